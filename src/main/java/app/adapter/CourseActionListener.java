@@ -1,0 +1,43 @@
+package app.adapter;
+
+import android.view.View;
+
+import checks.NullChecks;
+import com.appx.core.model.CourseModel;
+
+/**
+ * One class serves both course buttons: action 0 calls onPrimaryCourseAction, and any other value
+ * calls onSecondaryCourseAction.
+ */
+public final class CourseActionListener implements View.OnClickListener {
+
+    public final CourseListAdapter owner;
+    public final CourseModel course;
+    public final int action;
+
+    public CourseActionListener(CourseListAdapter owner, CourseModel course, int action) {
+        this.owner = owner;
+        this.course = course;
+        this.action = action;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch(action) {
+            case 0 : {
+                // Checked at click time; a null owner or course throws here before the listener is
+                // reached.
+                NullChecks.checkNotNullParameter(owner, "this$0");
+                NullChecks.checkNotNullParameter(course, "$course");
+                owner.listener.onPrimaryCourseAction(course);
+                break;
+            }
+            default : {
+                NullChecks.checkNotNullParameter(owner, "this$0");
+                NullChecks.checkNotNullParameter(course, "$course");
+                owner.listener.onSecondaryCourseAction(course);
+                break;
+            } 
+        }
+    }
+}

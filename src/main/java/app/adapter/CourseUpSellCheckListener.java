@@ -1,0 +1,30 @@
+package app.adapter;
+
+import android.widget.CompoundButton;
+
+import com.appx.core.model.CourseUpSellModel;
+
+/**
+ * Forwards one up-sell item's check change. The owner's courseModel is read when the box changes,
+ * not when this listener is built.
+ */
+public final class CourseUpSellCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final CourseUpSellAdapter owner;
+    public final CourseUpSellModel item;
+
+    public CourseUpSellCheckListener(CourseUpSellAdapter owner, CourseUpSellModel item) {
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        CourseUpSellAdapter owner = this.owner;
+        CourseUpSellModel item = this.item;
+        j5.g_2.j(owner, "this$0");
+        j5.g_2.j(item, "$item");
+        owner.listener.onCourseChecked(item, isChecked, owner.courseModel);
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.adapter;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.ui.OnBoardingFragment;
+import com.vidya.bihar.R;
+
+/**
+ * Three fixed onboarding pages, each a fragment showing one drawable.
+ */
+public final class OnboardingPagerAdapter extends androidx.fragment.app.z_2 {
+
+    public OnboardingPagerAdapter(FragmentManager fragmentManager, Context context) {
+        super(fragmentManager, 0);
+        j5.g_2.j(context, "context");
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return android.support.v4.media.b_2.g("Page ", position);
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        OnBoardingFragment fragment;
+        // getCount limits positions to 0–2. The null branch is reached only if the count grows
+        // without a matching case here.
+        if (position != 0) {
+            if (position != 1) {
+                if (position != 2) {
+                    fragment = null;
+                } else {
+                    fragment = OnBoardingFragment.Companion.newInstance(R.drawable.onboarding_3);
+                }
+            } else {
+                fragment = OnBoardingFragment.Companion.newInstance(R.drawable.onboarding_2);
+            }
+        } else {
+            fragment = OnBoardingFragment.Companion.newInstance(R.drawable.onboarding_1);
+        }
+
+        j5.g_2.f(fragment);
+        return fragment;
+    }
+
+    @Override
+    public int getCount() { return 3; }
+}

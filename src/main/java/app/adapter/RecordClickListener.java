@@ -1,0 +1,40 @@
+package app.adapter;
+
+import android.view.View;
+
+import com.appx.core.model.AllRecordYoutubeClassModel;
+
+/**
+ * One listener class covers two actions on a recorded-video row, chosen by mode.
+ */
+public final class RecordClickListener implements View.OnClickListener {
+    public final int mode;
+    public final VideoListAdapter.VideoRowViewHolder owner;
+    public final AllRecordYoutubeClassModel model;
+
+    public RecordClickListener(VideoListAdapter.VideoRowViewHolder videoRowViewHolder, AllRecordYoutubeClassModel allRecordYoutubeClassModel, int mode) {
+        this.mode = mode;
+        this.owner = videoRowViewHolder;
+        this.model = allRecordYoutubeClassModel;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Mode 0 runs handleRecordClick and any other mode runs handleRecordSecondaryClick. Both
+        // use the holder's this$0 and the model captured at construction.
+        switch(mode) {
+            case 0: {
+                VideoListAdapter.VideoRowViewHolder videoRowViewHolder = owner;
+                AllRecordYoutubeClassModel allRecordYoutubeClassModel = model;
+                VideoListAdapter.handleRecordClick(videoRowViewHolder.this$0, allRecordYoutubeClassModel);
+                return;
+            }
+            default: {
+                VideoListAdapter.VideoRowViewHolder videoRowViewHolder2 = owner;
+                AllRecordYoutubeClassModel allRecordYoutubeClassModel2 = model;
+                VideoListAdapter.handleRecordSecondaryClick(videoRowViewHolder2.this$0, allRecordYoutubeClassModel2);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.doubts.contract;
+
+/**
+ * This inherits BaseView plus AppCategoryView's two callbacks, and adds none itself.
+ */
+public interface AppCategoryFullView extends AppCategoryView {
+}

@@ -1,0 +1,8 @@
+package app.doubts.contract;
+
+/**
+ * close is the single addition, so implementers provide nine methods in all.
+ */
+public interface CloseableView extends BaseView {
+    void close();
+}

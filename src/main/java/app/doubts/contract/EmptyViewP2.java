@@ -1,0 +1,7 @@
+package app.doubts.contract;
+
+/**
+ * Declares nothing of its own; implementers satisfy it by satisfying BaseView.
+ */
+public interface EmptyViewP2 extends BaseView {
+}

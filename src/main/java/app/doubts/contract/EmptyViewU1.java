@@ -1,0 +1,7 @@
+package app.doubts.contract;
+
+/**
+ * Declares nothing of its own, so only BaseView's methods must be implemented.
+ */
+public interface EmptyViewU1 extends BaseView {
+}

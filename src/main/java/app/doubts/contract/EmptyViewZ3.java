@@ -1,0 +1,7 @@
+package app.doubts.contract;
+
+/**
+ * Empty marker over BaseView; implementing it adds no methods beyond BaseView's.
+ */
+public interface EmptyViewZ3 extends BaseView {
+}

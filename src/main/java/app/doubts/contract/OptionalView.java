@@ -1,0 +1,7 @@
+package app.doubts.contract;
+
+/**
+ * OptionalView adds nothing; implementers still provide all eight BaseView callbacks.
+ */
+public interface OptionalView extends BaseView {
+}

@@ -1,0 +1,7 @@
+package app.doubts.contract;
+
+/**
+ * Adds nothing, so implementers still supply BaseView's eight callbacks.
+ */
+public interface PlaceholderView extends BaseView {
+}

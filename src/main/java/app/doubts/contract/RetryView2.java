@@ -1,0 +1,8 @@
+package app.doubts.contract;
+
+/**
+ * Adds a single no-argument onRetry to BaseView.
+ */
+public interface RetryView2 extends BaseView {
+    void onRetry();
+}

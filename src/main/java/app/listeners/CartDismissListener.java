@@ -1,0 +1,37 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+import com.appx.core.activity.BookOrderDetailActivity;
+import com.appx.core.activity.NewCartActivity;
+
+/**
+ * Dismiss handler for discount dialogs. Action 0 expects a BookOrderDetailActivity host and any
+ * other action a NewCartActivity; a mismatched host throws ClassCastException.
+ */
+public final class CartDismissListener implements DialogInterface.OnDismissListener {
+    public final BaseActivity host;
+    public final int action;
+
+    public CartDismissListener(BaseActivity host, int action) {
+        this.action = action;
+        this.host = host;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        switch (this.action) {
+            case 0:
+                BookOrderDetailActivity bookOrderDetailActivity = (BookOrderDetailActivity) this.host;
+                // Both hosts pass the same two preference keys, in the same order.
+                android.support.v4.media.b_2.x(bookOrderDetailActivity.sharedPreferences, "SELECTED_DISCOUNT_MODEL");
+                android.support.v4.media.b_2.x(bookOrderDetailActivity.sharedPreferences, "PRICE_WITHOUT_GST");
+                break;
+            default:
+                NewCartActivity newCartActivity = (NewCartActivity) this.host;
+                android.support.v4.media.b_2.x(newCartActivity.sharedPreferences, "SELECTED_DISCOUNT_MODEL");
+                android.support.v4.media.b_2.x(newCartActivity.sharedPreferences, "PRICE_WITHOUT_GST");
+                break;
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ChapterListBinding;
+import app.binding.ChatLayoutBinding;
+import app.binding.ControlsBinding;
+import app.utils.AppUtils;
+import com.appx.core.activity.ExoLiveActivity;
+import com.appx.core.activity.SliderCourseActivity;
+import com.vidya.bihar.R;
+
+/**
+ * Click handler for the live-player controls, chosen by caseId: 0 back, 1 details panel, 2 comment
+ * dialog, 3 chat panel, 4 options, 5 course page, and anything else the chapter list.
+ */
+public final class ExoLiveToggleListener implements View.OnClickListener {
+    public final int caseId;
+    public final ExoLiveActivity activity;
+
+    public ExoLiveToggleListener(ExoLiveActivity activity, int caseId) {
+        this.caseId = caseId;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(android.view.View v) {
+        switch (caseId) {
+            case 0: {
+                ExoLiveActivity activity = this.activity;
+                activity.handleBackPress();
+                break;
+            }
+            case 1: {
+                ExoLiveActivity activity = this.activity;
+                // Visibility 0 is View.VISIBLE and 8 is View.GONE. The label names what the next
+                // tap will do.
+                if (((ControlsBinding) activity.binding.controlsLayout).detailsView.getVisibility() == 0) {
+                    ((ControlsBinding) activity.binding.controlsLayout).toggleText.setText(AppUtils.getString(R.string.show));
+                    ((ControlsBinding) activity.binding.controlsLayout).detailsView.setVisibility(8);
+                } else {
+                    ((ControlsBinding) activity.binding.controlsLayout).toggleText.setText(AppUtils.getString(R.string.hide));
+                    ((ControlsBinding) activity.binding.controlsLayout).detailsView.setVisibility(0);
+                }
+                // Runs after either branch, so the label stays underlined whichever text it shows.
+                TextView toggleText = ((ControlsBinding) activity.binding.controlsLayout).toggleText;
+                // 8 = underline flag
+                toggleText.setPaintFlags(toggleText.getPaintFlags() | 8);
+                break;
+            }
+            case 2: {
+                final ExoLiveActivity activity = this.activity;
+                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, and gravity 80 is
+                // Gravity.BOTTOM, so the dialog spans the screen width at the bottom.
+                activity.commentDialog.getWindow().setLayout(-1, -2);
+                activity.commentDialog.getWindow().setGravity(80);
+                ((ControlsBinding) activity.binding.controlsLayout).submitButton.setEnabled(false);
+                ((ImageButton) activity.commentBinding.sendButton).setOnClickListener(new LiveClickListener(activity, 6));
+                ((ControlsBinding) activity.binding.controlsLayout).overlayView.setVisibility(8);
+                // The input-field runnable is posted 200 ms after show(), so it runs after the
+                // dialog has been shown.
+                activity.commentDialog.show();
+                ((EditText) activity.commentBinding.inputField).postDelayed(new ExoLiveRunnable(activity, 0), 200L);
+                break;
+            }
+            case 3: {
+                ExoLiveActivity activity = this.activity;
+                // Hiding collapses both the message list and the input row. Showing restores the
+                // input row only while hideCommentInput is false. The header icon switches between
+                // chat and close.
+                if (((RecyclerView) ((ChatLayoutBinding) activity.binding.chatLayout).linearTop).getVisibility() == 0) {
+                    ((RecyclerView) ((ChatLayoutBinding) activity.binding.chatLayout).linearTop).setVisibility(8);
+                    ((RelativeLayout) ((ChatLayoutBinding) activity.binding.chatLayout).linearBottom).setVisibility(8);
+                    com.bumptech.glide.c_2.e(activity).i(activity).load_7(R.drawable.ic_chat).into((ImageView) ((ChatLayoutBinding) activity.binding.chatLayout).titleView);
+                } else {
+                    ((RecyclerView) ((ChatLayoutBinding) activity.binding.chatLayout).linearTop).setVisibility(0);
+                    if (!activity.hideCommentInput) {
+                        ((RelativeLayout) ((ChatLayoutBinding) activity.binding.chatLayout).linearBottom).setVisibility(0);
+                    }
+                    com.bumptech.glide.c_2.e(activity).i(activity).load_7(R.drawable.ic_close_white).into((ImageView) ((ChatLayoutBinding) activity.binding.chatLayout).titleView);
+                }
+                break;
+            }
+            case 4: {
+                ExoLiveActivity activity = this.activity;
+                activity.showOptions();
+                break;
+            }
+            case 5: {
+                ExoLiveActivity activity = this.activity;
+                android.content.Intent intent = new android.content.Intent(activity, SliderCourseActivity.class);
+                // Opens the course of the current live video. ExoLiveButtonListener case 5 sends
+                // the same extras.
+                intent.putExtra("id", activity.liveVideo.getCourseID());
+                intent.putExtra("isSpecial", true);
+                activity.startActivity(intent);
+                break;
+            }
+            default: {
+                ExoLiveActivity activity = this.activity;
+                // The arrow image turns to 180 degrees while the list is open and back to 360,
+                // which looks the same as 0, when it is closed.
+                if (((ChapterListBinding) activity.binding.chapterLayout).recyclerView.getVisibility() == 0) {
+                    ((ChapterListBinding) activity.binding.chapterLayout).imageView.setRotation(360.0f);
+                    ((ChapterListBinding) activity.binding.chapterLayout).recyclerView.setVisibility(8);
+                } else {
+                    ((ChapterListBinding) activity.binding.chapterLayout).imageView.setRotation(180.0f);
+                    ((ChapterListBinding) activity.binding.chapterLayout).recyclerView.setVisibility(0);
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.listeners;
+
+import android.widget.Toast;
+
+import com.appx.core.activity.FitAppSliderCourseActivity;
+import com.appx.core.model.PaymentResponse;
+import logging.AppLogger;
+import network.ApiCall;
+import network.ApiCallback;
+import network.ApiResponse;
+
+/**
+ * Only logs the lead-insert outcome. A response with any status arrives here and shows nothing to
+ * the user.
+ */
+public final class FitAppPaymentCallback implements ApiCallback<PaymentResponse> {
+    public final FitAppSliderCourseActivity activity;
+
+    public FitAppPaymentCallback(FitAppSliderCourseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResponse(ApiCall<PaymentResponse> call, ApiResponse<PaymentResponse> t) {
+        StringBuilder sb = android.support.v4.media.b_2.q("insertLead onResponse ");
+        sb.append(t.raw.status);
+        AppLogger.log(sb.toString());
+    }
+
+    @Override
+    public final void onFailure(ApiCall<PaymentResponse> call, Throwable t) {
+        StringBuilder sb = android.support.v4.media.b_2.q("insertLead onFailure ");
+        AppLogger.log(androidx.activity.e.n(t, sb));
+        // Shows the failure message as a long toast (1 is LENGTH_LONG).
+        Toast.makeText(this.activity, t.getMessage(), 1).show();
+    }
+}

@@ -1,0 +1,42 @@
+package app.listeners;
+
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.appx.core.activity.FolderCourseChatActivity;
+import com.vidya.bihar.R;
+
+import images.ImageLoadListener;
+import utils.AppUtils;
+
+/**
+ * One instance serves as the chat image loader and as the permission result callback.
+ */
+public final class FolderChatCallbacks implements ImageLoadListener, androidx.activity.result.b_2 {
+    public final FolderCourseChatActivity activity;
+
+    public FolderChatCallbacks(FolderCourseChatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void loadImage(ImageView imageView, String imageURL) {
+        FolderCourseChatActivity folderCourseChatActivity = this.activity;
+        // Blank URLs skip loading, so the view keeps whatever it already showed.
+        if (!AppUtils.isBlank(imageURL)) {
+            com.bumptech.glide.c_2.e(folderCourseChatActivity).i(folderCourseChatActivity).load_4(imageURL).into(imageView);
+        }
+    }
+
+    // Receives the storage permission result
+    @Override
+    public final void b(Object obj) {
+        FolderCourseChatActivity folderCourseChatActivity = this.activity;
+        Boolean granted = (Boolean) obj;
+        // A denial only shows a short toast, and a grant needs nothing here. A null result would
+        // throw on unboxing.
+        if (!granted.booleanValue()) {
+            Toast.makeText(folderCourseChatActivity, AppUtils.getString(R.string.storage_permission_text), 0).show();
+        }
+    }
+}

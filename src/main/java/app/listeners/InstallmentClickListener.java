@@ -1,0 +1,43 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.appx.core.activity.CourseInstallmentActivity;
+
+import app.binding.PaymentsBinding;
+import app.runtime.RuntimeChecks;
+
+/**
+ * actionId 0 runs handleProceedClick. Any other value reveals the details layout of the activity's
+ * payment dialog binding.
+ */
+public final class InstallmentClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final CourseInstallmentActivity activity;
+
+    public InstallmentClickListener(CourseInstallmentActivity courseInstallmentActivity, int i) {
+        this.actionId = i;
+        this.activity = courseInstallmentActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.actionId) {
+            case 0:
+                CourseInstallmentActivity.handleProceedClick(this.activity);
+                return;
+            default:
+                CourseInstallmentActivity courseInstallmentActivity = this.activity;
+                RuntimeChecks.checkParameter(courseInstallmentActivity, "this$0");
+                PaymentsBinding paymentsBinding = courseInstallmentActivity.paymentDialogBinding;
+                if (paymentsBinding != null) {
+                    // 0 is View.VISIBLE. The click throws if paymentDialogBinding was never set.
+                    paymentsBinding.detailsLayout.setVisibility(0);
+                    return;
+                } else {
+                    RuntimeChecks.throwUninitialized("paymentDialogBinding");
+                    throw null;
+                }
+        }
+    }
+}

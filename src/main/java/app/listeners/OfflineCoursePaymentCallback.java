@@ -1,0 +1,38 @@
+package app.listeners;
+
+import android.widget.Toast;
+
+import com.appx.core.activity.OfflineCenterCoursesActivity;
+import com.appx.core.model.PaymentResponse;
+import logging.AppLogger;
+import network.ApiCall;
+import network.ApiCallback;
+import network.ApiResponse;
+
+/**
+ * Only logs the lead-insert outcome. A response with any status arrives here and shows nothing to
+ * the user.
+ */
+public final class OfflineCoursePaymentCallback implements ApiCallback<PaymentResponse> {
+    public final OfflineCenterCoursesActivity activity;
+
+    public OfflineCoursePaymentCallback(OfflineCenterCoursesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResponse(ApiCall<PaymentResponse> call, ApiResponse<PaymentResponse> t) {
+        StringBuilder sb = android.support.v4.media.b_2.q("insertLead onResponse ");
+        sb.append(t.raw.status);
+        AppLogger.log(sb.toString());
+    }
+
+    @Override
+    public final void onFailure(ApiCall<PaymentResponse> call, Throwable t) {
+        StringBuilder sb = android.support.v4.media.b_2.q("insertLead onFailure ");
+        AppLogger.log(androidx.activity.e.n(t, sb));
+        // The toast uses the activity's stored activityContext and shows the failure message for
+        // LENGTH_LONG (1).
+        Toast.makeText(this.activity.activityContext, t.getMessage(), 1).show();
+    }
+}

@@ -1,0 +1,45 @@
+package app.listeners;
+
+import com.appx.core.activity.PaytmActivity;
+import com.appx.core.model.Checksum;
+import com.appx.core.model.Paytm;
+
+import java.util.HashMap;
+
+/**
+ * Builds the payment parameters once the checksum call returns.
+ */
+public final class PaytmChecksumCallback implements fn.d_2<Checksum> {
+    public final PaytmActivity activity;
+    public final Paytm paytm;
+
+    public PaytmChecksumCallback(PaytmActivity activity, Paytm paytm) {
+        this.activity = activity;
+        this.paytm = paytm;
+    }
+
+    public final void onResponse(fn.b_2<Checksum> call, fn.x_2<Checksum> response) {
+        // When response.a() is false, no payment starts and the user sees nothing.
+        if (response.a()) {
+            PaytmActivity activity = this.activity;
+            String checksumHash = ((Checksum) response.b).getChecksumHash();
+            Paytm paytm = this.paytm;
+            com.paytm.pgsdk.a_2 service = com.paytm.pgsdk.a_2.a();
+            HashMap params = androidx.activity.e.r("MID", "YOUR_PAYTM_MID");
+            params.put("ORDER_ID", paytm.getOrderId());
+            params.put("CUST_ID", paytm.getCustId());
+            params.put("CHANNEL_ID", paytm.getChannelId());
+            params.put("TXN_AMOUNT", paytm.getTxnAmount());
+            params.put("WEBSITE", paytm.getWebsite());
+            params.put("CALLBACK_URL", paytm.getCallBackUrl());
+            // The checksum from the response goes in with the order fields it was computed for.
+            params.put("CHECKSUMHASH", checksumHash);
+            params.put("INDUSTRY_TYPE_ID", paytm.getIndustryTypeId());
+            service.d(new sf.c_2(params));
+            service.e(activity, activity);
+        }
+    }
+
+    public final void onFailure(fn.b_2<Checksum> call, Throwable th) {
+    }
+}

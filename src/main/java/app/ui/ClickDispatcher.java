@@ -1,0 +1,507 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.appx.core.activity.DeveloperAccessActivity;
+import com.appx.core.activity.TestActivity;
+import com.appx.core.activity.TestResultActivity;
+import com.appx.core.model.PurchaseType;
+import com.appx.core.model.RequestFormPostModel;
+import com.appx.core.model.TestQuestionModel;
+import com.appx.core.model.TestQuestionSolutionModel;
+import com.appx.core.model.TestSeriesModel;
+import com.appx.core.viewmodel.CourseViewModel;
+import com.appx.core.viewmodel.PaymentViewModel;
+import com.appx.core.viewmodel.TestResultViewModel;
+import com.appx.core.viewmodel.TestViewModel;
+import com.appx.core.youtube.YTubePlayerView;
+import com.google.android.material.snackbar.Snackbar;
+import com.vidya.bihar.R;
+
+import app.config.AppConfig;
+import f.AppDialog;
+import app.binding.AddressBinding;
+import app.binding.PaymentsBinding;
+import j5.Intrinsics;
+import k9.SecureInputHelper;
+import kc.PasswordToggleHelper;
+import kc.PasswordToggleView;
+import app.doubts.contract.SubmitResultView;
+import s3.AppUtils;
+
+import java.util.Objects;
+
+/** Shared click listener; {@code kind} selects which handler runs for {@code target}. */
+public final class ClickDispatcher implements View.OnClickListener {
+
+    /**
+     * Selects the handler that onClick runs. Kinds 0 to 20 each cast target to one type, and every
+     * other value falls through to the PasswordToggleView handler.
+     */
+    public final int kind;
+    public final Object target;
+
+    /**
+     * The target must be the type that its kind casts to. A mismatch is not caught here; it throws
+     * ClassCastException on the first click.
+     */
+    public ClickDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final int currentKind = this.kind;
+        // This is a shared 0/1 flag. Only kind 11 (no matching solution) and the default case
+        // (field currently masked) use it.
+        int i = 0;
+        switch (currentKind) {
+            case 0:
+                int i2 = FolderCoursesFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter((FolderCoursesFragment) this.target, "this$0");
+                PaymentsBinding paymentsBinding = ((FolderCoursesFragment) this.target).paymentsBinding;
+                // A null binding means the property was never assigned, so the click throws
+                // instead of doing nothing. Visibility 0 is View.VISIBLE.
+                if (paymentsBinding != null) {
+                    paymentsBinding.detailsLayout.setVisibility(0);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
+                    throw null;
+                }
+            case 1:
+                int i3 = DeveloperAccessFragment2.DEFAULT_VALUE;
+                Objects.requireNonNull((DeveloperAccessFragment2) this.target);
+                ((DeveloperAccessFragment2) this.target).startActivity(new Intent(((DeveloperAccessFragment2) this.target).context, DeveloperAccessActivity.class));
+                return;
+            case 2:
+                SheetFragment sheetFragment = (SheetFragment) this.target;
+                // When b_2.D is true for the phone input, the handler stops with a toast and
+                // requests nothing. Toast duration 1 is LENGTH_LONG.
+                if (android.support.v4.media.b_2.D(sheetFragment.phoneInput)) {
+                    androidx.appcompat.app.e activity = sheetFragment.activity;
+                    Toast.makeText(activity, activity.getResources().getString(R.string.please_enter_your_phone_number_to_continue), 1).show();
+                    return;
+                } else if (android.support.v4.media.b_2.b(sheetFragment.phoneInput) == 10) {
+                    sheetFragment.demoDialog.dismiss();
+                    // The raw input text is sent as it stands, with no trimming.
+                    sheetFragment.viewModel.requestDemo(sheetFragment.requestListener, sheetFragment.selectedModel.getId(), sheetFragment.phoneInput.getText().toString());
+                    return;
+                } else {
+                    androidx.appcompat.app.e activity2 = sheetFragment.activity;
+                    Toast.makeText(activity2, activity2.getResources().getString(R.string.please_enter_10_digit_number), 1).show();
+                    return;
+                }
+            case 3:
+                InstructorCoursesFragment instructorCoursesFragment = (InstructorCoursesFragment) this.target;
+                ((EditText) instructorCoursesFragment.binding.searchInput).setText("");
+                // This clears the search box and then reloads the instructor's courses. Progress
+                // is shown and the no-data layout is hidden (8 is View.GONE).
+                instructorCoursesFragment.viewModel.getInstructorCourses(instructorCoursesFragment, instructorCoursesFragment.instructorId);
+                ((FrameLayout) instructorCoursesFragment.binding.progressLayout).setVisibility(0);
+                ((FrameLayout) instructorCoursesFragment.binding.noDataLayout).setVisibility(8);
+                instructorCoursesFragment.loadingView.setVisibility(0);
+                return;
+            case 4:
+                int i4 = LiveDoubtsFragment.ZERO_VALUE;
+                Intrinsics.checkNotNullParameter((LiveDoubtsFragment) this.target, "this$0");
+                LiveDoubtsFragment liveDoubtsFragment = (LiveDoubtsFragment) this.target;
+                AddressBinding addressBinding = liveDoubtsFragment.binding;
+                // The top layout is hidden before the content layout is shown. A null binding at
+                // either read throws.
+                if (addressBinding != null) {
+                    ((RelativeLayout) addressBinding.topLayout).setVisibility(8);
+                    LiveDoubtsFragment liveDoubtsFragment2 = (LiveDoubtsFragment) this.target;
+                    AddressBinding addressBinding2 = liveDoubtsFragment2.binding;
+                    if (addressBinding2 != null) {
+                        ((LinearLayout) addressBinding2.contentLayout).setVisibility(0);
+                        return;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            case 5:
+                int i5 = ScheduledListFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter((ScheduledListFragment) this.target, "this$0");
+                AppDialog appDialog = ((ScheduledListFragment) this.target).dialog;
+                // checkNotNull throws if the dialog was never created. The dialog is dismissed
+                // before any payment data is read.
+                Intrinsics.checkNotNull(appDialog);
+                appDialog.dismiss();
+                SubmitResultView submitResultView = ((ScheduledListFragment) this.target).testSeriesListener;
+                if (submitResultView == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("testSeriesListener");
+                    throw null;
+                }
+                TestSeriesModel testSeriesModel = ((ScheduledListFragment) this.target).testSeriesModel;
+                if (testSeriesModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
+                    throw null;
+                }
+                String id = testSeriesModel.getId();
+                Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
+                // The id must be a base-10 int string such as "42". Otherwise
+                // NumberFormatException propagates, payment never starts, and the dialog is
+                // already gone.
+                int parseInt = Integer.parseInt(id);
+                int key = PurchaseType.TestSeries.getKey();
+                TestSeriesModel testSeriesModel2 = ((ScheduledListFragment) this.target).testSeriesModel;
+                if (testSeriesModel2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
+                    throw null;
+                }
+                String title = testSeriesModel2.getTitle();
+                PaymentViewModel paymentViewModel = ((ScheduledListFragment) this.target).paymentViewModel;
+                TestSeriesModel testSeriesModel3 = ((ScheduledListFragment) this.target).testSeriesModel;
+                if (testSeriesModel3 != null) {
+                    // The amount passed on is what getTransactionPrice returns for the offer
+                    // price, not the offer price itself.
+                    submitResultView.startPayment(parseInt, key, title, paymentViewModel.getTransactionPrice(testSeriesModel3.getOfferPrice()));
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
+                    throw null;
+                }
+            case 6:
+                // Nothing is read or checked until the pincode is verified. Until then only a
+                // short toast appears.
+                if (((PincodeFragment) this.target).pincodeVerified) {
+                    PincodeFragment pincodeFragment = (PincodeFragment) this.target;
+                    // All nine inputs are copied into the fragment before the Q check below, so
+                    // the stored values change even when the order stops.
+                    pincodeFragment.phone = androidx.activity.e.c(pincodeFragment.binding.phoneInput);
+                    PincodeFragment pincodeFragment2 = (PincodeFragment) this.target;
+                    pincodeFragment2.email = androidx.activity.e.c(pincodeFragment2.binding.emailInput);
+                    PincodeFragment pincodeFragment3 = (PincodeFragment) this.target;
+                    pincodeFragment3.careOf = androidx.activity.e.c(pincodeFragment3.binding.careOfInput);
+                    PincodeFragment pincodeFragment4 = (PincodeFragment) this.target;
+                    pincodeFragment4.postOffice = androidx.activity.e.c(pincodeFragment4.binding.postInput);
+                    PincodeFragment pincodeFragment5 = (PincodeFragment) this.target;
+                    pincodeFragment5.pincode = androidx.activity.e.c(pincodeFragment5.binding.pincodeInput);
+                    PincodeFragment pincodeFragment6 = (PincodeFragment) this.target;
+                    pincodeFragment6.address = androidx.activity.e.c(pincodeFragment6.binding.addressInput);
+                    PincodeFragment pincodeFragment7 = (PincodeFragment) this.target;
+                    pincodeFragment7.city = androidx.activity.e.c(pincodeFragment7.binding.cityInput);
+                    PincodeFragment pincodeFragment8 = (PincodeFragment) this.target;
+                    pincodeFragment8.landmark = androidx.activity.e.c(pincodeFragment8.binding.landmarkInput);
+                    PincodeFragment pincodeFragment9 = (PincodeFragment) this.target;
+                    pincodeFragment9.name = androidx.activity.e.c(pincodeFragment9.binding.nameInput);
+                    // When Q returns false, a no-internet snackbar is shown and no order is
+                    // placed.
+                    if (com.paytm.pgsdk.e.Q(((PincodeFragment) this.target).context)) {
+                        // With extra fields on, the checks run name, care-of, phone, address,
+                        // city, state. Post office and landmark are not required in this path.
+                        if (AppConfig.isExtraFieldsInBookOrder()) {
+                            PincodeFragment pincodeFragment11 = (PincodeFragment) this.target;
+                            // equalsIgnoreCase("") matches only an empty string, so a name of
+                            // spaces passes. Snackbar duration 0 is LENGTH_LONG.
+                            if (pincodeFragment11.name.equalsIgnoreCase("")) {
+                                Snackbar.make(((PincodeFragment) this.target).binding.root, ((PincodeFragment) this.target).getResources().getString(R.string.enter_your_name), 0).show();
+                                return;
+                            }
+                            PincodeFragment pincodeFragment12 = (PincodeFragment) this.target;
+                            if (pincodeFragment12.careOf.equalsIgnoreCase("")) {
+                                Snackbar.make(((PincodeFragment) this.target).binding.root, ((PincodeFragment) this.target).getResources().getString(R.string.please_enter_your_co), 0).show();
+                                return;
+                            }
+                            PincodeFragment pincodeFragment13 = (PincodeFragment) this.target;
+                            // Phone needs at least 10 characters with no upper bound. For example,
+                            // "98765" is rejected and "98765432101" passes.
+                            if (pincodeFragment13.phone.length() < 10) {
+                                Snackbar.make(((PincodeFragment) this.target).binding.root, ((PincodeFragment) this.target).getResources().getString(R.string.please_enter_your_phone_number_validation), 0).show();
+                                return;
+                            }
+                            PincodeFragment pincodeFragment14 = (PincodeFragment) this.target;
+                            if (pincodeFragment14.address.equalsIgnoreCase("")) {
+                                Snackbar.make(((PincodeFragment) this.target).binding.root, ((PincodeFragment) this.target).getResources().getString(R.string.please_enter_your_address), 0).show();
+                                return;
+                            }
+                            PincodeFragment pincodeFragment15 = (PincodeFragment) this.target;
+                            if (pincodeFragment15.city.equalsIgnoreCase("")) {
+                                Snackbar.make(((PincodeFragment) this.target).binding.root, ((PincodeFragment) this.target).getResources().getString(R.string.invalid_city), 0).show();
+                                return;
+                            }
+                            PincodeFragment pincodeFragment16 = (PincodeFragment) this.target;
+                            // "State" marks an unselected state, and any other string counts as
+                            // chosen. state is not read from an input here, so it must already be
+                            // set on the fragment.
+                            if (pincodeFragment16.state.equals("State")) {
+                                Snackbar.make(((PincodeFragment) this.target).binding.root, ((PincodeFragment) this.target).getResources().getString(R.string.please_select_state), 0).show();
+                                return;
+                            } else {
+                                ((PincodeFragment) this.target).placeOrder();
+                                return;
+                            }
+                        }
+                        // Without extra fields, the checks run name, phone, address, post office,
+                        // landmark, city, state. Care-of is not required in this path.
+                        PincodeFragment pincodeFragment17 = (PincodeFragment) this.target;
+                        if (!pincodeFragment17.name.equalsIgnoreCase("")) {
+                            PincodeFragment pincodeFragment18 = (PincodeFragment) this.target;
+                            if (pincodeFragment18.phone.length() >= 10) {
+                                PincodeFragment pincodeFragment19 = (PincodeFragment) this.target;
+                                if (!pincodeFragment19.address.equalsIgnoreCase("")) {
+                                    PincodeFragment pincodeFragment20 = (PincodeFragment) this.target;
+                                    if (pincodeFragment20.postOffice.equalsIgnoreCase("")) {
+                                        Snackbar.make(((PincodeFragment) this.target).binding.root, ((PincodeFragment) this.target).getResources().getString(R.string.please_enter_your_post), 0).show();
+                                        return;
+                                    }
+                                    PincodeFragment pincodeFragment21 = (PincodeFragment) this.target;
+                                    if (pincodeFragment21.landmark.equalsIgnoreCase("")) {
+                                        Snackbar.make(((PincodeFragment) this.target).binding.root, ((PincodeFragment) this.target).getResources().getString(R.string.enter_landmark), 0).show();
+                                        return;
+                                    }
+                                    PincodeFragment pincodeFragment22 = (PincodeFragment) this.target;
+                                    if (pincodeFragment22.city.equalsIgnoreCase("")) {
+                                        Snackbar.make(((PincodeFragment) this.target).binding.root, ((PincodeFragment) this.target).getResources().getString(R.string.invalid_city), 0).show();
+                                        return;
+                                    }
+                                    PincodeFragment pincodeFragment23 = (PincodeFragment) this.target;
+                                    if (pincodeFragment23.state.equals("State")) {
+                                        Snackbar.make(((PincodeFragment) this.target).binding.root, ((PincodeFragment) this.target).getResources().getString(R.string.please_select_state), 0).show();
+                                        return;
+                                    } else {
+                                        ((PincodeFragment) this.target).placeOrder();
+                                        return;
+                                    }
+                                }
+                                Snackbar.make(((PincodeFragment) this.target).binding.root, ((PincodeFragment) this.target).getResources().getString(R.string.please_enter_your_address), 0).show();
+                                return;
+                            }
+                            Snackbar.make(((PincodeFragment) this.target).binding.root, ((PincodeFragment) this.target).getResources().getString(R.string.please_enter_your_phone_number_validation), 0).show();
+                            return;
+                        }
+                        Snackbar.make(((PincodeFragment) this.target).binding.root, ((PincodeFragment) this.target).getResources().getString(R.string.enter_your_name), 0).show();
+                        return;
+                    }
+                    Snackbar.make(((PincodeFragment) this.target).binding.root, ((PincodeFragment) this.target).getResources().getString(R.string.no_internet_connection), 0).show();
+                    return;
+                }
+                // Toast duration 0 is LENGTH_SHORT.
+                Toast.makeText(((PincodeFragment) this.target).context, "Verify Pincode Before Proceeding", 0).show();
+                return;
+            case 7:
+                PostQueryFragment postQueryFragment = (PostQueryFragment) this.target;
+                // Fields are checked in the order exam, subject, topic, comment. Only the first
+                // failing field's error is shown.
+                if (android.support.v4.media.b_2.D((EditText) postQueryFragment.binding.examInput) || android.support.v4.media.b_2.b((EditText) postQueryFragment.binding.examInput) == 0) {
+                    postQueryFragment.showError("Exam Field is Missing");
+                    return;
+                }
+                if (android.support.v4.media.b_2.D((EditText) postQueryFragment.binding.subjectInput) || android.support.v4.media.b_2.b((EditText) postQueryFragment.binding.subjectInput) == 0) {
+                    postQueryFragment.showError("Subject Field is Missing");
+                    return;
+                }
+                if (android.support.v4.media.b_2.D((EditText) postQueryFragment.binding.topicInput) || android.support.v4.media.b_2.b((EditText) postQueryFragment.binding.topicInput) == 0) {
+                    postQueryFragment.showError("Topic Field is Missing");
+                    return;
+                }
+                if (android.support.v4.media.b_2.D((EditText) postQueryFragment.binding.commentInput) || android.support.v4.media.b_2.b((EditText) postQueryFragment.binding.commentInput) == 0) {
+                    postQueryFragment.showError("Comment Field is Missing");
+                    return;
+                }
+                // The keyboard is hidden only after all four fields pass.
+                AppUtils.hideKeyboard(postQueryFragment.getActivity());
+                // The constructor takes exam, comment, subject, topic, which is not the validation
+                // order. Keep this aligned with RequestFormPostModel's parameter order.
+                postQueryFragment.viewModel.postRequest(postQueryFragment, new RequestFormPostModel(postQueryFragment.requestType, ((EditText) postQueryFragment.binding.examInput).getText().toString(), ((EditText) postQueryFragment.binding.commentInput).getText().toString(), ((EditText) postQueryFragment.binding.subjectInput).getText().toString(), ((EditText) postQueryFragment.binding.topicInput).getText().toString(), postQueryFragment.preferenceHelper.getUserId()));
+                return;
+            case 8:
+                // Only en and hi swap. Any other language is left as it is, but the activity is
+                // still restarted.
+                if ("en".equals(((LanguageSwitchFragment) this.target).languageHelper.getLanguage())) {
+                    ((LanguageSwitchFragment) this.target).languageHelper.setLanguage("hi");
+                } else if ("hi".equals(((LanguageSwitchFragment) this.target).languageHelper.getLanguage())) {
+                    ((LanguageSwitchFragment) this.target).languageHelper.setLanguage("en");
+                }
+                // Restart the host activity so the new language takes effect
+                Intent intent = ((Activity) ((LanguageSwitchFragment) this.target).context).getIntent();
+                ((LanguageSwitchFragment) this.target).requireActivity().finish();
+                ((LanguageSwitchFragment) this.target).getActivity().startActivity(intent);
+                return;
+            case 9:
+                int i6 = SubscriptionFolderCoursesFragment.INITIAL_COUNT;
+                Intrinsics.checkNotNullParameter((SubscriptionFolderCoursesFragment) this.target, "this$0");
+                Intrinsics.throwUninitializedPropertyAccessException("playBillingHelper");
+                throw null;
+            case 10:
+                ((PaymentDialogFragment) this.target).paymentDialog.dismiss();
+                ((PaymentDialogFragment) this.target).viewModel.callPaymentApi(((PaymentDialogFragment) this.target).paymentListener, ((PaymentDialogFragment) this.target).courseId, 0, 0, 0);
+                return;
+            case 11:
+                int i7 = SolutionFragment.DEFAULT_VALUE;
+                Objects.requireNonNull((SolutionFragment) this.target);
+                try {
+                    SolutionFragment solutionFragment = (SolutionFragment) this.target;
+                    // questionNumber is 1-based here. With questionNumber 3, this reads index 2
+                    // and leaves questionNumber at 2.
+                    TestQuestionModel testQuestionModel = solutionFragment.questions.get(solutionFragment.questionNumber - 1);
+                    SolutionFragment solutionFragment2 = (SolutionFragment) this.target;
+                    TestQuestionSolutionModel solution = (TestQuestionSolutionModel) com.google.common.collect.a0.h(solutionFragment2.solutions, new ModelPredicate(testQuestionModel, 1)).d();
+                    ((SolutionFragment) this.target).currentQuestion = testQuestionModel;
+                    ((SolutionFragment) this.target).currentSolution = solution;
+                    // A question with no matching solution gets an empty
+                    // TestQuestionSolutionModel, so currentSolution is never left null.
+                    if (solution == null) {
+                        i = 1;
+                    }
+                    if (i != 0) {
+                        ((SolutionFragment) this.target).currentSolution = new TestQuestionSolutionModel();
+                    }
+                    SolutionFragment solutionFragment3 = (SolutionFragment) this.target;
+                    // The decrement comes after the lookup, so the question shown matches the one
+                    // just stored.
+                    solutionFragment3.questionNumber--;
+                    solutionFragment3.showQuestion();
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 12:
+                TestOverviewFragment testOverviewFragment = (TestOverviewFragment) this.target;
+                // Progress is shown first, and this handler never hides it.
+                testOverviewFragment.resultActivity.showProgress();
+                TestResultViewModel testResultViewModel = testOverviewFragment.resultActivity.testResultViewModel;
+                if (testResultViewModel != null) {
+                    TestViewModel testViewModel = testOverviewFragment.resultActivity.testViewModel;
+                    if (testViewModel != null) {
+                        // The attempt is removed for the selected test's id and then attempts are
+                        // fetched again, so the removal comes first.
+                        testResultViewModel.removeTestAttempt(testViewModel.getSelectedTestTitle().getId());
+                        TestResultViewModel testResultViewModel2 = testOverviewFragment.resultActivity.testResultViewModel;
+                        if (testResultViewModel2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("testResultViewModel");
+                            throw null;
+                        }
+                        TestResultActivity testResultActivity = testOverviewFragment.resultActivity.testResultActivity;
+                        if (testResultActivity != null) {
+                            testResultViewModel2.fetchTestAttemptWithUrl(testResultActivity, true);
+                            return;
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("testResultActivity");
+                            throw null;
+                        }
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("testViewModel");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("testResultViewModel");
+                throw null;
+            case 13:
+                int i8 = TestSubjectiveUploadFragment.DEFAULT_VALUE;
+                Objects.requireNonNull((TestSubjectiveUploadFragment) this.target);
+                Intent intent2 = new Intent("android.intent.action.GET_CONTENT");
+                intent2.setType("application/pdf");
+                intent2.addCategory("android.intent.category.OPENABLE");
+                ((TestSubjectiveUploadFragment) this.target).startActivityForResult(Intent.createChooser(intent2, "Select Answer Script"), 100);
+                return;
+            case 14:
+                ((TestActivity) ((TestHolder) this.target).context).onQuestionClick();
+                return;
+            case 15:
+                int i9 = VideoCourseDetailFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter((VideoCourseDetailFragment) this.target, "this$0");
+                AppDialog appDialog2 = ((VideoCourseDetailFragment) this.target).paymentDialog;
+                Intrinsics.checkNotNull(appDialog2);
+                appDialog2.dismiss();
+                CourseViewModel courseViewModel = ((VideoCourseDetailFragment) this.target).courseViewModel;
+                if (courseViewModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("courseViewModel");
+                    throw null;
+                }
+                VideoCourseDetailFragment videoCourseDetailFragment = ((VideoCourseDetailFragment) this.target).videoCourseDetailFragment;
+                if (videoCourseDetailFragment != null) {
+                    // paymentOption is forwarded, and the other numeric arguments are 0.
+                    courseViewModel.callPaymentApi(videoCourseDetailFragment, ((VideoCourseDetailFragment) this.target).courseId, 0, ((VideoCourseDetailFragment) this.target).paymentOption, 0);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("videoCourseDetailFragment");
+                    throw null;
+                }
+            case 16:
+                PaymentsBinding paymentsBinding2 = (PaymentsBinding) this.target;
+                Intrinsics.checkNotNullParameter(paymentsBinding2, "$paymentsBinding");
+                // This has the same effect as kind 0, but the target is the binding itself.
+                paymentsBinding2.detailsLayout.setVisibility(0);
+                return;
+            case 17:
+                YTubePlayerView yTubePlayerView = (YTubePlayerView) this.target;
+                yTubePlayerView.overlayView.setVisibility(0);
+                // The overlay becomes visible now, and OverlayTask runs on the view's thread 400
+                // ms later.
+                yTubePlayerView.overlayView.postDelayed(new YTubePlayerView.OverlayTask(yTubePlayerView), 400L);
+                yTubePlayerView.updateLabel("-");
+                return;
+            case 18:
+                com.google.android.exoplayer2.ui.e.f_2 holder = (com.google.android.exoplayer2.ui.e.f_2) this.target;
+                com.google.android.exoplayer2.ui.e controlView = holder.this$0;
+                // Adapter positions 0 and 1 open different adapters anchored at M, and any other
+                // position dismisses x. requireNonNull throws if M is null.
+                int position = holder.g();
+                if (position == 0) {
+                    com.google.android.exoplayer2.ui.e.d_2 adapter = controlView.g;
+                    View anchor = controlView.M;
+                    Objects.requireNonNull(anchor);
+                    controlView.f(adapter, anchor);
+                    return;
+                } else if (position != 1) {
+                    controlView.x.dismiss();
+                    return;
+                } else {
+                    com.google.android.exoplayer2.ui.e.a_2 adapter = controlView.v;
+                    View anchor = controlView.M;
+                    Objects.requireNonNull(anchor);
+                    controlView.f(adapter, anchor);
+                    return;
+                }
+            case 19:
+                SecureInputHelper.handleClick((SecureInputHelper) this.target, view);
+                return;
+            case 20:
+                ((PasswordToggleHelper) this.target).onToggleClick();
+                return;
+            default:
+                PasswordToggleView passwordToggleView = (PasswordToggleView) this.target;
+                TextView textView = passwordToggleView.passwordField;
+                if (textView != null) {
+                    // Toggle password masking while keeping the cursor position
+                    int selectionEnd = textView.getSelectionEnd();
+                    TextView textView2 = passwordToggleView.passwordField;
+                    // The field counts as masked only when its method is a
+                    // PasswordTransformationMethod. A null field counts as unmasked.
+                    if (textView2 != null && (textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                        i = 1;
+                    }
+                    if (i != 0) {
+                        passwordToggleView.passwordField.setTransformationMethod(null);
+                    } else {
+                        passwordToggleView.passwordField.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    }
+                    // getSelectionEnd returns -1 with no selection, and in that case the cursor is
+                    // not restored.
+                    if (selectionEnd >= 0) {
+                        passwordToggleView.passwordField.setSelection(selectionEnd);
+                    }
+                    // The icon is refreshed after the flip so it matches the new mask state.
+                    passwordToggleView.updateIcon();
+                    return;
+                }
+                // A null password field makes the click do nothing.
+                return;
+        }
+    }
+}

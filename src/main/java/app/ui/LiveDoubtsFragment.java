@@ -1,0 +1,311 @@
+package app.ui;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.util.Base64;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.theartofdev.edmodo.cropper.CropImageView;
+import com.vidya.bihar.R;
+
+import java.io.ByteArrayOutputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Objects;
+
+import app.adapter.SwitchClickListener;
+import app.binding.AddressBinding;
+import app.listeners.CallbackDispatcher;
+import app.model.CompressedResult;
+import app.utils.AppUtils;
+
+/**
+ * Screen for taking or picking a photo, cropping it and previewing it. The "isPurchased" argument
+ * decides whether the lock overlay shows.
+ */
+public final class LiveDoubtsFragment extends BaseFragment {
+    public static final int ZERO_VALUE = 0;
+
+    public AddressBinding binding;
+    public String isPurchased;
+
+    /**
+     * Pixel budget for compressBitmap. Larger images are scaled down to at most this many pixels
+     * before JPEG encoding.
+     */
+    public final double maxPixels = 300000.0;
+    public String imagePath;
+
+    public Uri imageUri;
+    public ActivityResultLauncher<String> readStoragePermission;
+    public ActivityResultLauncher<String> cameraPermission;
+    public ActivityResultLauncher<Uri> takePicture;
+    public ActivityResultLauncher<Intent> startForResult;
+
+    /**
+     * JPEG quality for getImageUri, on the 0 to 100 scale of Bitmap.compress.
+     */
+    public final int compressQuality = 70;
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        try {
+            super.onActivityResult(requestCode, resultCode, intent);
+            // result of the crop activity
+            if (requestCode == 203) {
+                // The crop result is read before resultCode is checked, so it exists for both the
+                // success branch and the 204 branch.
+                CropImageView.b_2 cropResult = com.theartofdev.edmodo.cropper.d_2.a(intent);
+                // -1 is Activity.RESULT_OK. Only then is the preview shown and the image stored;
+                // other result codes change nothing on screen.
+                if (resultCode == -1) {
+                    AddressBinding addressBinding = this.binding;
+                    // binding is set only in onCreateView. Reaching here without it ends in a
+                    // NullPointerException from throw null.
+                    if (addressBinding == null) {
+                        j5.g_2.s("binding");
+                        throw null;
+                    }
+                    ((RelativeLayout) addressBinding.preview).setVisibility(0);
+                    AddressBinding addressBinding2 = this.binding;
+                    if (addressBinding2 == null) {
+                        j5.g_2.s("binding");
+                        throw null;
+                    }
+                    ((LinearLayout) addressBinding2.optionsLayout).setVisibility(8);
+                    // openInputStream can throw FileNotFoundException. The catch below rethrows it
+                    // unchanged.
+                    Bitmap bitmap = BitmapFactory.decodeStream(requireActivity().getContentResolver().openInputStream(cropResult.b));
+                    AddressBinding addressBinding3 = this.binding;
+                    if (addressBinding3 == null) {
+                        j5.g_2.s("binding");
+                        throw null;
+                    }
+                    ((ImageView) addressBinding3.previewImage).setImageBitmap(bitmap);
+                    // The cropped image is stored as Base64 under SAVED_IMAGE_BASE64 and
+                    // overwrites any earlier image. apply() writes it asynchronously.
+                    sharedPreferences.edit().putString("SAVED_IMAGE_BASE64", AppUtils.bitmapToBase64(bitmap)).apply();
+                } else if (resultCode == 204) {
+                    Objects.requireNonNull(cropResult);
+                }
+            }
+        } catch (Throwable thrown) {
+            // sneakyThrow lets checked exceptions leave this override with no throws clause and no
+            // wrapping. It never returns, so the outer throw is never reached.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Scales the bitmap down to at most maxPixels pixels and returns its JPEG Base64 string with the bitmap
+    public static CompressedResult compressBitmap(LiveDoubtsFragment fragment, Bitmap bitmap, int quality) throws IOException {
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        double width = bitmap.getWidth();
+        double height = bitmap.getHeight();
+        double pixels = width * height;
+        double maxPixels = fragment.maxPixels;
+        // Scaling both sides by sqrt(maxPixels / pixels) keeps the aspect ratio and brings the
+        // pixel count to maxPixels, and truncating to int can only lower it. Example: 1000x600 is
+        // 600000 pixels, the factor is sqrt(0.5), about 0.7071, and the result is 707x424 = 299768
+        // pixels.
+        if (pixels > maxPixels) {
+            double sqrt = Math.sqrt(maxPixels / pixels);
+            bitmap = Bitmap.createScaledBitmap(bitmap, (int) (width * sqrt), (int) (height * sqrt), true);
+            // When scaling happens, the returned bitmap is the scaled copy, not the input.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, stream);
+        } else {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, stream);
+        }
+        if ((Object) stream instanceof FileOutputStream) {
+            stream.close();
+        }
+        byte[] bytes = stream.toByteArray();
+        // Flag 0 is Base64.DEFAULT, so the encoded string is wrapped with line breaks.
+        String encoded = Base64.encodeToString(bytes, ZERO_VALUE);
+        return new CompressedResult<String, Bitmap>(encoded, bitmap);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        j5.g_2.j(layoutInflater, "inflater");
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_live_doubts, null, false);
+        int i = R.ViewIds.bottom_layout;
+        // i always holds the ID being looked up, so the exception below names the first view
+        // missing from the layout.
+        LinearLayout linearLayout = (LinearLayout) fk.a_2.h(inflate, R.ViewIds.bottom_layout);
+        if (linearLayout != null) {
+            i = R.ViewIds.layout;
+            LinearLayout linearLayout2 = (LinearLayout) fk.a_2.h(inflate, R.ViewIds.layout);
+            if (linearLayout2 != null) {
+                i = R.ViewIds.lock;
+                ImageView imageView = (ImageView) fk.a_2.h(inflate, R.ViewIds.lock);
+                if (imageView != null) {
+                    i = R.ViewIds.options_layout;
+                    LinearLayout linearLayout3 = (LinearLayout) fk.a_2.h(inflate, R.ViewIds.options_layout);
+                    if (linearLayout3 != null) {
+                        i = R.ViewIds.pick_from_gallery;
+                        ImageButton imageButton = (ImageButton) fk.a_2.h(inflate, R.ViewIds.pick_from_gallery);
+                        if (imageButton != null) {
+                            i = R.ViewIds.preview;
+                            RelativeLayout relativeLayout = (RelativeLayout) fk.a_2.h(inflate, R.ViewIds.preview);
+                            if (relativeLayout != null) {
+                                i = R.ViewIds.preview_image;
+                                ImageView imageView2 = (ImageView) fk.a_2.h(inflate, R.ViewIds.preview_image);
+                                if (imageView2 != null) {
+                                    i = R.ViewIds.retry;
+                                    Button button = (Button) fk.a_2.h(inflate, R.ViewIds.retry);
+                                    if (button != null) {
+                                        i = R.ViewIds.take_photo;
+                                        ImageButton imageButton2 = (ImageButton) fk.a_2.h(inflate, R.ViewIds.take_photo);
+                                        if (imageButton2 != null) {
+                                            i = R.ViewIds.upload;
+                                            Button button2 = (Button) fk.a_2.h(inflate, R.ViewIds.upload);
+                                            if (button2 != null) {
+                                                // The binding is created only once every view has
+                                                // been found.
+                                                this.binding = new AddressBinding((RelativeLayout) inflate, linearLayout, linearLayout2, imageView, linearLayout3, imageButton, relativeLayout, imageView2, button, imageButton2, button2);
+                                                RelativeLayout root = this.binding.getRoot();
+                                                j5.g_2.i(root, "getRoot(...)");
+                                                return root;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        j5.g_2.j(view, "view");
+        super.onViewCreated(view, bundle);
+        try {
+            // requireArguments throws IllegalStateException when no arguments were given.
+            // isPurchased then keeps its current value.
+            this.isPurchased = requireArguments().getString("isPurchased");
+        } catch (Exception e) {
+            // the argument is optional
+        }
+        // When isFree() holds, the lock icon shows and the layout is dimmed to 0.6 alpha.
+        // Otherwise the lock is gone and alpha is back to 1.
+        if (isFree()) {
+            AddressBinding lockedBinding = this.binding;
+            if (lockedBinding == null) {
+                j5.g_2.s("binding");
+                throw null;
+            }
+            ((ImageView) lockedBinding.lock).setVisibility(0);
+            AddressBinding lockedBinding2 = this.binding;
+            if (lockedBinding2 == null) {
+                j5.g_2.s("binding");
+                throw null;
+            }
+            ((LinearLayout) lockedBinding2.layout).setAlpha(0.6f);
+        } else {
+            AddressBinding unlockedBinding = this.binding;
+            if (unlockedBinding == null) {
+                j5.g_2.s("binding");
+                throw null;
+            }
+            ((ImageView) unlockedBinding.lock).setVisibility(8);
+            AddressBinding unlockedBinding2 = this.binding;
+            if (unlockedBinding2 == null) {
+                j5.g_2.s("binding");
+                throw null;
+            }
+            ((LinearLayout) unlockedBinding2.layout).setAlpha(1.0f);
+        }
+
+        // ---- ActivityResultLauncher Initialization ----
+        ActivityResultLauncher storagePermissionLauncher =
+                registerForActivityResult(new d.c_2(), new PhotoPickResultHandler(this, 0));
+        j5.g_2.i(storagePermissionLauncher, "registerForActivityResult(...)");
+        this.readStoragePermission = storagePermissionLauncher;
+        ActivityResultLauncher cameraPermissionLauncher =
+                registerForActivityResult(new d.c_2(), new CallbackDispatcher(this, 23));
+        j5.g_2.i(cameraPermissionLauncher, "registerForActivityResult(...)");
+        this.cameraPermission = cameraPermissionLauncher;
+        ActivityResultLauncher takePictureLauncher =
+                registerForActivityResult(new d.e(), new com.amplifyframework.devmenu.g_2(this, 21));
+        j5.g_2.i(takePictureLauncher, "registerForActivityResult(...)");
+        this.takePicture = takePictureLauncher;
+        ActivityResultLauncher activityLauncher =
+                registerForActivityResult(new d.d_2(), new PhotoPickResultHandler(this, 1));
+        j5.g_2.i(activityLauncher, "registerForActivityResult(...)");
+        this.startForResult = activityLauncher;
+
+        // readStoragePermission must be assigned above before this call. The permission is
+        // requested each time the view is created.
+        AppUtils.requestPermission(this.readStoragePermission);
+        AddressBinding takePhotoBinding = this.binding;
+        if (takePhotoBinding == null) {
+            j5.g_2.s("binding");
+            throw null;
+        }
+        ((ImageButton) takePhotoBinding.takePhoto).setOnClickListener(new ActionClickListener(this, 0));
+        AddressBinding galleryBinding = this.binding;
+        if (galleryBinding == null) {
+            j5.g_2.s("binding");
+            throw null;
+        }
+        ((ImageButton) galleryBinding.pickFromGallery).setOnClickListener(new SwitchClickListener(this, 9));
+        AddressBinding retryBinding = this.binding;
+        if (retryBinding == null) {
+            j5.g_2.s("binding");
+            throw null;
+        }
+        ((Button) retryBinding.retry).setOnClickListener(new ClickDispatcher(this, 4));
+        AddressBinding uploadBinding = this.binding;
+        if (uploadBinding == null) {
+            j5.g_2.s("binding");
+            throw null;
+        }
+        ((Button) uploadBinding.upload).setOnClickListener(new ActionClickListener(this, 1));
+    }
+
+    public final Uri getImageUri(Bitmap bitmap) {
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, this.compressQuality, stream);
+        StringBuilder title = android.support.v4.media.b_2.q("Compressed_");
+        // The current time in milliseconds goes into the title, so repeated saves get different
+        // titles.
+        title.append(System.currentTimeMillis());
+        String insertImage = MediaStore.Images.Media.insertImage(requireActivity().getContentResolver(), bitmap, title.toString(), null);
+        // insertImage returns null when the insert fails, and the toString call then throws
+        // NullPointerException.
+        Uri parse = Uri.parse(insertImage.toString());
+        j5.g_2.i(parse, "parse(...)");
+        return parse;
+    }
+
+    public final boolean isFree() {
+        // When AppUtils.isBlank holds for isPurchased, this is false without the second check, so
+        // a missing argument leaves the screen unlocked.
+        return (!AppUtils.isBlank(this.isPurchased)) && j5.g_2.c(this.isPurchased, "0");
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is unchecked and erased, so the original Throwable is thrown as is. The
+        // RuntimeException return type only lets callers write throw sneakyThrow(...).
+        throw (T) thrown;
+    }
+}

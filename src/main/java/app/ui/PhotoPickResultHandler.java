@@ -1,0 +1,119 @@
+package app.ui;
+
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.theartofdev.edmodo.cropper.CropImageView;
+import app.common.CompressedResult;
+import app.utils.AppUtils;
+
+import java.io.IOException;
+
+/**
+ * One class handles two results: resultType 0 takes a Boolean permission result, and any other
+ * value takes a picked-photo activity result.
+ */
+public final class PhotoPickResultHandler implements androidx.activity.result.b_2 {
+    public final int resultType;
+    public final LiveDoubtsFragment fragment;
+
+    @Override
+    public final void b(Object obj) {
+        switch (this.resultType) {
+            case 0:
+                LiveDoubtsFragment liveDoubtsFragment = this.fragment;
+                Boolean bool = (Boolean) obj;
+                // Asks for camera permission whenever it is not granted, whatever the Boolean
+                // says.
+                if (!AppUtils.hasCameraPermission(liveDoubtsFragment.requireActivity())) {
+                    androidx.activity.result.c_2<String> launcher = liveDoubtsFragment.cameraPermission;
+                    launcher.a("android.permission.CAMERA");
+                }
+                if (bool.booleanValue()) {
+                    return;
+                }
+                // The 0 flag is Toast.LENGTH_SHORT.
+                android.widget.Toast.makeText(liveDoubtsFragment.requireContext(), "Need Storage Permission to upload images", 0).show();
+                return;
+            default:
+                LiveDoubtsFragment liveDoubtsFragment2 = this.fragment;
+                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                Intent intent = result.b;
+                // A cancelled or empty pick returns silently.
+                if (intent == null) {
+                    return;
+                }
+                liveDoubtsFragment2.photoUri = intent.getData();
+                if (liveDoubtsFragment2.photoUri == null) {
+                    android.widget.Toast.makeText(liveDoubtsFragment2.requireActivity(), "Failed to get the photo", 0).show();
+                    return;
+                }
+                try {
+                    ContentResolver contentResolver = liveDoubtsFragment2.requireActivity().getContentResolver();
+                    Uri uri = liveDoubtsFragment2.photoUri;
+                    // IOException from loading the image goes to the outer catch and is rethrown
+                    // unchecked.
+                    Bitmap bitmap = MediaStore.Images.Media.getBitmap(contentResolver, uri);
+                    CompressedResult compressedResult = LiveDoubtsFragment.compressBitmap(liveDoubtsFragment2, bitmap, liveDoubtsFragment2.imageQuality);
+                    try {
+                        // Cropping starts from the compressed copy saved to the gallery. If saving
+                        // or building the crop request throws, the catch crops the original picked
+                        // uri instead.
+                        Uri saveBitmapToGallery = liveDoubtsFragment2.saveBitmapToGallery((Bitmap) compressedResult.second);
+                        com.theartofdev.edmodo.cropper.e options = new com.theartofdev.edmodo.cropper.e();
+                        options.h = true;
+                        options.d = CropImageView.d_2.ON;
+                        FragmentActivity activity = liveDoubtsFragment2.requireActivity();
+                        options.b();
+                        Intent cropIntent = new Intent();
+                        cropIntent.setClass(activity, CropImageActivity.class);
+                        Bundle bundle = new Bundle();
+                        // CropImageActivity reads the source and options from this bundle under
+                        // these keys.
+                        bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", saveBitmapToGallery);
+                        bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options);
+                        cropIntent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
+                        liveDoubtsFragment2.startActivityForResult(cropIntent, 203);
+                    } catch (Exception e) {
+                        Uri uri2 = liveDoubtsFragment2.photoUri;
+                        com.theartofdev.edmodo.cropper.e fallbackOptions = new com.theartofdev.edmodo.cropper.e();
+                        fallbackOptions.h = true;
+                        fallbackOptions.d = CropImageView.d_2.ON;
+                        FragmentActivity activity = liveDoubtsFragment2.requireActivity();
+                        fallbackOptions.b();
+                        Intent cropIntent = new Intent();
+                        cropIntent.setClass(activity, CropImageActivity.class);
+                        Bundle bundle = new Bundle();
+                        bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", uri2);
+                        bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", fallbackOptions);
+                        cropIntent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
+                        liveDoubtsFragment2.startActivityForResult(cropIntent, 203);
+                    }
+                    return;
+                } catch (IOException ioException) {
+                    throw sneakyThrow(ioException);
+                }
+        }
+    }
+
+    public PhotoPickResultHandler(LiveDoubtsFragment liveDoubtsFragment, int i2) {
+        this.resultType = i2;
+        this.fragment = liveDoubtsFragment;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Generic erasure removes the cast check, so the original checked exception propagates
+        // unchanged.
+        throw (T) thrown;
+    }
+}

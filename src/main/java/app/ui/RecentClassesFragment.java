@@ -1,0 +1,561 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.adapter.PaidPdfScreen;
+import app.binding.InterestedPaymentBinding;
+import app.doubts.contract.AllRecordListView;
+import app.doubts.contract.DownloadMenuView;
+import app.doubts.contract.HlsQualityView;
+import app.doubts.contract.ProgressIndexView;
+import app.doubts.contract.ProgressiveView;
+import app.doubts.contract.RecordActionView;
+import app.doubts.contract.TestTitleView;
+import app.layout.FolderFreeCourseBinding;
+import app.util.AppUtils;
+
+import com.appx.core.activity.StreamingActivity;
+import com.appx.core.activity.VideoQuizAttemptActivity;
+import com.appx.core.model.AllRecordModel;
+import com.appx.core.model.Progressive;
+import com.appx.core.model.QuizTitleModel;
+import com.appx.core.model.TestPaperModel;
+import com.appx.core.model.TestTitleModel;
+import com.appx.core.viewmodel.RecordedViewModel;
+import com.appx.core.viewmodel.VideoQuizViewModel;
+import com.appx.core.viewmodel.VideoRecordViewModel;
+import com.appx.core.viewmodel.VimeoVideoViewModel;
+import com.vidya.bihar.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Lists recent classes page by page and routes the adapter's play, quiz, share, download and HLS
+ * requests to the fragment-scoped view models. The adapter's last row is a null loading row
+ * whenever a page request is in flight, and loadingMore stays true until that row is removed.
+ */
+public final class RecentClassesFragment extends BaseFragment implements AllRecordListView, PaidPdfScreen.RecordedVideoAdapterListener, TestTitleView, DownloadMenuView, ProgressiveView, ProgressIndexView {
+    public static final int INITIAL_PAGE = 0;
+    public InterestedPaymentBinding binding;
+    public RecordedViewModel recordedViewModel;
+    public VideoQuizViewModel videoQuizViewModel;
+    public VideoRecordViewModel videoRecordViewModel;
+    public VimeoVideoViewModel vimeoVideoViewModel;
+    public PaidPdfScreen adapter;
+    public boolean loadingMore;
+
+    public FragmentActivity activity;
+    public Dialog dialog;
+    public List<? extends AllRecordModel> recordList;
+
+    /**
+     * Sets is_played to "1" for records whose id is a key in the JSON map stored under
+     * PLAYED_VIDEO, and "0" otherwise. If the map comes back null, every record gets "0". This
+     * runs before the records reach the adapter, so rows bind with the flag already set.
+     */
+    public void markPlayedVideos(List<? extends AllRecordModel> list) {
+        cg.j_2 jsonConverter = new cg.j_2();
+        FragmentActivity fragmentActivity = this.activity;
+        if (fragmentActivity == null) {
+            j5.g_2.s("activity");
+            throw null;
+        }
+        HashMap<String, String> hashMap = (HashMap) jsonConverter.c(AppUtils.getSharedPreferences(fragmentActivity).getString("PLAYED_VIDEO", ""), new fd.g_2<HashMap<String, String>>() {
+        }.getType());
+        for (AllRecordModel allRecordModel : list) {
+            if (hashMap == null || !hashMap.containsKey(allRecordModel.getId())) {
+                allRecordModel.setIs_played("0");
+            } else {
+                allRecordModel.setIs_played("1");
+            }
+        }
+    }
+
+    /**
+     * Shows the no-data layout in place of the list. Visibility 8 is View.GONE and 0 is
+     * View.VISIBLE.
+     */
+    @Override
+    public void showEmptyState() {
+        InterestedPaymentBinding interestedPaymentBinding = this.binding;
+        if (interestedPaymentBinding != null) {
+            ((RecyclerView) interestedPaymentBinding.recycler).setVisibility(8);
+            InterestedPaymentBinding interestedPaymentBinding2 = this.binding;
+            if (interestedPaymentBinding2 != null) {
+                ((RelativeLayout) interestedPaymentBinding2.noDataLayout).setVisibility(0);
+            } else {
+                j5.g_2.s("binding");
+                throw null;
+            }
+        } else {
+            j5.g_2.s("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public TestPaperModel findTestPaper(String id) {
+        return null;
+    }
+
+    @Override
+    public void onTestTitleClicked(TestTitleModel testTitleModel) {
+    }
+
+    /**
+     * No record in this list is reported as locked.
+     */
+    @Override
+    public boolean isVideoLocked(String id) {
+        return false;
+    }
+
+    @Override
+    public void loadQuizByTitleId(String titleId) {
+        VideoQuizViewModel videoQuizViewModel = this.videoQuizViewModel;
+        if (videoQuizViewModel != null) {
+            videoQuizViewModel.fetchQuizByTitleId(this, titleId);
+        } else {
+            j5.g_2.s("videoQuizViewModel");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onItemStateChanged(String id, boolean value) {
+    }
+
+    /**
+     * The binding must already exist from onCreateView. activity and dialog must be set before the
+     * adapter is built, because the adapter takes both. The view models come from
+     * ViewModelProvider(this), so they belong to this fragment rather than the activity.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        j5.g_2.j(view, "view");
+        super.onViewCreated(view, bundle);
+        FragmentActivity requireActivity = requireActivity();
+        j5.g_2.i(requireActivity, "requireActivity(...)");
+        this.activity = requireActivity;
+        this.recordedViewModel = new ViewModelProvider(this).get(RecordedViewModel.class);
+        this.videoQuizViewModel = new ViewModelProvider(this).get(VideoQuizViewModel.class);
+        this.videoRecordViewModel = new ViewModelProvider(this).get(VideoRecordViewModel.class);
+        this.vimeoVideoViewModel = new ViewModelProvider(this).get(VimeoVideoViewModel.class);
+        this.dialog = new Dialog(this.context);
+        InterestedPaymentBinding interestedPaymentBinding = this.binding;
+        if (interestedPaymentBinding == null) {
+            j5.g_2.s("binding");
+            throw null;
+        }
+        ((RecyclerView) interestedPaymentBinding.recycler).setLayoutManager(new LinearLayoutManager(this.context));
+        FragmentActivity fragmentActivity = this.activity;
+        if (fragmentActivity == null) {
+            j5.g_2.s("activity");
+            throw null;
+        }
+        ArrayList<AllRecordModel> arrayList = new ArrayList<>();
+        Dialog dialog = this.dialog;
+        if (dialog == null) {
+            j5.g_2.s("dialog");
+            throw null;
+        }
+        PaidPdfScreen paidPdfScreen = new PaidPdfScreen(fragmentActivity, arrayList, dialog, "1", this, this, this);
+        this.adapter = paidPdfScreen;
+        InterestedPaymentBinding interestedPaymentBinding2 = this.binding;
+        if (interestedPaymentBinding2 == null) {
+            j5.g_2.s("binding");
+            throw null;
+        }
+        ((RecyclerView) interestedPaymentBinding2.recycler).setAdapter(paidPdfScreen);
+        RecordedViewModel recordedViewModel = this.recordedViewModel;
+        if (recordedViewModel == null) {
+            j5.g_2.s("viewModel");
+            throw null;
+        }
+        // The first request starts at offset 0. Later requests pass the number of rows already
+        // loaded.
+        recordedViewModel.getRecentClasses(this, INITIAL_PAGE);
+        InterestedPaymentBinding interestedPaymentBinding3 = this.binding;
+        if (interestedPaymentBinding3 == null) {
+            j5.g_2.s("binding");
+            throw null;
+        }
+        ((SwipeRefreshLayout) interestedPaymentBinding3.swipeRefresh).setOnRefreshListener(new com.amplifyframework.devmenu.g_2(this, 28));
+        InterestedPaymentBinding interestedPaymentBinding4 = this.binding;
+        if (interestedPaymentBinding4 != null) {
+            ((RecyclerView) interestedPaymentBinding4.recycler).addOnScrollListener(new RecyclerView.OnScrollListener() {
+                @Override
+                public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                    InterestedPaymentBinding interestedPaymentBinding5;
+                    j5.g_2.j(recyclerView, "recyclerView");
+                    interestedPaymentBinding5 = RecentClassesFragment.this.binding;
+                    if (interestedPaymentBinding5 == null) {
+                        j5.g_2.s("binding");
+                        throw null;
+                    }
+                    if (AppUtils.isAtBottom((RecyclerView) interestedPaymentBinding5.recycler)) {
+                        RecentClassesFragment recentClassesFragment = RecentClassesFragment.this;
+                        // While a page is loading, further scroll events at the bottom are
+                        // ignored. Without this check, each event would add another loading row
+                        // and send another request.
+                        if (recentClassesFragment.loadingMore) {
+                            return;
+                        }
+                        PaidPdfScreen paidPdfScreen2 = recentClassesFragment.adapter;
+                        if (paidPdfScreen2 == null) {
+                            j5.g_2.s("adapter");
+                            throw null;
+                        }
+                        // A null item acts as the loading row while the next page is fetched
+                        paidPdfScreen2.items.add(null);
+                        paidPdfScreen2.notifyItemInserted(paidPdfScreen2.getItemCount() - 1);
+                        recentClassesFragment.loadingMore = true;
+                        RecordedViewModel recordedViewModel2 = recentClassesFragment.recordedViewModel;
+                        if (recordedViewModel2 == null) {
+                            j5.g_2.s("viewModel");
+                            throw null;
+                        }
+                        PaidPdfScreen paidPdfScreen3 = recentClassesFragment.adapter;
+                        if (paidPdfScreen3 != null) {
+                            // After the null row is added, getItemCount() - 1 is the count of real
+                            // rows, which is used as the next offset. For example, 20 loaded rows
+                            // plus the loading row give 21, so 20 is sent.
+                            recordedViewModel2.getRecentClasses(recentClassesFragment, paidPdfScreen3.getItemCount() - 1);
+                        } else {
+                            j5.g_2.s("adapter");
+                            throw null;
+                        }
+                    }
+                }
+            });
+        } else {
+            j5.g_2.s("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public void setTestTitleLoading(boolean loading) {
+        if (loading) {
+            showProgress();
+        } else {
+            hideProgress();
+        }
+    }
+
+    @Override
+    public void showProgressiveRecord(AllRecordModel allRecordModel) {
+        VimeoVideoViewModel vimeoVideoViewModel = this.vimeoVideoViewModel;
+        if (vimeoVideoViewModel != null) {
+            vimeoVideoViewModel.fetchVideoLinks(this, allRecordModel);
+        } else {
+            j5.g_2.s("vimeoVideoViewModel");
+            throw null;
+        }
+    }
+
+    @Override
+    public void fetchHlsLinks(String url, HlsQualityView hlsQualityView) {
+        VideoRecordViewModel videoRecordViewModel = this.videoRecordViewModel;
+        if (videoRecordViewModel != null) {
+            videoRecordViewModel.getHlsLinks(url, hlsQualityView, this);
+        } else {
+            j5.g_2.s("videoRecordViewModel");
+            throw null;
+        }
+    }
+
+    /**
+     * Returns true only when ACTIVATE_SCREENSHOT is off and the window does not already carry
+     * FLAG_SECURE.
+     */
+    @Override
+    public boolean shouldBlockScreenshots() {
+        FragmentActivity fragmentActivity = this.activity;
+        if (fragmentActivity != null) {
+            // 8192 is FLAG_SECURE
+            return (!sharedPreferences.getBoolean("ACTIVATE_SCREENSHOT", false)) && (fragmentActivity.getWindow().getAttributes().flags & 8192) == 0;
+        }
+        j5.g_2.s("activity");
+        throw null;
+    }
+
+    @Override
+    public void showShareOptions(RecordActionView recordActionView, String videoId, String courseId, String folderId) {
+        VideoRecordViewModel videoRecordViewModel = this.videoRecordViewModel;
+        if (videoRecordViewModel != null) {
+            videoRecordViewModel.getVideoDetailsById(recordActionView, videoId, courseId, folderId, false);
+        } else {
+            j5.g_2.s("videoRecordViewModel");
+            throw null;
+        }
+    }
+
+    @Override
+    public void showQuizTitle(QuizTitleModel quizTitleModel) {
+        Intent intent = new Intent(this.context, VideoQuizAttemptActivity.class);
+        intent.putExtra("quizTitleModel", quizTitleModel);
+        startActivity(intent);
+    }
+
+    @Override
+    public void setPageIndex(int index) {
+    }
+
+    @Override
+    public void showDownloadProgress(String videoId, int count) {
+        VideoRecordViewModel videoRecordViewModel = this.videoRecordViewModel;
+        if (videoRecordViewModel != null) {
+            videoRecordViewModel.updateVideoViews(this, videoId, count);
+        } else {
+            j5.g_2.s("videoRecordViewModel");
+            throw null;
+        }
+    }
+
+    /**
+     * Inflates without a parent and builds the binding by hand. Each lookup stores its id in id
+     * before the check, so the exception names the first view that is missing.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        j5.g_2.j(inflater, "inflater");
+        View inflate = inflater.inflate(R.layout.fragment_recent_classes, null, false);
+        int id = R.id.no_data_layout;
+        RelativeLayout relativeLayout = (RelativeLayout) fk.a_2.h(inflate, id);
+        if (relativeLayout != null) {
+            id = R.id.no_live_course_image;
+            ImageView imageView = (ImageView) fk.a_2.h(inflate, id);
+            if (imageView != null) {
+                id = R.id.no_network;
+                View noNetworkView = fk.a_2.h(inflate, id);
+                if (noNetworkView != null) {
+                    FolderFreeCourseBinding noNetworkBinding = FolderFreeCourseBinding.bind(noNetworkView);
+                    id = R.id.recycler;
+                    RecyclerView recyclerView = (RecyclerView) fk.a_2.h(inflate, id);
+                    if (recyclerView != null) {
+                        id = R.id.swipe_refresh;
+                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) fk.a_2.h(inflate, id);
+                        if (swipeRefreshLayout != null) {
+                            this.binding = new InterestedPaymentBinding((LinearLayout) inflate, relativeLayout, imageView, noNetworkBinding, recyclerView, swipeRefreshLayout, 7);
+                            LinearLayout root = this.binding.getRoot();
+                            j5.g_2.i(root, "getRoot(...)");
+                            return root;
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName turns the failing id into its resource name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+
+    /**
+     * recordList must already be set by showAllRecords before this runs. Otherwise the first check
+     * ends in a throw. The rest follows the same steps as showAllRecords, using the stored list.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        List<? extends AllRecordModel> list = this.recordList;
+        if (list == null) {
+            j5.g_2.s("list2");
+            throw null;
+        }
+        InterestedPaymentBinding interestedPaymentBinding = this.binding;
+        if (interestedPaymentBinding == null) {
+            j5.g_2.s("binding");
+            throw null;
+        }
+        ((SwipeRefreshLayout) interestedPaymentBinding.swipeRefresh).setRefreshing(false);
+        List<? extends AllRecordModel> list2 = this.recordList;
+        if (list2 == null) {
+            j5.g_2.s("list2");
+            throw null;
+        }
+        // The empty state appears only when both the stored list and the adapter are empty. An
+        // empty page after earlier pages keeps the existing rows visible.
+        if (AppUtils.isNullOrEmpty(list2)) {
+            PaidPdfScreen paidPdfScreen = this.adapter;
+            if (paidPdfScreen == null) {
+                j5.g_2.s("adapter");
+                throw null;
+            }
+            if (paidPdfScreen.getItemCount() == 0) {
+                showEmptyState();
+                return;
+            }
+        }
+        InterestedPaymentBinding interestedPaymentBinding2 = this.binding;
+        if (interestedPaymentBinding2 == null) {
+            j5.g_2.s("binding");
+            throw null;
+        }
+        ((RecyclerView) interestedPaymentBinding2.recycler).setVisibility(0);
+        InterestedPaymentBinding interestedPaymentBinding3 = this.binding;
+        if (interestedPaymentBinding3 == null) {
+            j5.g_2.s("binding");
+            throw null;
+        }
+        ((RelativeLayout) interestedPaymentBinding3.noDataLayout).setVisibility(8);
+        PaidPdfScreen paidPdfScreen2 = this.adapter;
+        if (paidPdfScreen2 == null) {
+            j5.g_2.s("adapter");
+            throw null;
+        }
+        // Any non-empty adapter is taken to end with the loading row, so its last item is removed
+        // and loadingMore is cleared.
+        if (paidPdfScreen2.getItemCount() != 0) {
+            PaidPdfScreen paidPdfScreen3 = this.adapter;
+            if (paidPdfScreen3 == null) {
+                j5.g_2.s("adapter");
+                throw null;
+            }
+            paidPdfScreen3.items.remove(paidPdfScreen3.getItemCount() - 1);
+            // After removal, getItemCount() equals the removed index. For example, 21 rows drop to
+            // 20, and position 20 is notified.
+            paidPdfScreen3.notifyItemRemoved(paidPdfScreen3.getItemCount());
+            this.loadingMore = false;
+        }
+        List<? extends AllRecordModel> list3 = this.recordList;
+        if (list3 == null) {
+            j5.g_2.s("list2");
+            throw null;
+        }
+        markPlayedVideos(list3);
+        PaidPdfScreen paidPdfScreen4 = this.adapter;
+        if (paidPdfScreen4 == null) {
+            j5.g_2.s("adapter");
+            throw null;
+        }
+        List<? extends AllRecordModel> list4 = this.recordList;
+        if (list4 == null) {
+            j5.g_2.s("list2");
+            throw null;
+        }
+        paidPdfScreen4.items.addAll(list4);
+        paidPdfScreen4.notifyDataSetChanged();
+    }
+
+    @Override
+    public void updateTestTitleFlag(TestTitleModel testTitleModel, boolean value) {
+    }
+
+    /**
+     * The list must hold at least one item. Only the first Progressive URL is used as the current
+     * URL.
+     */
+    @Override
+    public void showProgressiveItems(AllRecordModel allRecordModel, List<Progressive> list) {
+        j5.g_2.f(allRecordModel);
+        j5.g_2.f(list);
+        allRecordModel.setCurrentUrl(list.get(0).getUrl());
+        // A non-blank thumbnail is preferred. Otherwise the file link is passed through
+        // convertLink twice.
+        allRecordModel.setImageUrl(!AppUtils.isNullOrBlank(allRecordModel.getThumbnail()) ? allRecordModel.getThumbnail() : AppUtils.convertLink(AppUtils.convertLink(allRecordModel.getFileLink())));
+        // The selection is stored in the view model before StreamingActivity is started, so it is
+        // already set when that activity opens.
+        selectRecordVideo(allRecordModel);
+        startActivity(new Intent(this.context, StreamingActivity.class));
+    }
+
+    /**
+     * Receives one page. It stores the page for onResume, stops the refresh spinner, removes the
+     * loading row, marks played records and appends the page.
+     */
+    @Override
+    public void showAllRecords(List<? extends AllRecordModel> list) {
+        j5.g_2.j(list, "list");
+        this.recordList = list;
+        InterestedPaymentBinding interestedPaymentBinding = this.binding;
+        if (interestedPaymentBinding == null) {
+            j5.g_2.s("binding");
+            throw null;
+        }
+        ((SwipeRefreshLayout) interestedPaymentBinding.swipeRefresh).setRefreshing(false);
+        // The empty state appears only when there is nothing to show at all. An empty later page
+        // still goes on to remove the loading row below.
+        if (AppUtils.isNullOrEmpty(list)) {
+            PaidPdfScreen paidPdfScreen = this.adapter;
+            if (paidPdfScreen == null) {
+                j5.g_2.s("adapter");
+                throw null;
+            }
+            if (paidPdfScreen.getItemCount() == 0) {
+                showEmptyState();
+                return;
+            }
+        }
+        InterestedPaymentBinding interestedPaymentBinding2 = this.binding;
+        if (interestedPaymentBinding2 == null) {
+            j5.g_2.s("binding");
+            throw null;
+        }
+        ((RecyclerView) interestedPaymentBinding2.recycler).setVisibility(0);
+        InterestedPaymentBinding interestedPaymentBinding3 = this.binding;
+        if (interestedPaymentBinding3 == null) {
+            j5.g_2.s("binding");
+            throw null;
+        }
+        ((RelativeLayout) interestedPaymentBinding3.noDataLayout).setVisibility(8);
+        PaidPdfScreen paidPdfScreen2 = this.adapter;
+        if (paidPdfScreen2 == null) {
+            j5.g_2.s("adapter");
+            throw null;
+        }
+        if (paidPdfScreen2.getItemCount() != 0) {
+            PaidPdfScreen paidPdfScreen3 = this.adapter;
+            if (paidPdfScreen3 == null) {
+                j5.g_2.s("adapter");
+                throw null;
+            }
+            // Drop the loading row added when the page was requested
+            paidPdfScreen3.items.remove(paidPdfScreen3.getItemCount() - 1);
+            // The count after removal is the index the loading row held. For example, 21 becomes
+            // 20, and position 20 is reported as removed.
+            paidPdfScreen3.notifyItemRemoved(paidPdfScreen3.getItemCount());
+            this.loadingMore = false;
+        }
+        // Marking happens before addAll, so the adapter never holds records without a played flag.
+        markPlayedVideos(list);
+        PaidPdfScreen paidPdfScreen4 = this.adapter;
+        if (paidPdfScreen4 != null) {
+            paidPdfScreen4.items.addAll(list);
+            paidPdfScreen4.notifyDataSetChanged();
+        } else {
+            j5.g_2.s("adapter");
+            throw null;
+        }
+    }
+
+    @Override
+    public void updateTestTitleState(TestTitleModel testTitleModel, boolean value) {
+    }
+
+    @Override
+    public void selectRecordVideo(AllRecordModel allRecordModel) {
+        VideoRecordViewModel videoRecordViewModel = this.videoRecordViewModel;
+        if (videoRecordViewModel != null) {
+            videoRecordViewModel.setSelectedRecordVideo(allRecordModel);
+        } else {
+            j5.g_2.s("videoRecordViewModel");
+            throw null;
+        }
+    }
+}
