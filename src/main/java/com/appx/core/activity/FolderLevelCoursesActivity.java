@@ -1,0 +1,12 @@
+package com.appx.core.activity;
+
+import android.app.Dialog;
+import android.util.ArrayMap;
+import app.listeners.BaseActivity;
+
+public class FolderLevelCoursesActivity extends BaseActivity {
+    public int selectedBook;
+    public int selectedSingleBook;
+    public Dialog upSellDialog;
+    public ArrayMap upSellSelectedItems;
+}

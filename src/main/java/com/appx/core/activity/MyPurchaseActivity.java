@@ -1,0 +1,10 @@
+package com.appx.core.activity;
+
+import android.content.SharedPreferences;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+public class MyPurchaseActivity extends AppCompatActivity {
+    public BottomSheetDialog paymentDialog;
+    public SharedPreferences sharedPreferences;
+}

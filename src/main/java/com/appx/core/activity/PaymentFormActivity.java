@@ -1,0 +1,8 @@
+package com.appx.core.activity;
+
+import android.content.SharedPreferences;
+import androidx.appcompat.app.AppCompatActivity;
+
+public class PaymentFormActivity extends AppCompatActivity {
+    public SharedPreferences sharedPreferences;
+}

@@ -1,0 +1,8 @@
+package com.appx.core.activity;
+
+import android.app.Activity;
+import app.listeners.BaseActivity;
+
+public class StudyMaterialActivity extends BaseActivity {
+    public Activity activity;
+}

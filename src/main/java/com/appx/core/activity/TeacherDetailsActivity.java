@@ -1,0 +1,25 @@
+package com.appx.core.activity;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import app.listeners.BaseActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+public class TeacherDetailsActivity extends BaseActivity {
+    public Activity activity;
+    public TextView applyCoupon;
+    public EditText couponEditText;
+    public ImageView couponIcon;
+    public LinearLayout couponLayout;
+    public TextView couponMessage;
+    public LinearLayout couponMessageLayout;
+    public EditText couponText;
+    public int itemType;
+    public BottomSheetDialog paymentDialog;
+    public Dialog requestCallbackDialog;
+    public LinearLayout submitCoupon;
+}

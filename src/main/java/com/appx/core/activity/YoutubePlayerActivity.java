@@ -1,0 +1,9 @@
+package com.appx.core.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class YoutubePlayerActivity extends AppCompatActivity {
+    public boolean hasYoutubeId;
+    public String videoId;
+    public String fallbackLink;
+}
