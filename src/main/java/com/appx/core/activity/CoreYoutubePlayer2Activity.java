@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class CoreYoutubePlayer2Activity extends AppCompatActivity {
@@ -29,4 +30,8 @@ public class CoreYoutubePlayer2Activity extends AppCompatActivity {
     public TextView subtitleText;
     public TextView timeText;
     public TextView titleText;
+
+    public ActionBar getTopBar() {
+        return getSupportActionBar();
+    }
 }
