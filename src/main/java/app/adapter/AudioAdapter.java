@@ -52,8 +52,8 @@ public final class AudioAdapter extends RecyclerView.Adapter<AudioAdapter.AudioV
             missingId = R.id.play;
             LinearLayout playLayout = (LinearLayout) fk.a_2.h(view, R.id.play);
             if (playLayout != null) {
-                missingId = com.razorpay.R.id.title;
-                TextView titleView = (TextView) fk.a_2.h(view, com.razorpay.R.id.title);
+                missingId = com.vidya.bihar.R.id.title;
+                TextView titleView = (TextView) fk.a_2.h(view, com.vidya.bihar.R.id.title);
                 if (titleView != null) {
                     app.binding.AudioBinding binding = new app.binding.AudioBinding(rootLayout, dateView, rootLayout, playLayout, titleView);
                     return new AudioViewHolder(binding);

@@ -39,8 +39,8 @@ public final class CounsellingAdapter extends RecyclerView.Adapter<CounsellingAd
             int i = R.id.buy;
             Button button = (Button) ViewFinder.find(view, R.id.buy);
             if (button != null) {
-                i = com.razorpay.R.id.title;
-                TextView textView = (TextView) ViewFinder.find(view, com.razorpay.R.id.title);
+                i = com.vidya.bihar.R.id.title;
+                TextView textView = (TextView) ViewFinder.find(view, com.vidya.bihar.R.id.title);
                 if (textView != null) {
                     this.binding = new androidx.navigation.i_2((CardView) view, button, textView, 2);
                 } else {

@@ -50,14 +50,14 @@ public final class CourseUpSellAdapter extends RecyclerView.Adapter<RecyclerView
                 i = R.id.discount_price;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.discount_price);
                 if (textView != null) {
-                    i = com.razorpay.R.id.image;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.image);
+                    i = com.vidya.bihar.R.id.image;
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.vidya.bihar.R.id.image);
                     if (imageView != null) {
                         i = R.id.price;
                         TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.price);
                         if (textView2 != null) {
-                            i = com.razorpay.R.id.title;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
+                            i = com.vidya.bihar.R.id.title;
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, com.vidya.bihar.R.id.title);
                             if (textView3 != null) {
                                 // The root is cast to CardView, so cart_item_layout must have a
                                 // CardView root or this throws ClassCastException.
@@ -111,14 +111,14 @@ public final class CourseUpSellAdapter extends RecyclerView.Adapter<RecyclerView
                 i = R.id.discount_price;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.discount_price);
                 if (textView != null) {
-                    i = com.razorpay.R.id.image;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.image);
+                    i = com.vidya.bihar.R.id.image;
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.vidya.bihar.R.id.image);
                     if (imageView != null) {
                         i = R.id.price;
                         TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.price);
                         if (textView2 != null) {
-                            i = com.razorpay.R.id.title;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
+                            i = com.vidya.bihar.R.id.title;
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, com.vidya.bihar.R.id.title);
                             if (textView3 != null) {
                                 // Here the root must be a RelativeLayout, the root type
                                 // upsell_item_layout is cast to.

@@ -814,8 +814,8 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
                 missingId = R.id.duration_layout;
                 LinearLayout durationLayout = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.duration_layout);
                 if (durationLayout != null) {
-                    missingId = com.razorpay.R.id.icon;
-                    ImageView icon = (ImageView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.icon);
+                    missingId = com.vidya.bihar.R.id.icon;
+                    ImageView icon = (ImageView) ViewBindings.findChildViewById(itemView, com.vidya.bihar.R.id.icon);
                     if (icon != null) {
                         missingId = R.id.lock;
                         ImageView lock = (ImageView) ViewBindings.findChildViewById(itemView, R.id.lock);
@@ -826,14 +826,14 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
                                 missingId = R.id.play;
                                 LinearLayout play = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.play);
                                 if (play != null) {
-                                    missingId = com.razorpay.R.id.time;
-                                    TextView time = (TextView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.time);
+                                    missingId = com.vidya.bihar.R.id.time;
+                                    TextView time = (TextView) ViewBindings.findChildViewById(itemView, com.vidya.bihar.R.id.time);
                                     if (time != null) {
                                         missingId = R.id.time_layout;
                                         LinearLayout timeLayout = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.time_layout);
                                         if (timeLayout != null) {
-                                            missingId = com.razorpay.R.id.title;
-                                            TextView title = (TextView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.title);
+                                            missingId = com.vidya.bihar.R.id.title;
+                                            TextView title = (TextView) ViewBindings.findChildViewById(itemView, com.vidya.bihar.R.id.title);
                                             if (title != null) {
                                                 missingId = R.id.upcoming_date;
                                                 TextView upcomingDate = (TextView) ViewBindings.findChildViewById(itemView, R.id.upcoming_date);
@@ -882,8 +882,8 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
         public UpcomingVideoViewHolder(@NonNull View itemView) {
             super(itemView);
             // Same pattern as VideoViewHolder: the first absent child is named in the exception.
-            int missingId = com.razorpay.R.id.icon;
-            ImageView icon = (ImageView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.icon);
+            int missingId = com.vidya.bihar.R.id.icon;
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(itemView, com.vidya.bihar.R.id.icon);
             if (icon != null) {
                 missingId = R.id.lock;
                 ImageView lock = (ImageView) ViewBindings.findChildViewById(itemView, R.id.lock);
@@ -894,8 +894,8 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
                         missingId = R.id.play;
                         LinearLayout play = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.play);
                         if (play != null) {
-                            missingId = com.razorpay.R.id.title;
-                            TextView title = (TextView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.title);
+                            missingId = com.vidya.bihar.R.id.title;
+                            TextView title = (TextView) ViewBindings.findChildViewById(itemView, com.vidya.bihar.R.id.title);
                             if (title != null) {
                                 missingId = R.id.upcoming_date;
                                 TextView upcomingDate = (TextView) ViewBindings.findChildViewById(itemView, R.id.upcoming_date);
@@ -961,8 +961,8 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
                 missingId = R.id.thumbnail_layout;
                 RelativeLayout thumbnailLayout = (RelativeLayout) ViewBindings.findChildViewById(itemView, R.id.thumbnail_layout);
                 if (thumbnailLayout != null) {
-                    missingId = com.razorpay.R.id.title;
-                    TextView title = (TextView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.title);
+                    missingId = com.vidya.bihar.R.id.title;
+                    TextView title = (TextView) ViewBindings.findChildViewById(itemView, com.vidya.bihar.R.id.title);
                     if (title != null) {
                         this.binding = new FolderFreeCourseBinding((LinearLayout) itemView, thumbnail, thumbnailLayout, title, 8);
                         return;

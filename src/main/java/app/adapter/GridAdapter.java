@@ -67,11 +67,11 @@ public final class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridView
          */
         public GridViewHolder(View view) {
             super(view);
-            int i = com.razorpay.R.id.icon;
-            ImageView icon = (ImageView) ViewFinder.find(view, com.razorpay.R.id.icon);
+            int i = com.vidya.bihar.R.id.icon;
+            ImageView icon = (ImageView) ViewFinder.find(view, com.vidya.bihar.R.id.icon);
             if (icon != null) {
-                i = com.razorpay.R.id.text;
-                TextView text = (TextView) ViewFinder.find(view, com.razorpay.R.id.text);
+                i = com.vidya.bihar.R.id.text;
+                TextView text = (TextView) ViewFinder.find(view, com.vidya.bihar.R.id.text);
                 if (text != null) {
                     this.binding = new StudyPassItemBinding((CardView) view, icon, text, 1);
                     return;

@@ -188,8 +188,8 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
                         id = R.id.status;
                         FrameLayout frameLayout = (FrameLayout) fk.a_2.h(view, R.id.status);
                         if (frameLayout != null) {
-                            id = com.razorpay.R.id.title;
-                            TextView textView3 = (TextView) fk.a_2.h(view, com.razorpay.R.id.title);
+                            id = com.vidya.bihar.R.id.title;
+                            TextView textView3 = (TextView) fk.a_2.h(view, com.vidya.bihar.R.id.title);
                             if (textView3 != null) {
                                 this.binding = new ChatLayoutBinding(cardView, cardView, imageView, textView, textView2, frameLayout, textView3);
                                 return;

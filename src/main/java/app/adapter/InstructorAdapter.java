@@ -26,7 +26,7 @@ import com.appx.core.activity.MainActivity;
 import com.appx.core.model.InstructorDataItem;
 import com.appx.core.viewmodel.CourseViewModel;
 import com.google.gson.Gson;
-import com.razorpay.R;
+import com.vidya.bihar.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -39,8 +39,7 @@ import app.logging.AppLogger;
 import app.utils.AppUtils;
 
 /**
- * Instructor list. In this file the unqualified R is com.razorpay.R, and app resources are written
- * as com.vidya.bihar.R.
+ * Instructor list.
  */
 public final class InstructorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;

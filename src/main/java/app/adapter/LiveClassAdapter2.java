@@ -48,8 +48,8 @@ public final class LiveClassAdapter2 extends RecyclerView.Adapter {
         int id = R.id.thumbnail;
         ImageView imageView = (ImageView) fk.a_2.h(view, R.id.thumbnail);
         if (imageView != null) {
-            id = com.razorpay.R.id.title;
-            TextView textView = (TextView) fk.a_2.h(view, com.razorpay.R.id.title);
+            id = com.vidya.bihar.R.id.title;
+            TextView textView = (TextView) fk.a_2.h(view, com.vidya.bihar.R.id.title);
             if (textView != null) {
                 id = R.id.viewButton;
                 Button button = (Button) fk.a_2.h(view, R.id.viewButton);

@@ -135,10 +135,8 @@ public final class RecordedCommentAdapter extends RecyclerView.Adapter {
                                 i = R.id.reply_name;
                                 TextView replyName = (TextView) ViewFinder.find(view, R.id.reply_name);
                                 if (replyName != null) {
-                                    // This id comes from a different R class than the others, so
-                                    // the layout must declare this exact id.
-                                    i = com.razorpay.R.id.time;
-                                    TextView time = (TextView) ViewFinder.find(view, com.razorpay.R.id.time);
+                                    i = com.vidya.bihar.R.id.time;
+                                    TextView time = (TextView) ViewFinder.find(view, com.vidya.bihar.R.id.time);
                                     if (time != null) {
                                         i = R.id.view_all_replies;
                                         TextView viewAllReplies = (TextView) ViewFinder.find(view, R.id.view_all_replies);

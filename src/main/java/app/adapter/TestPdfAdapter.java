@@ -94,7 +94,7 @@ public final class TestPdfAdapter extends RecyclerView.Adapter {
 
         public TestPdfViewHolder(View view) {
             super(view);
-            this.thumbnailImg = (ImageView) view.findViewById(com.razorpay.R.id.image);
+            this.thumbnailImg = (ImageView) view.findViewById(com.vidya.bihar.R.id.image);
             this.nameTv = (TextView) view.findViewById(R.id.name);
             this.subtitleTv = (TextView) view.findViewById(R.id.subtitle);
             this.questionsTv = (TextView) view.findViewById(R.id.questions);

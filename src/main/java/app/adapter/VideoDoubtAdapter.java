@@ -161,13 +161,11 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter<VideoDoubtAdap
             int id = R.id.exam;
             TextView exam = (TextView) ViewBindings.findChildViewById(itemView, R.id.exam);
             if (exam != null) {
-                // This lookup and the info lookup use ids from com.razorpay.R rather than the
-                // app's R class.
-                id = com.razorpay.R.id.image;
-                ImageView image = (ImageView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.image);
+                id = com.vidya.bihar.R.id.image;
+                ImageView image = (ImageView) ViewBindings.findChildViewById(itemView, com.vidya.bihar.R.id.image);
                 if (image != null) {
-                    id = com.razorpay.R.id.info;
-                    TextView info = (TextView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.info);
+                    id = com.vidya.bihar.R.id.info;
+                    TextView info = (TextView) ViewBindings.findChildViewById(itemView, com.vidya.bihar.R.id.info);
                     if (info != null) {
                         id = R.id.reason;
                         TextView reason = (TextView) ViewBindings.findChildViewById(itemView, R.id.reason);

@@ -46,7 +46,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public PdfRowViewHolder(View itemView) {
             super(itemView);
             this.title = (TextView) itemView.findViewById(R.id.name);
-            ImageView icon = (ImageView) itemView.findViewById(com.razorpay.R.id.icon);
+            ImageView icon = (ImageView) itemView.findViewById(com.vidya.bihar.R.id.icon);
             this.infoLayout = (LinearLayout) itemView.findViewById(R.id.info_button);
         }
 
@@ -67,7 +67,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             this.name = (TextView) itemView.findViewById(R.id.youtubelive_title);
             this.concept = (TextView) itemView.findViewById(R.id.youtubelive_examName);
             this.layout = (LinearLayout) itemView.findViewById(R.id.layout);
-            this.icon = (ImageView) itemView.findViewById(com.razorpay.R.id.icon);
+            this.icon = (ImageView) itemView.findViewById(com.vidya.bihar.R.id.icon);
             this.youtube_button = (LinearLayout) itemView.findViewById(R.id.youtubevideobutton);
             this.viewPdf = (Button) itemView.findViewById(R.id.viewpdfbutton);
             this.viewPdf2 = (Button) itemView.findViewById(R.id.view_pdf_2);

@@ -80,8 +80,8 @@ public final class YoutubeExamAdapter extends RecyclerView.Adapter<YoutubeExamAd
                     id = R.id.thumbnail;
                     ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(itemView, R.id.thumbnail);
                     if (thumbnail != null) {
-                        id = com.razorpay.R.id.title;
-                        TextView title = (TextView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.title);
+                        id = com.vidya.bihar.R.id.title;
+                        TextView title = (TextView) ViewBindings.findChildViewById(itemView, com.vidya.bihar.R.id.title);
                         if (title != null) {
                             id = R.id.viewButton;
                             Button viewButton = (Button) ViewBindings.findChildViewById(itemView, R.id.viewButton);

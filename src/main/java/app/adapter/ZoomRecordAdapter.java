@@ -70,19 +70,17 @@ public final class ZoomRecordAdapter extends RecyclerView.Adapter<RecyclerView.V
         int missingId = R.id.data_layout;
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.data_layout);
         if (linearLayout != null) {
-            // Several IDs are taken from the com.razorpay R class. element_zoom_record's children
-            // must carry those same IDs.
-            missingId = com.razorpay.R.id.icon;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, com.razorpay.R.id.icon);
+            missingId = com.vidya.bihar.R.id.icon;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, com.vidya.bihar.R.id.icon);
             if (imageView != null) {
                 missingId = R.id.layout;
                 LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layout);
                 if (linearLayout2 != null) {
-                    missingId = com.razorpay.R.id.time;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.razorpay.R.id.time);
+                    missingId = com.vidya.bihar.R.id.time;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.vidya.bihar.R.id.time);
                     if (textView != null) {
-                        missingId = com.razorpay.R.id.title;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, com.razorpay.R.id.title);
+                        missingId = com.vidya.bihar.R.id.title;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, com.vidya.bihar.R.id.title);
                         if (textView2 != null) {
                             missingId = R.id.watch;
                             LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.watch);

@@ -44,14 +44,13 @@ public final class ZoomRecordAdapter2 extends RecyclerView.Adapter<ZoomRecordAda
     public ZoomRecordViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(activity).inflate(R.layout.element_zoom_upcoming, parent, false);
         // missingId is advanced before each lookup, so the exception names the first absent view.
-        // Icon and title use com.razorpay.R ids, and the layout must carry those ids.
-        int missingId = com.razorpay.R.id.icon;
-        ImageView iconView = (ImageView) fk.a_2.h(view, com.razorpay.R.id.icon);
+        int missingId = com.vidya.bihar.R.id.icon;
+        ImageView iconView = (ImageView) fk.a_2.h(view, com.vidya.bihar.R.id.icon);
         if (iconView != null) {
             // The layout root must be a LinearLayout. It fills two slots of the binding.
             LinearLayout rootLayout = (LinearLayout) view;
-            missingId = com.razorpay.R.id.title;
-            TextView titleView = (TextView) fk.a_2.h(view, com.razorpay.R.id.title);
+            missingId = com.vidya.bihar.R.id.title;
+            TextView titleView = (TextView) fk.a_2.h(view, com.vidya.bihar.R.id.title);
             if (titleView != null) {
                 missingId = R.id.upcoming_text;
                 TextView upcomingView = (TextView) fk.a_2.h(view, R.id.upcoming_text);

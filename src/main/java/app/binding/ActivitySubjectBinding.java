@@ -263,10 +263,8 @@ public final class ActivitySubjectBinding {
             break missingId;
         }
 
-        // This id constant comes from another package's R class. It has to resolve to the id used
-        // in this layout.
-        id = com.razorpay.R.id.title;
-        TextView title = (TextView) ViewFinder.findChild(rootView, com.razorpay.R.id.title);
+        id = com.vidya.bihar.R.id.title;
+        TextView title = (TextView) ViewFinder.findChild(rootView, com.vidya.bihar.R.id.title);
         if (title == null) {
             break missingId;
         }

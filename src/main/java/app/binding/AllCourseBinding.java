@@ -154,10 +154,8 @@ public final class AllCourseBinding {
       int missingId = R.id.buy;
       TextView buyButton = (TextView)fk.a_2.h(view, R.id.buy);
       if (buyButton != null) {
-         // The icon id is taken from com.razorpay.R, not the app's R. The lookup uses that
-         // integer, so the bound layout must use the same id.
-         missingId = com.razorpay.R.id.icon;
-         ImageView iconView = (ImageView)fk.a_2.h(view, com.razorpay.R.id.icon);
+         missingId = com.vidya.bihar.R.id.icon;
+         ImageView iconView = (ImageView)fk.a_2.h(view, com.vidya.bihar.R.id.icon);
          if (iconView != null) {
             missingId = R.id.mrp;
             TextView mrpText = (TextView)fk.a_2.h(view, R.id.mrp);
@@ -171,9 +169,8 @@ public final class AllCourseBinding {
                   missingId = R.id.price_layout;
                   LinearLayout priceLayout = (LinearLayout)fk.a_2.h(view, R.id.price_layout);
                   if (priceLayout != null) {
-                     // Like icon, the title id comes from com.razorpay.R.
-                     missingId = com.razorpay.R.id.title;
-                     TextView titleText = (TextView)fk.a_2.h(view, com.razorpay.R.id.title);
+                     missingId = com.vidya.bihar.R.id.title;
+                     TextView titleText = (TextView)fk.a_2.h(view, com.vidya.bihar.R.id.title);
                      if (titleText != null) {
                         missingId = R.id.view;
                         TextView viewText = (TextView)fk.a_2.h(view, R.id.view);
@@ -222,8 +219,8 @@ public final class AllCourseBinding {
                         missingId = R.id.tap_to_retry;
                         TextView tapToRetry = (TextView)fk.a_2.h(view, R.id.tap_to_retry);
                         if (tapToRetry != null) {
-                           missingId = com.razorpay.R.id.title;
-                           TextView title = (TextView)fk.a_2.h(view, com.razorpay.R.id.title);
+                           missingId = com.vidya.bihar.R.id.title;
+                           TextView title = (TextView)fk.a_2.h(view, com.vidya.bihar.R.id.title);
                            if (title != null) {
                               missingId = R.id.ypu_have_no_purchase;
                               TextView noPurchaseText = (TextView)fk.a_2.h(view, R.id.ypu_have_no_purchase);

@@ -115,10 +115,8 @@ public final class ContentProvider implements Provider {
                 id = R.id.free_content;
                 final TextView freeContent = (TextView) ViewBindings.findChildViewById(view, R.id.free_content);
                 if (freeContent != null) {
-                    // This ID and the title ID below come from com.razorpay.R, not the app's R
-                    // class, so the layout must use those IDs.
-                    id = com.razorpay.R.id.icon;
-                    final ImageView icon = (ImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.icon);
+                    id = com.vidya.bihar.R.id.icon;
+                    final ImageView icon = (ImageView) ViewBindings.findChildViewById(view, com.vidya.bihar.R.id.icon);
                     if (icon != null) {
                         id = R.id.lock;
                         final ImageView lock = (ImageView) ViewBindings.findChildViewById(view, R.id.lock);
@@ -126,8 +124,8 @@ public final class ContentProvider implements Provider {
                             id = R.id.main_layout;
                             final LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.main_layout);
                             if (mainLayout != null) {
-                                id = com.razorpay.R.id.title;
-                                final TextView title = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
+                                id = com.vidya.bihar.R.id.title;
+                                final TextView title = (TextView) ViewBindings.findChildViewById(view, com.vidya.bihar.R.id.title);
                                 if (title != null) {
                                     id = R.id.view;
                                     final TextView viewLabel = (TextView) ViewBindings.findChildViewById(view, R.id.view);

@@ -107,9 +107,7 @@ public final class CourseCardBinding {
         }
 
         // image cover
-        id = com.razorpay.R.id.image;
-        // This id, and the title id further down, come from com.razorpay.R rather than the app's R
-        // class.
+        id = com.vidya.bihar.R.id.image;
         ImageView cover = (ImageView) fk.a_2.h(rootView, id);
         if (cover == null) {
             String missing = rootView.getResources().getResourceName(id);
@@ -186,7 +184,7 @@ public final class CourseCardBinding {
         }
 
         // title label
-        id = com.razorpay.R.id.title;
+        id = com.vidya.bihar.R.id.title;
         TextView title = (TextView) fk.a_2.h(rootView, id);
         if (title == null) {
             String missing = rootView.getResources().getResourceName(id);

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import com.vidya.bihar.R.ViewIds;
+import com.vidya.bihar.R;
 
 /**
  * Binds a course list item. Each view's position in the bindings array comes from sViewsWithIds;
@@ -29,13 +29,13 @@ public final class CourseItemBinding extends ButtonBarBinding {
   public long mDirtyFlags = -1L;
 
   static {
-    sViewsWithIds.put(ViewIds.iv_item_logo, 1);
-    sViewsWithIds.put(ViewIds.tv_item_name, 2);
-    sViewsWithIds.put(ViewIds.tv_item_desc, 3);
-    sViewsWithIds.put(ViewIds.btn_view_course, 4);
-    sViewsWithIds.put(ViewIds.btn_view_invoice, 5);
-    sViewsWithIds.put(ViewIds.btn_view_certificate, 6);
-    sViewsWithIds.put(ViewIds.btn_download, 7);
+    sViewsWithIds.put(R.id.iv_item_logo, 1);
+    sViewsWithIds.put(R.id.tv_item_name, 2);
+    sViewsWithIds.put(R.id.tv_item_desc, 3);
+    sViewsWithIds.put(R.id.btn_view_course, 4);
+    sViewsWithIds.put(R.id.btn_view_invoice, 5);
+    sViewsWithIds.put(R.id.btn_view_certificate, 6);
+    sViewsWithIds.put(R.id.btn_download, 7);
   }
 
   public CourseItemBinding(@NonNull View root) {
@@ -57,7 +57,7 @@ public final class CourseItemBinding extends ButtonBarBinding {
     ((MaterialCardView) bindings[0]).setTag(null);
 
     // Stores this binding on the root under the dataBinding tag key.
-    root.setTag(ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
 
     synchronized(this) {
       mDirtyFlags = 1L;

@@ -47,13 +47,13 @@ public final class DialogBinding2 {
         int id = R.id.close;
         final ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
         if (imageView != null) {
-            id = com.razorpay.R.id.image;
+            id = com.vidya.bihar.R.id.image;
             final ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, id);
             if (imageView2 != null) {
                 id = R.id.layout;
                 final CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, id);
                 if (cardView != null) {
-                    id = com.razorpay.R.id.title;
+                    id = com.vidya.bihar.R.id.title;
                     final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
                     if (textView != null) {
                         return new DialogBinding2((RelativeLayout)inflate, imageView, imageView2, cardView, textView, 1);

@@ -208,10 +208,8 @@ public final class ElementOptionsBinding {
 
     int id;
     missingId: {
-      // The ids for image and text come from another package's R class and must match the ids in
-      // element_options.
-      id = com.razorpay.R.id.image;
-      ImageView image = (ImageView) ViewFinder.findChild(rootView, com.razorpay.R.id.image);
+      id = com.vidya.bihar.R.id.image;
+      ImageView image = (ImageView) ViewFinder.findChild(rootView, com.vidya.bihar.R.id.image);
       if (image == null) {
         break missingId;
       }
@@ -228,8 +226,8 @@ public final class ElementOptionsBinding {
         break missingId;
       }
 
-      id = com.razorpay.R.id.text;
-      AdvancedWebView text = (AdvancedWebView) ViewFinder.findChild(rootView, com.razorpay.R.id.text);
+      id = com.vidya.bihar.R.id.text;
+      AdvancedWebView text = (AdvancedWebView) ViewFinder.findChild(rootView, com.vidya.bihar.R.id.text);
       if (text == null) {
         break missingId;
       }

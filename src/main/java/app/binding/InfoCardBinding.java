@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.razorpay.R;
+import com.vidya.bihar.R;
 
 import util.ViewFinder;
 

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vidya.bihar.R;
-import com.vidya.bihar.R.ViewIds;
 
 import util.ViewLookup;
 
@@ -39,7 +38,7 @@ public final class LeaderboardBinding {
   @NonNull
   public static LeaderboardBinding inflate(@NonNull LayoutInflater inflater) {
     View root = inflater.inflate(R.layout.poll_leaderboard_layout, null, false);
-    int id = ViewIds.leaderboard;
+    int id = R.id.leaderboard;
     RecyclerView leaderboard = (RecyclerView) ViewLookup.findChildView(root, id);
     // Names the missing ID by resource name, e.g. "…:id/leaderboard".
     if (leaderboard == null) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.vidya.bihar.R.ViewIds;
+import com.vidya.bihar.R;
 
 import util.ViewLookup;
 
@@ -89,38 +89,38 @@ public final class SocialLinksBinding {
     // id is updated before each lookup, so breaking out leaves it holding the first missing view's
     // ID, which the exception then reports.
     missingId: {
-      id = ViewIds.facebook;
+      id = R.id.facebook;
       ImageView facebook = (ImageView) ViewLookup.findChildView(rootView, id);
       if (facebook == null) {
         break missingId;
       }
 
       // Required even though the result is not kept in the binding.
-      id = ViewIds.follow_us_text;
+      id = R.id.follow_us_text;
       TextView followUsText = (TextView) ViewLookup.findChildView(rootView, id);
       if (followUsText == null) {
         break missingId;
       }
 
-      id = ViewIds.instagram;
+      id = R.id.instagram;
       ImageView instagram = (ImageView) ViewLookup.findChildView(rootView, id);
       if (instagram == null) {
         break missingId;
       }
 
-      id = ViewIds.linkedin;
+      id = R.id.linkedin;
       ImageView linkedin = (ImageView) ViewLookup.findChildView(rootView, id);
       if (linkedin == null) {
         break missingId;
       }
 
-      id = ViewIds.socialEmail;
+      id = R.id.socialEmail;
       ImageView socialEmail = (ImageView) ViewLookup.findChildView(rootView, id);
       if (socialEmail == null) {
         break missingId;
       }
 
-      id = ViewIds.social_layout;
+      id = R.id.social_layout;
       LinearLayout socialLayout = (LinearLayout) ViewLookup.findChildView(rootView, id);
       if (socialLayout == null) {
         break missingId;
@@ -130,43 +130,43 @@ public final class SocialLinksBinding {
       // root type.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = ViewIds.socials_recycler;
+      id = R.id.socials_recycler;
       RecyclerView socialsRecycler = (RecyclerView) ViewLookup.findChildView(rootView, id);
       if (socialsRecycler == null) {
         break missingId;
       }
 
-      id = ViewIds.telegram;
+      id = R.id.telegram;
       ImageView telegram = (ImageView) ViewLookup.findChildView(rootView, id);
       if (telegram == null) {
         break missingId;
       }
 
-      id = ViewIds.telephone;
+      id = R.id.telephone;
       ImageView telephone = (ImageView) ViewLookup.findChildView(rootView, id);
       if (telephone == null) {
         break missingId;
       }
 
-      id = ViewIds.twitter;
+      id = R.id.twitter;
       ImageView twitter = (ImageView) ViewLookup.findChildView(rootView, id);
       if (twitter == null) {
         break missingId;
       }
 
-      id = ViewIds.web;
+      id = R.id.web;
       ImageView web = (ImageView) ViewLookup.findChildView(rootView, id);
       if (web == null) {
         break missingId;
       }
 
-      id = ViewIds.whatsapp;
+      id = R.id.whatsapp;
       ImageView whatsapp = (ImageView) ViewLookup.findChildView(rootView, id);
       if (whatsapp == null) {
         break missingId;
       }
 
-      id = ViewIds.youtube;
+      id = R.id.youtube;
       ImageView youtube = (ImageView) ViewLookup.findChildView(rootView, id);
       if (youtube == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.Chip;
-import com.razorpay.R;
+import com.vidya.bihar.R;
 
 import toolbar.DataSource;
 import views.ViewFinder;

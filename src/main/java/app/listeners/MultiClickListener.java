@@ -333,7 +333,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The key "courseid" must match whatever reads these arguments.
                 bundle.putString("courseid", requestFragment.courseId);
                 fragment.setArguments(bundle);
-                FragmentNavigator.showFragment(requestFragment.fragmentManager, com.razorpay.R.id.content, fragment, "RequestFormFragment");
+                FragmentNavigator.showFragment(requestFragment.fragmentManager, com.vidya.bihar.R.id.content, fragment, "RequestFormFragment");
                 return;
             }
             case 27: {

@@ -24,7 +24,6 @@ import app.utils.AppUtils;
 import com.appx.core.model.StudyModel;
 import com.appx.core.viewmodel.StudyMaterialViewModel;
 import com.vidya.bihar.R;
-import com.vidya.bihar.R.ViewIds;
 
 import java.util.List;
 
@@ -76,12 +75,12 @@ public class ClassNotesFragment extends BaseFragment implements StudyContentView
         // This relies on onAttach having set the context, which holds during onViewCreated.
         resources = context.getResources();
 
-        recyclerView = view.findViewById(ViewIds.notes_rcv);
-        noInternetText = view.findViewById(ViewIds.notesNoInternet);
-        noDataText = view.findViewById(ViewIds.notesNoData);
-        swipeRefresh = view.findViewById(ViewIds.notesRefresh);
+        recyclerView = view.findViewById(R.id.notes_rcv);
+        noInternetText = view.findViewById(R.id.notesNoInternet);
+        noDataText = view.findViewById(R.id.notesNoData);
+        swipeRefresh = view.findViewById(R.id.notesRefresh);
 
-        noItemLayout = view.findViewById(ViewIds.no_item_layout);
+        noItemLayout = view.findViewById(R.id.no_item_layout);
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -20,7 +20,7 @@ import com.appx.core.viewmodel.ComboViewModel;
 import com.appx.core.viewmodel.CourseViewModel;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
-import com.razorpay.R;
+import com.vidya.bihar.R;
 
 import utils.AppUtils;
 

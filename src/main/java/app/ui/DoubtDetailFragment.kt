@@ -500,10 +500,7 @@ class DoubtDetailFragment : BaseFragment(), DoubtView,
                                                                                 id
                                                                             )
                                                                         if (background != null) {
-                                                                            // This id comes from com.razorpay.R, not the app's
-                                                                            // R, so the layout's time view must carry this id or
-                                                                            // binding fails here.
-                                                                            id = com.razorpay.R.id.time
+                                                                            id = com.vidya.bihar.R.id.time
                                                                             val time =
                                                                                 view.findViewById<TextView?>(
                                                                                     id

@@ -337,9 +337,8 @@ public final class FolderCoursesContentsFragment extends BaseFragment implements
                 i2 = R.id.sub_courses_recycler;
                 RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.sub_courses_recycler);
                 if (recyclerView2 != null) {
-                    // This id comes from com.razorpay.R, not from the app's own R class.
-                    i2 = com.razorpay.R.id.title;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.razorpay.R.id.title);
+                    i2 = com.vidya.bihar.R.id.title;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.vidya.bihar.R.id.title);
                     if (textView != null) {
                         this.binding = new DialogBinding2((LinearLayout) inflate, noDataBinding, recyclerView, recyclerView2, textView);
                         LinearLayout root = this.binding.getRoot();

@@ -66,8 +66,8 @@ class FolderFreeCourseFragment : BaseFragment(), CourseSearchView, CourseListAda
             val noDataView = ViewBindings.findChildViewById<View>(view, R.id.no_data)
             if (noDataView != null) {
                 val noData = NoDataBinding.bind(noDataView)
-                missingId = com.razorpay.R.id.title
-                val title = ViewBindings.findChildViewById<TextView>(view, com.razorpay.R.id.title)
+                missingId = com.vidya.bihar.R.id.title
+                val title = ViewBindings.findChildViewById<TextView>(view, com.vidya.bihar.R.id.title)
                 if (title != null) {
                     // The layout root must be a LinearLayout, or this cast throws
                     // ClassCastException.

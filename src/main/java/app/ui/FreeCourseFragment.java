@@ -59,8 +59,8 @@ public class FreeCourseFragment extends BaseFragment implements YoutubeClassView
             missingId = R.id.no_items_layout;
             LinearLayout noItemsLayout = (LinearLayout) fk.a_2.h(view, R.id.no_items_layout);
             if (noItemsLayout != null) {
-                missingId = com.razorpay.R.id.title;
-                TextView titleText = (TextView) fk.a_2.h(view, com.razorpay.R.id.title);
+                missingId = com.vidya.bihar.R.id.title;
+                TextView titleText = (TextView) fk.a_2.h(view, com.vidya.bihar.R.id.title);
                 if (titleText != null) {
                     NestedScrollView root = (NestedScrollView) view;
                     binding = new DataSource(root, recyclerView, noItemsLayout, titleText, 7);

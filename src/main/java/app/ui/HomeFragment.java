@@ -858,8 +858,8 @@ import kotlin.UninitializedPropertyAccessException;
                 throw missingView(view, R.id.folder_featured_title);
             }
             // This view is only checked for presence and is not kept in the binding.
-            if ((ImageView) ViewFinder.findChildViewById(view, com.razorpay.R.id.image) == null) {
-                throw missingView(view, com.razorpay.R.id.image);
+            if ((ImageView) ViewFinder.findChildViewById(view, com.vidya.bihar.R.id.image) == null) {
+                throw missingView(view, com.vidya.bihar.R.id.image);
             }
             View infoView = ViewFinder.findChildViewById(view, R.id.info_layout);
             if (infoView == null) {
@@ -918,9 +918,9 @@ import kotlin.UninitializedPropertyAccessException;
             if (tilesRecycler == null) {
                 throw missingView(view, R.id.tiles_recycler);
             }
-            TextView title = (TextView) ViewFinder.findChildViewById(view, com.razorpay.R.id.title);
+            TextView title = (TextView) ViewFinder.findChildViewById(view, com.vidya.bihar.R.id.title);
             if (title == null) {
-                throw missingView(view, com.razorpay.R.id.title);
+                throw missingView(view, com.vidya.bihar.R.id.title);
             }
             View unpurchasedCourseView = ViewFinder.findChildViewById(view, R.id.unpurchased_course_layout);
             if (unpurchasedCourseView == null) {

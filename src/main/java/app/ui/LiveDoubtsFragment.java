@@ -141,37 +141,37 @@ public final class LiveDoubtsFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         j5.g_2.j(layoutInflater, "inflater");
         View inflate = getLayoutInflater().inflate(R.layout.fragment_live_doubts, null, false);
-        int i = R.ViewIds.bottom_layout;
+        int i = R.id.bottom_layout;
         // i always holds the ID being looked up, so the exception below names the first view
         // missing from the layout.
-        LinearLayout linearLayout = (LinearLayout) fk.a_2.h(inflate, R.ViewIds.bottom_layout);
+        LinearLayout linearLayout = (LinearLayout) fk.a_2.h(inflate, R.id.bottom_layout);
         if (linearLayout != null) {
-            i = R.ViewIds.layout;
-            LinearLayout linearLayout2 = (LinearLayout) fk.a_2.h(inflate, R.ViewIds.layout);
+            i = R.id.layout;
+            LinearLayout linearLayout2 = (LinearLayout) fk.a_2.h(inflate, R.id.layout);
             if (linearLayout2 != null) {
-                i = R.ViewIds.lock;
-                ImageView imageView = (ImageView) fk.a_2.h(inflate, R.ViewIds.lock);
+                i = R.id.lock;
+                ImageView imageView = (ImageView) fk.a_2.h(inflate, R.id.lock);
                 if (imageView != null) {
-                    i = R.ViewIds.options_layout;
-                    LinearLayout linearLayout3 = (LinearLayout) fk.a_2.h(inflate, R.ViewIds.options_layout);
+                    i = R.id.options_layout;
+                    LinearLayout linearLayout3 = (LinearLayout) fk.a_2.h(inflate, R.id.options_layout);
                     if (linearLayout3 != null) {
-                        i = R.ViewIds.pick_from_gallery;
-                        ImageButton imageButton = (ImageButton) fk.a_2.h(inflate, R.ViewIds.pick_from_gallery);
+                        i = R.id.pick_from_gallery;
+                        ImageButton imageButton = (ImageButton) fk.a_2.h(inflate, R.id.pick_from_gallery);
                         if (imageButton != null) {
-                            i = R.ViewIds.preview;
-                            RelativeLayout relativeLayout = (RelativeLayout) fk.a_2.h(inflate, R.ViewIds.preview);
+                            i = R.id.preview;
+                            RelativeLayout relativeLayout = (RelativeLayout) fk.a_2.h(inflate, R.id.preview);
                             if (relativeLayout != null) {
-                                i = R.ViewIds.preview_image;
-                                ImageView imageView2 = (ImageView) fk.a_2.h(inflate, R.ViewIds.preview_image);
+                                i = R.id.preview_image;
+                                ImageView imageView2 = (ImageView) fk.a_2.h(inflate, R.id.preview_image);
                                 if (imageView2 != null) {
-                                    i = R.ViewIds.retry;
-                                    Button button = (Button) fk.a_2.h(inflate, R.ViewIds.retry);
+                                    i = R.id.retry;
+                                    Button button = (Button) fk.a_2.h(inflate, R.id.retry);
                                     if (button != null) {
-                                        i = R.ViewIds.take_photo;
-                                        ImageButton imageButton2 = (ImageButton) fk.a_2.h(inflate, R.ViewIds.take_photo);
+                                        i = R.id.take_photo;
+                                        ImageButton imageButton2 = (ImageButton) fk.a_2.h(inflate, R.id.take_photo);
                                         if (imageButton2 != null) {
-                                            i = R.ViewIds.upload;
-                                            Button button2 = (Button) fk.a_2.h(inflate, R.ViewIds.upload);
+                                            i = R.id.upload;
+                                            Button button2 = (Button) fk.a_2.h(inflate, R.id.upload);
                                             if (button2 != null) {
                                                 // The binding is created only once every view has
                                                 // been found.

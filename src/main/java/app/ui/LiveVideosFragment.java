@@ -29,7 +29,6 @@ import com.appx.core.activity.YoutubePlayer2Activity;
 import com.appx.core.model.EPSpecialResponse;
 import com.appx.core.model.ExamSpecialModel;
 import com.vidya.bihar.R;
-import com.vidya.bihar.R.ViewIds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,19 +68,19 @@ public class LiveVideosFragment extends BaseFragment implements ExamSpecialClick
         // Each lookup leaves the block on the first missing view, which is reported below
         int id;
         missingView: {
-            id = ViewIds.no_data_image;
+            id = R.id.no_data_image;
             ImageView noDataImage = ViewBindings.findChildViewById(view, id);
             if (noDataImage == null) break missingView;
-            id = ViewIds.no_data_layout;
+            id = R.id.no_data_layout;
             RelativeLayout noDataLayout = ViewBindings.findChildViewById(view, id);
             if (noDataLayout == null) break missingView;
-            id = ViewIds.no_data_text;
+            id = R.id.no_data_text;
             TextView noDataText = ViewBindings.findChildViewById(view, id);
             if (noDataText == null) break missingView;
-            id = ViewIds.progress_bar;
+            id = R.id.progress_bar;
             ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
             if (progressBar == null) break missingView;
-            id = ViewIds.rv_live;
+            id = R.id.rv_live;
             RecyclerView liveList = ViewBindings.findChildViewById(view, id);
             if (liveList == null) break missingView;
 

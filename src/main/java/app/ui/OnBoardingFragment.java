@@ -58,7 +58,7 @@ public final class OnBoardingFragment extends BaseFragment {
       Bundle savedInstanceState) {
     // Inflate the layout for this fragment
     View view = inflater.inflate(R.layout.fragment_on_boarding, container, false);
-    int i = com.razorpay.R.id.image;
+    int i = com.vidya.bihar.R.id.image;
     ImageView imageView = (ImageView) fk.a_2.h(view, i);
     // The layout must contain this view; if it does not, inflation fails at once and the exception
     // names the resource.

@@ -53,21 +53,21 @@ public class QuizCategoryFragment extends BaseFragment implements QuizTitleView 
         View view = inflater.inflate(R.layout.fragment_quiz_category, null, false);
         // i always holds the ID being looked up, so the exception below names the first missing
         // view.
-        int i = R.ViewIds.main_layout;
-        LinearLayout mainLayout = (LinearLayout) fk.a_2.h(view, R.ViewIds.main_layout);
+        int i = R.id.main_layout;
+        LinearLayout mainLayout = (LinearLayout) fk.a_2.h(view, R.id.main_layout);
         if (mainLayout != null) {
-            i = R.ViewIds.no_data_layout;
-            View noDataView = fk.a_2.h(view, R.ViewIds.no_data_layout);
+            i = R.id.no_data_layout;
+            View noDataView = fk.a_2.h(view, R.id.no_data_layout);
             if (noDataView != null) {
                 NoDataBinding noDataBinding = NoDataBinding.bind(noDataView);
-                i = R.ViewIds.quiz_heading;
-                TextView quizHeading = (TextView) fk.a_2.h(view, R.ViewIds.quiz_heading);
+                i = R.id.quiz_heading;
+                TextView quizHeading = (TextView) fk.a_2.h(view, R.id.quiz_heading);
                 if (quizHeading != null) {
-                    i = R.ViewIds.quiz_pager;
-                    ViewPager quizPager = (ViewPager) fk.a_2.h(view, R.ViewIds.quiz_pager);
+                    i = R.id.quiz_pager;
+                    ViewPager quizPager = (ViewPager) fk.a_2.h(view, R.id.quiz_pager);
                     if (quizPager != null) {
-                        i = R.ViewIds.quiz_tabs;
-                        TabLayout quizTabs = (TabLayout) fk.a_2.h(view, R.ViewIds.quiz_tabs);
+                        i = R.id.quiz_tabs;
+                        TabLayout quizTabs = (TabLayout) fk.a_2.h(view, R.id.quiz_tabs);
                         if (quizTabs != null) {
                             binding = new QuizCategoryBinding((LinearLayout) view, mainLayout, noDataBinding, quizHeading, quizPager, quizTabs);
                             return binding.getRoot();

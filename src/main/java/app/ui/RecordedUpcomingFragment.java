@@ -137,7 +137,7 @@ public class RecordedUpcomingFragment extends BaseFragment implements EmptyViewV
         upcomingList = (RecyclerView) view.findViewById(com.vidya.bihar.R.id.upcomingRecycler);
         noInternetText = (TextView) view.findViewById(com.vidya.bihar.R.id.ebookNoInternet);
         noDataText = (TextView) view.findViewById(com.vidya.bihar.R.id.ebookNoData);
-        upcomingHeading = (TextView) view.findViewById(com.razorpay.R.id.title);
+        upcomingHeading = (TextView) view.findViewById(com.vidya.bihar.R.id.title);
         refreshLayout = (SwipeRefreshLayout) view.findViewById(com.vidya.bihar.R.id.ebookRefresh);
         recordedList.setHasFixedSize(true);
         upcomingList.setHasFixedSize(true);

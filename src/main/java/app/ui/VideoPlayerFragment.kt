@@ -170,8 +170,8 @@ class VideoPlayerFragment : BaseFragment(), DiscountCodeView, CustomOrderView, P
             val scroll = ViewFinder.findChildView(view, R.id.scroll) as NestedScrollView? ?: return@run
             missingId = R.id.thumbnail
             val thumbnail = ViewFinder.findChildView(view, R.id.thumbnail) as ImageView? ?: return@run
-            missingId = com.razorpay.R.id.title
-            val title = ViewFinder.findChildView(view, com.razorpay.R.id.title) as TextView? ?: return@run
+            missingId = com.vidya.bihar.R.id.title
+            val title = ViewFinder.findChildView(view, com.vidya.bihar.R.id.title) as TextView? ?: return@run
             missingId = R.id.web_viewlayout
             val webViewlayout = ViewFinder.findChildView(view, R.id.web_viewlayout) as RelativeLayout? ?: return@run
             // binding is assigned only here. Every other path out of this method throws, so later

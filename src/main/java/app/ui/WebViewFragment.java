@@ -25,7 +25,6 @@ import app.logging.AppLogger;
 import app.viewbinding.TripleViewBinding;
 
 import com.vidya.bihar.R;
-import com.vidya.bihar.R.ViewIds;
 
 /**
  * Shows one URL in a WebView inside a pull-to-refresh container.
@@ -66,9 +65,9 @@ public class WebViewFragment extends BaseFragment {
         // SwipeRefreshLayout.
         View view = inflater.inflate(R.layout.fragment_web_view, null, false);
         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) view;
-        WebView webView = ViewBindings.findChildViewById(view, ViewIds.webView);
+        WebView webView = ViewBindings.findChildViewById(view, R.id.webView);
         if (webView == null) {
-            String resourceName = view.getResources().getResourceName(ViewIds.webView);
+            String resourceName = view.getResources().getResourceName(R.id.webView);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // The same layout object serves as both the root view and the container view.
