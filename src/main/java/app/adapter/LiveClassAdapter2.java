@@ -74,9 +74,9 @@ public final class LiveClassAdapter2 extends RecyclerView.Adapter {
         // thumbnail when the first one fails.
         if(liveClass.getVideoId().startsWith("https://")){
             // drop the fixed 24-character URL prefix before the video id
-            Glide.with(activity).load(AppUtils.getYoutubeThumbnail(liveClass.getVideoId().substring(24))).error(Glide.with(activity).load(AppUtils.getYoutubeFallbackThumbnail(liveClass.getVideoId().substring(24)))).diskCacheStrategy(a4.l_2.a).into(liveClassViewHolder.binding.image);
+            Glide.with(activity).load(AppUtils.getYoutubeThumbnail(liveClass.getVideoId().substring(24))).error(Glide.with(activity).load(AppUtils.getYoutubeFallbackThumbnail(liveClass.getVideoId().substring(24)))).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(liveClassViewHolder.binding.image);
         }else{
-            Glide.with(activity).load(AppUtils.getYoutubeThumbnail(liveClass.getVideoId())).error(Glide.with(activity).load(AppUtils.getYoutubeFallbackThumbnail(liveClass.getVideoId()))).diskCacheStrategy(a4.l_2.a).into(liveClassViewHolder.binding.image);
+            Glide.with(activity).load(AppUtils.getYoutubeThumbnail(liveClass.getVideoId())).error(Glide.with(activity).load(AppUtils.getYoutubeFallbackThumbnail(liveClass.getVideoId()))).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(liveClassViewHolder.binding.image);
         }
 
         // Selected state lets a marquee title scroll.

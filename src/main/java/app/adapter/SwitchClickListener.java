@@ -126,7 +126,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     Objects.requireNonNull(baseFragment);
                     // The model is read back as JSON from this preference key. When no model comes
                     // back, the tap shows nothing.
-                    DiscountRequestModel discountRequestModel = new cg.j_2().b(baseFragment.prefs.getString("DISCOUNT_REQUEST_MODEL", null), DiscountRequestModel.class);
+                    DiscountRequestModel discountRequestModel = new com.google.gson.Gson().fromJson(baseFragment.prefs.getString("DISCOUNT_REQUEST_MODEL", null), DiscountRequestModel.class);
                     if (discountRequestModel != null) {
                         // Only item type "10" turns the boolean flag on; every other type passes
                         // false.
@@ -192,10 +192,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // preferences at once, so a read in the same process sees it before the disk
                     // write finishes.
                     SharedPreferences.Editor edit = courseDetailFragment2.prefs.edit();
-                    cg.j_2 jsonConverter = new cg.j_2();
+                    com.google.gson.Gson jsonConverter = new com.google.gson.Gson();
                     CourseModel courseModel = courseDetailFragment2.courseModel;
                     if (courseModel != null) {
-                        edit.putString("COURSE_INSTALLMENT_MODEL", jsonConverter.i(courseModel)).apply();
+                        edit.putString("COURSE_INSTALLMENT_MODEL", jsonConverter.toJson(courseModel)).apply();
                         courseDetailFragment2.startActivity(new Intent(courseDetailFragment2.context, CourseInstallmentActivity.class));
                         return;
                     }

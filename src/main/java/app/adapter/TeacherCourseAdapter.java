@@ -73,7 +73,7 @@ public final class TeacherCourseAdapter extends RecyclerView.Adapter {
         courseViewHolder.feature5.setText(teacherPaidCourseModel.getCourseFeature5());
         AppUtils.loadImage(this.activity, courseViewHolder.thumbnail, teacherPaidCourseModel.getCourseThumbnail());
         AppUtils.loadImage(this.activity, courseViewHolder.examLogo, teacherPaidCourseModel.getExamLogo());
-        com.bumptech.glide.c_2.n(this.activity).asGif().load(Integer.valueOf(R.drawable.live_gif)).into(courseViewHolder.liveGifImage);
+        com.bumptech.glide.Glide.with(this.activity).asGif().load(Integer.valueOf(R.drawable.live_gif)).into(courseViewHolder.liveGifImage);
         // A course counts as open when isPaid is the int 1 or the price is exactly the string "0".
         // A price such as "0.00" falls through to the buy branch.
         if (1 == teacherPaidCourseModel.getIsPaid() || "0".equals(teacherPaidCourseModel.getPrice())) {

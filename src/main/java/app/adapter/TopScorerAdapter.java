@@ -94,9 +94,9 @@ public final class TopScorerAdapter extends RecyclerView.Adapter {
         // A blank photo value loads a fixed placeholder icon instead. Glide loads the image
         // whether or not the view is currently visible.
         if (AppUtils.isBlank(topScorerItem.getPhoto())) {
-            com.bumptech.glide.c_2.k(topScorerViewHolder.binding.getLinearRoot().getContext()).load("https://cdn-icons-png.flaticon.com/128/847/847969.png").into((CircleImageView) topScorerViewHolder.binding.imageView);
+            com.bumptech.glide.Glide.with(topScorerViewHolder.binding.getLinearRoot().getContext()).load("https://cdn-icons-png.flaticon.com/128/847/847969.png").into((CircleImageView) topScorerViewHolder.binding.imageView);
         } else {
-            com.bumptech.glide.c_2.k(topScorerViewHolder.binding.getLinearRoot().getContext()).load(topScorerItem.getPhoto()).into((CircleImageView) topScorerViewHolder.binding.imageView);
+            com.bumptech.glide.Glide.with(topScorerViewHolder.binding.getLinearRoot().getContext()).load(topScorerItem.getPhoto()).into((CircleImageView) topScorerViewHolder.binding.imageView);
         }
     }
 

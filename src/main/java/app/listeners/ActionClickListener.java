@@ -48,7 +48,7 @@ import app.adapter.PaidPdfScreen;
 import app.adapter.RecordYoutubeAdapterAlt;
 import app.collections.CollectionUtilsKt;
 import app.binding.ChatLayoutBinding;
-import app.dialog.AppDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import app.navigation.FragmentNavigator;
 import app.ref.UserRating;
 import app.runtime.RuntimeChecks;
@@ -89,7 +89,7 @@ public final class ActionClickListener implements View.OnClickListener {
     }
 
     // Keeps the activity in the second slot and the dialog in the first.
-    public ActionClickListener(BaseActivity activity, com.google.android.material.bottomsheet.a_2 dialog, CourseModel courseModel, int i) {
+    public ActionClickListener(BaseActivity activity, com.google.android.material.bottomsheet.BottomSheetDialog dialog, CourseModel courseModel, int i) {
         this.actionId = i;
         this.second = activity;
         this.first = dialog;
@@ -103,7 +103,7 @@ public final class ActionClickListener implements View.OnClickListener {
         // TestPdfModel, a ScheduledListFragment and a Dialog.
         switch (this.actionId) {
             case 0:
-                com.google.android.material.bottomsheet.a_2 orderPaymentDialog = (com.google.android.material.bottomsheet.a_2) this.first;
+                com.google.android.material.bottomsheet.BottomSheetDialog orderPaymentDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.first;
                 BookOrderDetailActivity bookOrderDetailActivity = (BookOrderDetailActivity) this.second;
                 CustomOrderModel orderModel = (CustomOrderModel) this.third;
                 // The a_2 in first is dismissed before the payment starts, so it is already closed
@@ -113,7 +113,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 CategorizedCourseActivity categorizedCourseActivity = (CategorizedCourseActivity) this.second;
-                com.google.android.material.bottomsheet.a_2 bookSelectionSheet = (com.google.android.material.bottomsheet.a_2) this.first;
+                com.google.android.material.bottomsheet.BottomSheetDialog bookSelectionSheet = (com.google.android.material.bottomsheet.BottomSheetDialog) this.first;
                 CourseModel courseModel2 = (CourseModel) this.third;
                 // The field is assigned before the call because openPaymentDialog receives it as
                 // an argument. Swapping the two lines would pass the old value.
@@ -125,7 +125,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 CourseActivity courseActivity = (CourseActivity) this.second;
-                com.google.android.material.bottomsheet.a_2 courseBookSheet = (com.google.android.material.bottomsheet.a_2) this.first;
+                com.google.android.material.bottomsheet.BottomSheetDialog courseBookSheet = (com.google.android.material.bottomsheet.BottomSheetDialog) this.first;
                 CourseModel courseModel3 = (CourseModel) this.third;
                 // This is set before the bundle is built, because the bundle copies the field's
                 // value here. The fragment always receives 1 from this path.
@@ -145,7 +145,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 ExampurStyleCourseActivity exampurStyleCourseActivity = (ExampurStyleCourseActivity) this.second;
-                com.google.android.material.bottomsheet.a_2 exampurBookSheet = (com.google.android.material.bottomsheet.a_2) this.first;
+                com.google.android.material.bottomsheet.BottomSheetDialog exampurBookSheet = (com.google.android.material.bottomsheet.BottomSheetDialog) this.first;
                 CourseModel courseModel4 = (CourseModel) this.third;
                 exampurBookSheet.dismiss();
                 // The assignment comes before openPaymentDialog reads the field as an argument.
@@ -171,7 +171,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 5:
                 FolderCourseDetailActivity folderCourseDetailActivity = (FolderCourseDetailActivity) this.second;
-                com.google.android.material.bottomsheet.a_2 bookSelectionDialog = (com.google.android.material.bottomsheet.a_2) this.first;
+                com.google.android.material.bottomsheet.BottomSheetDialog bookSelectionDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.first;
                 CourseModel courseModel5 = (CourseModel) this.third;
                 RuntimeChecks.checkParameter(bookSelectionDialog, "$bookSelectionDialog");
                 RuntimeChecks.checkParameter(folderCourseDetailActivity, "this$0");
@@ -189,7 +189,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 RuntimeChecks.checkParameter(folderNewCourseDetailActivity, "this$0");
                 RuntimeChecks.checkParameter(courseModel6, "$courseModel");
                 RuntimeChecks.checkParameter(customOrderModel, "$orderModel");
-                AppDialog newCoursePaymentDialog = folderNewCourseDetailActivity.paymentDialog;
+                AppCompatDialog newCoursePaymentDialog = folderNewCourseDetailActivity.paymentDialog;
                 if (newCoursePaymentDialog != null) {
                     newCoursePaymentDialog.dismiss();
                     // Example: a price of "EMI - 4999" becomes "4999" before getTransactionPrice.
@@ -456,7 +456,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 bottomSheetHolder.openLivePlayer(liveVideoModel2);
                 return;
             case 18:
-                com.google.android.material.bottomsheet.a_2 folderBookSelectionDialog = (com.google.android.material.bottomsheet.a_2) this.first;
+                com.google.android.material.bottomsheet.BottomSheetDialog folderBookSelectionDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.first;
                 FolderCoursesFragment folderCoursesFragment = (FolderCoursesFragment) this.second;
                 CourseModel courseModel8 = (CourseModel) this.third;
                 RuntimeChecks.checkParameter(folderBookSelectionDialog, "$bookSelectionDialog");
@@ -474,7 +474,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 RuntimeChecks.checkParameter(folderCoursesFragment2, "this$0");
                 RuntimeChecks.checkParameter(courseModel9, "$courseModel");
                 RuntimeChecks.checkParameter(customOrderModel2, "$orderModel");
-                AppDialog folderPaymentDialog = folderCoursesFragment2.paymentDialog;
+                AppCompatDialog folderPaymentDialog = folderCoursesFragment2.paymentDialog;
                 if (folderPaymentDialog != null) {
                     folderPaymentDialog.dismiss();
                     // Same price handling and parseLong constraint as case 6.
@@ -490,7 +490,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 RuntimeChecks.checkParameter(courseDetailFragment2, "this$0");
                 RuntimeChecks.checkParameter(courseModel10, "$courseModel");
                 RuntimeChecks.checkParameter(customOrderModel3, "$orderModel");
-                AppDialog detailPaymentDialog = courseDetailFragment2.paymentDialog;
+                AppCompatDialog detailPaymentDialog = courseDetailFragment2.paymentDialog;
                 // Unlike cases 6 and 19, a missing dialog here is reported through checkNotNull,
                 // not throwUninitialized.
                 RuntimeChecks.checkNotNull(detailPaymentDialog);

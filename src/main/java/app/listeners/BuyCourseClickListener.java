@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import app.analytics.AnalyticsLogger;
 import app.notifications.CourseUpSellHelper;
-import app.dialog.AppDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import app.util.AppUtils;
 
 /**
@@ -86,7 +86,7 @@ public final class BuyCourseClickListener implements View.OnClickListener {
                 FolderNewCourseDetailActivity activity1 = this.activity;
                 CourseUpSellHelper playBillingHelper = activity1.playBillingHelper;
                 playBillingHelper.release();
-                AppDialog paymentDialog = activity1.paymentDialog;
+                AppCompatDialog paymentDialog = activity1.paymentDialog;
                 paymentDialog.dismiss();
                 break;
         }

@@ -264,8 +264,8 @@ public final class CallbackDispatcher
             return;
         }
         com.bumptech.glide.RequestBuilder requestBuilder =
-                (com.bumptech.glide.RequestBuilder) com.bumptech.glide.c_2.e(adminUserChatActivity).i(adminUserChatActivity)
-                        .load_4(imageUrl).diskCacheStrategy(a4.l_2.a);
+                (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(adminUserChatActivity)
+                        .load(imageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
         // Glide's into() starts the load, and the view is filled later, not before this method
         // returns.
         requestBuilder.into(imageView);

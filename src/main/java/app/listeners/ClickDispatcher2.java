@@ -75,7 +75,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 CounsellingActivity counsellingActivity2 = activity;
                 int classInit = CounsellingActivity.CLASS_INIT;
                 j5.g_2.j(counsellingActivity2, "this$0");
-                f.l_2 installmentDialog = counsellingActivity2.installmentDialog;
+                androidx.appcompat.app.AppCompatDialog installmentDialog = counsellingActivity2.installmentDialog;
                 j5.g_2.f(installmentDialog);
                 // The dialog must exist here, and it is dismissed before any field is checked or
                 // parsed.

@@ -38,7 +38,7 @@ import app.adapter.TestSeriesAdapter;
 import app.adapter.VideoListAdapter;
 import app.config.AppConfig;
 import app.binding.PaymentsBinding;
-import dialog.AppDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import app.doubts.contract.FeedView;
 import json.JsonConverter;
 import kotlin.jvm.internal.Intrinsics;
@@ -177,7 +177,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     throw null;
                 }
                 if (dialog.isShowing()) {
-                    AppDialog upSellDialog = activity.upSellDialog;
+                    AppCompatDialog upSellDialog = activity.upSellDialog;
                     if (upSellDialog != null) upSellDialog.dismiss();
                     else {
                         Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
@@ -193,7 +193,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 4: {
                 FolderNewCourseDetailActivity activity = (FolderNewCourseDetailActivity) target;
                 CustomOrderModel orderModel = (CustomOrderModel) payload;
-                AppDialog appDialog = activity.paymentDialog;
+                AppCompatDialog appDialog = activity.paymentDialog;
                 // The payment dialog is dismissed before payment starts. If it was never set, this
                 // throws and initiatePayment is not reached.
                 if (appDialog != null) {
@@ -214,7 +214,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     throw null;
                 }
                 if (dialog.isShowing()) {
-                    AppDialog upSellDialog = activity.upSellDialog;
+                    AppCompatDialog upSellDialog = activity.upSellDialog;
                     if (upSellDialog != null) upSellDialog.dismiss();
                     else {
                         Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");

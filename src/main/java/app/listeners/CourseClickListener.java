@@ -56,7 +56,7 @@ import app.binding.PaymentsBinding;
 import checks.NullChecks;
 import app.config.AppConfig;
 import app.doubts.contract.DownloadMenuView;
-import dialogs.AppDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import logging.AppLogger;
 import app.notifications.InterestedPaymentDialog;
 import text.StringUtils;
@@ -83,7 +83,7 @@ public final class CourseClickListener implements View.OnClickListener {
      * Stores the bottom-sheet dialog as `extra`. The branches that dismiss it are 0, 1, 3, 4, 8, 9
      * and 18.
      */
-    public CourseClickListener(com.google.android.material.bottomsheet.a_2 dialog, Object target, CourseModel courseModel, int type) {
+    public CourseClickListener(com.google.android.material.bottomsheet.BottomSheetDialog dialog, Object target, CourseModel courseModel, int type) {
         this.type = type;
         this.extra = dialog;
         this.target = target;
@@ -97,7 +97,7 @@ public final class CourseClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 CategorizedCourseActivity categorizedCourseActivity = (CategorizedCourseActivity) this.target;
-                AppDialog dialog = (com.google.android.material.bottomsheet.a_2) this.extra;
+                AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.extra;
                 CourseModel courseModel = (CourseModel) this.item;
                 // Throws NullPointerException before the dialog is dismissed if the activity is
                 // null.
@@ -116,7 +116,7 @@ public final class CourseClickListener implements View.OnClickListener {
             }
             case 1: {
                 ExampurStyleCourseActivity exampurStyleCourseActivity = (ExampurStyleCourseActivity) this.target;
-                AppDialog dialog = (com.google.android.material.bottomsheet.a_2) this.extra;
+                AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.extra;
                 CourseModel courseModel = (CourseModel) this.item;
                 // Set before the bundle is built because the bundle copies this field's value.
                 exampurStyleCourseActivity.isBookSelected = 1;
@@ -148,7 +148,7 @@ public final class CourseClickListener implements View.OnClickListener {
             }
             case 3: {
                 FolderNewCourseDetailActivity folderNewCourseDetailActivity = (FolderNewCourseDetailActivity) this.target;
-                AppDialog dialog = (com.google.android.material.bottomsheet.a_2) this.extra;
+                AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.extra;
                 CourseModel courseModel = (CourseModel) this.item;
                 NullChecks.checkParameter(folderNewCourseDetailActivity, "this$0");
                 NullChecks.checkParameter(dialog, "$bookSelectionDialog");
@@ -161,7 +161,7 @@ public final class CourseClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                com.google.android.material.bottomsheet.a_2 dialog = (com.google.android.material.bottomsheet.a_2) this.extra;
+                com.google.android.material.bottomsheet.BottomSheetDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.extra;
                 LinkedCourseActivity linkedCourseActivity = (LinkedCourseActivity) this.target;
                 CourseModel courseModel = (CourseModel) this.item;
                 NullChecks.checkParameter(dialog, "$bookSelectionDialog");
@@ -181,7 +181,7 @@ public final class CourseClickListener implements View.OnClickListener {
                 NullChecks.checkParameter(customOrderModel, "$orderModel");
                 // The payment dialog must already exist. If it is null, nothing is dismissed or
                 // paid and the branch ends in an exception.
-                AppDialog paymentDialog = linkedCourseActivity.paymentDialog;
+                AppCompatDialog paymentDialog = linkedCourseActivity.paymentDialog;
                 if (paymentDialog != null) {
                     paymentDialog.dismiss();
                     BharatXViewModel bharatXViewModel = linkedCourseActivity.bharatXViewModel;
@@ -233,7 +233,7 @@ public final class CourseClickListener implements View.OnClickListener {
             }
             case 8: {
                 OfflineCenterCoursesActivity offlineCenterCoursesActivity = (OfflineCenterCoursesActivity) this.target;
-                AppDialog dialog = (com.google.android.material.bottomsheet.a_2) this.extra;
+                AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.extra;
                 OfflineCenterCourseModel offlineCenterCourseModel = (OfflineCenterCourseModel) this.item;
                 // Throws NullPointerException before the dialog is dismissed if the activity is
                 // null.
@@ -267,7 +267,7 @@ public final class CourseClickListener implements View.OnClickListener {
             }
             case 9: {
                 SliderCourseActivity sliderCourseActivity = (SliderCourseActivity) this.target;
-                AppDialog dialog = (com.google.android.material.bottomsheet.a_2) this.extra;
+                AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.extra;
                 CourseModel courseModel = (CourseModel) this.item;
                 sliderCourseActivity.isBookSelected = 1;
                 dialog.dismiss();
@@ -502,7 +502,7 @@ public final class CourseClickListener implements View.OnClickListener {
                 return;
             }
             case 18: {
-                AppDialog dialog = (com.google.android.material.bottomsheet.a_2) this.extra;
+                AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.extra;
                 SubscriptionFolderCoursesFragment subscriptionFolderCoursesFragment = (SubscriptionFolderCoursesFragment) this.target;
                 CourseModel courseModel = (CourseModel) this.item;
                 NullChecks.checkParameter(dialog, "$bookSelectionDialog");
@@ -523,7 +523,7 @@ public final class CourseClickListener implements View.OnClickListener {
                 NullChecks.checkParameter(customOrderModel, "$orderModel");
                 // The payment dialog must already exist. If it is null, nothing is dismissed or
                 // paid and the branch ends in an exception.
-                AppDialog paymentDialog = subscriptionFolderCoursesFragment.paymentDialog;
+                AppCompatDialog paymentDialog = subscriptionFolderCoursesFragment.paymentDialog;
                 if (paymentDialog != null) {
                     paymentDialog.dismiss();
                     BharatXViewModel bharatXViewModel = subscriptionFolderCoursesFragment.bharatXViewModel;

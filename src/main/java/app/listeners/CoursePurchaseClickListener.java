@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import app.dialog.AppDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import com.appx.core.activity.CourseActivity;
 import com.appx.core.model.CourseModel;
 import com.appx.core.model.PaymentDetailsModel;
@@ -14,10 +14,10 @@ import com.appx.core.model.PaymentDetailsModel;
 public final class CoursePurchaseClickListener implements View.OnClickListener {
     public final int caseId;
     public final CourseActivity activity;
-    public final com.google.android.material.bottomsheet.a_2 sheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
     public final CourseModel model;
 
-    public CoursePurchaseClickListener(CourseActivity activity, com.google.android.material.bottomsheet.a_2 sheet, CourseModel model, int caseId) {
+    public CoursePurchaseClickListener(CourseActivity activity, com.google.android.material.bottomsheet.BottomSheetDialog sheet, CourseModel model, int caseId) {
         this.caseId = caseId;
         this.activity = activity;
         this.sheet = sheet;
@@ -29,7 +29,7 @@ public final class CoursePurchaseClickListener implements View.OnClickListener {
         switch (caseId) {
             case 0: {
                 CourseActivity activity = this.activity;
-                AppDialog sheet = this.sheet;
+                AppCompatDialog sheet = this.sheet;
                 CourseModel model = this.model;
                 // Reset before the call because startPurchase receives the flag's current value as
                 // its course-only argument.
@@ -42,7 +42,7 @@ public final class CoursePurchaseClickListener implements View.OnClickListener {
             }
             default: {
                 CourseActivity activity = this.activity;
-                AppDialog sheet = this.sheet;
+                AppCompatDialog sheet = this.sheet;
                 CourseModel model = this.model;
                 sheet.dismiss();
                 // Set to 1 before startPurchase reads it. The total below also parses both prices

@@ -79,13 +79,13 @@ public final class ExoLiveToggleListener implements View.OnClickListener {
                 if (((RecyclerView) ((ChatLayoutBinding) activity.binding.chatLayout).linearTop).getVisibility() == 0) {
                     ((RecyclerView) ((ChatLayoutBinding) activity.binding.chatLayout).linearTop).setVisibility(8);
                     ((RelativeLayout) ((ChatLayoutBinding) activity.binding.chatLayout).linearBottom).setVisibility(8);
-                    com.bumptech.glide.c_2.e(activity).i(activity).load_7(R.drawable.ic_chat).into((ImageView) ((ChatLayoutBinding) activity.binding.chatLayout).titleView);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_chat).into((ImageView) ((ChatLayoutBinding) activity.binding.chatLayout).titleView);
                 } else {
                     ((RecyclerView) ((ChatLayoutBinding) activity.binding.chatLayout).linearTop).setVisibility(0);
                     if (!activity.hideCommentInput) {
                         ((RelativeLayout) ((ChatLayoutBinding) activity.binding.chatLayout).linearBottom).setVisibility(0);
                     }
-                    com.bumptech.glide.c_2.e(activity).i(activity).load_7(R.drawable.ic_close_white).into((ImageView) ((ChatLayoutBinding) activity.binding.chatLayout).titleView);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_close_white).into((ImageView) ((ChatLayoutBinding) activity.binding.chatLayout).titleView);
                 }
                 break;
             }

@@ -24,7 +24,7 @@ public final class FolderChatCallbacks implements ImageLoadListener, androidx.ac
         FolderCourseChatActivity folderCourseChatActivity = this.activity;
         // Blank URLs skip loading, so the view keeps whatever it already showed.
         if (!AppUtils.isBlank(imageURL)) {
-            com.bumptech.glide.c_2.e(folderCourseChatActivity).i(folderCourseChatActivity).load_4(imageURL).into(imageView);
+            com.bumptech.glide.Glide.with(folderCourseChatActivity).load(imageURL).into(imageView);
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.appx.core.activity.UpTeacherDetailsActivity;
 import com.appx.core.model.PaymentResponse;
 
-public final class InsertLeadCallback implements fn.d_2<PaymentResponse> {
+public final class InsertLeadCallback implements retrofit2.Callback<PaymentResponse> {
     public final UpTeacherDetailsActivity activity;
 
     public InsertLeadCallback(UpTeacherDetailsActivity activity) {
@@ -15,15 +15,15 @@ public final class InsertLeadCallback implements fn.d_2<PaymentResponse> {
     /**
      * The throwable's message is shown as a long toast on the activity's context.
      */
-    public final void onFailure(fn.b_2<PaymentResponse> call, Throwable th) {
+    public final void onFailure(retrofit2.Call<PaymentResponse> call, Throwable th) {
         jn.a_2.b(androidx.activity.e.n(th, android.support.v4.media.b_2.q("insertLead onFailure ")));
         Toast.makeText(this.activity.context, th.getMessage(), Toast.LENGTH_LONG).show();
     }
 
     /**
-     * A response only feeds response.a.d into a message; no UI changes.
+     * A response only feeds response.raw().code() into a message; no UI changes.
      */
-    public final void onResponse(fn.b_2<PaymentResponse> call, fn.x_2<PaymentResponse> response) {
-        jn.a_2.b(android.support.v4.media.b_2.q("insertLead onResponse ").append(response.a.d).toString());
+    public final void onResponse(retrofit2.Call<PaymentResponse> call, retrofit2.Response<PaymentResponse> response) {
+        jn.a_2.b(android.support.v4.media.b_2.q("insertLead onResponse ").append(response.raw().code()).toString());
     }
 }

@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Builds the payment parameters once the checksum call returns.
  */
-public final class PaytmChecksumCallback implements fn.d_2<Checksum> {
+public final class PaytmChecksumCallback implements retrofit2.Callback<Checksum> {
     public final PaytmActivity activity;
     public final Paytm paytm;
 
@@ -18,11 +18,11 @@ public final class PaytmChecksumCallback implements fn.d_2<Checksum> {
         this.paytm = paytm;
     }
 
-    public final void onResponse(fn.b_2<Checksum> call, fn.x_2<Checksum> response) {
-        // When response.a() is false, no payment starts and the user sees nothing.
-        if (response.a()) {
+    public final void onResponse(retrofit2.Call<Checksum> call, retrofit2.Response<Checksum> response) {
+        // When response.isSuccessful() is false, no payment starts and the user sees nothing.
+        if (response.isSuccessful()) {
             PaytmActivity activity = this.activity;
-            String checksumHash = ((Checksum) response.b).getChecksumHash();
+            String checksumHash = ((Checksum) response.body()).getChecksumHash();
             Paytm paytm = this.paytm;
             com.paytm.pgsdk.a_2 service = com.paytm.pgsdk.a_2.a();
             HashMap params = androidx.activity.e.r("MID", "YOUR_PAYTM_MID");
@@ -40,6 +40,6 @@ public final class PaytmChecksumCallback implements fn.d_2<Checksum> {
         }
     }
 
-    public final void onFailure(fn.b_2<Checksum> call, Throwable th) {
+    public final void onFailure(retrofit2.Call<Checksum> call, Throwable th) {
     }
 }

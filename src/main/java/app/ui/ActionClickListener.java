@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.binding.PaymentsBinding;
-import app.dialog.AppDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import com.appx.core.model.CourseModel;
 import com.appx.core.model.DiscountRequestModel;
 import com.appx.core.model.PurchaseType;
@@ -65,7 +65,7 @@ public final class ActionClickListener implements View.OnClickListener {
       }
       default: {
         VideoCourseDetailFragment owner = this.fragment;
-        AppDialog paymentDialog = owner.paymentDialog;
+        AppCompatDialog paymentDialog = owner.paymentDialog;
         // The dialog closes before the amounts are parsed, so a parse failure still leaves it
         // closed.
         paymentDialog.dismiss();

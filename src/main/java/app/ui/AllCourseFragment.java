@@ -95,7 +95,7 @@ public class AllCourseFragment extends BaseFragment implements CourseListView2, 
 
         // A stored study pass overrides the class, subscription and all-course modes, both here
         // and in onResume.
-        studyPass = new cg.j_2().b(sharedpreferences.getString("SELECTED_STUDYPASS", null), StudyPassDataModel.class);
+        studyPass = new com.google.gson.Gson().fromJson(sharedpreferences.getString("SELECTED_STUDYPASS", null), StudyPassDataModel.class);
         if (studyPass == null) {
             if (classNumber != -1) {
                 jn.a_2.b("AllCourseFragment: Class Number. %s", classNumber);

@@ -28,10 +28,10 @@ import com.google.android.material.snackbar.Snackbar;
 import com.vidya.bihar.R;
 
 import app.config.AppConfig;
-import f.AppDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import app.binding.AddressBinding;
 import app.binding.PaymentsBinding;
-import j5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import k9.SecureInputHelper;
 import kc.PasswordToggleHelper;
 import kc.PasswordToggleView;
@@ -136,7 +136,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5:
                 int i5 = ScheduledListFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter((ScheduledListFragment) this.target, "this$0");
-                AppDialog appDialog = ((ScheduledListFragment) this.target).dialog;
+                AppCompatDialog appDialog = ((ScheduledListFragment) this.target).dialog;
                 // checkNotNull throws if the dialog was never created. The dialog is dismissed
                 // before any payment data is read.
                 Intrinsics.checkNotNull(appDialog);
@@ -415,7 +415,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 15:
                 int i9 = VideoCourseDetailFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter((VideoCourseDetailFragment) this.target, "this$0");
-                AppDialog appDialog2 = ((VideoCourseDetailFragment) this.target).paymentDialog;
+                AppCompatDialog appDialog2 = ((VideoCourseDetailFragment) this.target).paymentDialog;
                 Intrinsics.checkNotNull(appDialog2);
                 appDialog2.dismiss();
                 CourseViewModel courseViewModel = ((VideoCourseDetailFragment) this.target).courseViewModel;

@@ -215,9 +215,9 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
    this.binding.playerLayout.setVisibility(8);
    this.binding.imageOutline.setVisibility(0);
    if (AppConfig.useAppLogoThumbnail()) {
-    com.bumptech.glide.c_2.k(this.binding.rootView.getContext()).load_7(R.drawable.app_logo).diskCacheStrategy(a4.l_2.a).into(this.binding.thumbnail);
+    com.bumptech.glide.Glide.with(this.binding.rootView.getContext()).load(R.drawable.app_logo).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(this.binding.thumbnail);
    } else {
-    com.bumptech.glide.c_2.k(this.binding.rootView.getContext()).load_4(course.getCourseThumbnail()).diskCacheStrategy(a4.l_2.a).into(this.binding.thumbnail);
+    com.bumptech.glide.Glide.with(this.binding.rootView.getContext()).load(course.getCourseThumbnail()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(this.binding.thumbnail);
    }
   } else if (this.isYouTubeVideoId(course.getCourseDemoVideo())) {
    this.binding.playerLayout.setVisibility(8);
@@ -483,7 +483,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
     TextView priceView = periodBinding.price;
     priceView.setPaintFlags(priceView.getPaintFlags() | 16);
     periodBinding.discountPrice.setText(model.getStudyMaterial().getDiscountPrice());
-    com.bumptech.glide.c_2.m(this).load_4(model.getStudyMaterial().getImage()).placeholder(g0.f_2.a_2.a(this.getResources(), R.drawable.sample_image_placeholder, this.requireActivity().getTheme())).error(g0.f_2.a_2.a(this.getResources(), R.drawable.sample_image_placeholder, this.requireActivity().getTheme())).into(periodBinding.image);
+    com.bumptech.glide.Glide.with(this).load(model.getStudyMaterial().getImage()).placeholder(g0.f_2.a_2.a(this.getResources(), R.drawable.sample_image_placeholder, this.requireActivity().getTheme())).error(g0.f_2.a_2.a(this.getResources(), R.drawable.sample_image_placeholder, this.requireActivity().getTheme())).into(periodBinding.image);
     ((Button) periodBinding.primaryButton).setOnClickListener(new DialogActionListener(this, periodDialog, 0));
     ((Button) periodBinding.secondaryButton).setOnClickListener(new ClickRouter(this, periodDialog, 18));
     if (!periodDialog.isShowing()) {
@@ -506,7 +506,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
     periodBinding.price.setText(model.getBookModel().getPrice());
     periodBinding.discountPrice.setVisibility(8);
     ((ImageView) periodBinding.discountImage).setVisibility(8);
-    com.bumptech.glide.c_2.m(this).load_4(model.getBookModel().getImage()).placeholder(g0.f_2.a_2.a(this.getResources(), R.drawable.sample_image_placeholder, this.requireActivity().getTheme())).error(g0.f_2.a_2.a(this.getResources(), R.drawable.sample_image_placeholder, this.requireActivity().getTheme())).into(periodBinding.image);
+    com.bumptech.glide.Glide.with(this).load(model.getBookModel().getImage()).placeholder(g0.f_2.a_2.a(this.getResources(), R.drawable.sample_image_placeholder, this.requireActivity().getTheme())).error(g0.f_2.a_2.a(this.getResources(), R.drawable.sample_image_placeholder, this.requireActivity().getTheme())).into(periodBinding.image);
     ((Button) periodBinding.primaryButton).setOnClickListener(new AudioClickListener(this, periodDialog, 19));
     ((Button) periodBinding.secondaryButton).setOnClickListener(new DialogActionListener(this, periodDialog, 1));
     if (!periodDialog.isShowing()) {

@@ -1,4 +1,4 @@
-package n3
+package app.ui
 
 import android.app.Dialog
 import android.content.Context
@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import a4.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import c3.SingleQualityButtonBinding
 import com.appx.core.activity.TestActivity
 import com.appx.core.activity.TestSectionActivity
@@ -45,9 +45,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.vidya.bihar.R
 import d0.RecordedUpcomingRefreshListener
 import app.config.AppConfig
-import e0.ContextCompat
-import fk.ViewBindings
-import g0.ResourcesCompat
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
+import androidx.core.content.res.ResourcesCompat
 import app.listeners.ShowQualitiesClickListener
 import app.adapter.SubjectiveTestAdapter
 import app.binding.ExamBinding
@@ -126,7 +126,7 @@ class ExamFragment : BaseFragment(),
         binding.feature3.text = m.feature3
         // skipMemoryCache(true) means the logo is reloaded on each call instead of being served
         // from Glide's memory cache.
-        Glide.with(this).load(m.logo).diskCacheStrategy(DiskCacheStrategy.a).skipMemoryCache(true)
+        Glide.with(this).load(m.logo).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true)
             .into(binding.packageImage)
     }
 

@@ -70,13 +70,13 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
      * runs before the records reach the adapter, so rows bind with the flag already set.
      */
     public void markPlayedVideos(List<? extends AllRecordModel> list) {
-        cg.j_2 jsonConverter = new cg.j_2();
+        com.google.gson.Gson jsonConverter = new com.google.gson.Gson();
         FragmentActivity fragmentActivity = this.activity;
         if (fragmentActivity == null) {
             j5.g_2.s("activity");
             throw null;
         }
-        HashMap<String, String> hashMap = (HashMap) jsonConverter.c(AppUtils.getSharedPreferences(fragmentActivity).getString("PLAYED_VIDEO", ""), new fd.g_2<HashMap<String, String>>() {
+        HashMap<String, String> hashMap = (HashMap) jsonConverter.fromJson(AppUtils.getSharedPreferences(fragmentActivity).getString("PLAYED_VIDEO", ""), new com.google.gson.reflect.TypeToken<HashMap<String, String>>() {
         }.getType());
         for (AllRecordModel allRecordModel : list) {
             if (hashMap == null || !hashMap.containsKey(allRecordModel.getId())) {

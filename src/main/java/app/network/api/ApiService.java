@@ -1,7 +1,7 @@
 package app.network.api;
 
-import cg.m_2;
-import cg.r_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.appx.core.model.AllConceptsResponse;
 import com.appx.core.model.AllRecordResponse;
@@ -324,7 +324,7 @@ public interface ApiService {
     Call<PaymentResponse> purchaseApi(@Field("userid") Integer userId, @Field("itemid") Integer itemId, @Field("transactionid") String transactionId, @Field("itemtype") Integer itemType, @Field("amount") String amount, @Field("is_studymaterial_selected") String isStudyMaterialSelected, @Field("is_book_selected") String isBookSelected, @Field("pricing_plan_id") String pricingPlanId);
 
     @POST("post/teacher_rating")
-    Call<CustomResponse> postTeacherRating(@Body r_2 requestPayload);
+    Call<CustomResponse> postTeacherRating(@Body JsonObject requestPayload);
 
     /**
      * Carries the same fixed "authorize: false" header as fetchTestPaper.
@@ -338,7 +338,7 @@ public interface ApiService {
      * only in name.
      */
     @GET
-    Call<m_2> fetchRawResponse(@Url String url);
+    Call<JsonElement> fetchRawResponse(@Url String url);
 
     @POST("Test_Series/report_question_quiz")
     Call<StatusResponseModel> reportQuizQuestion(@Body ReportQuizQuestionBodyModel reportQuizQuestionBodyModel);
@@ -367,7 +367,7 @@ public interface ApiService {
     Call<AttemptTestModel> fetchAttemptTest(@Url String url, @Query("test_id") int testId, @Query("user_id") String userId);
 
     @GET
-    Call<m_2> fetchRawPayload(@Url String url);
+    Call<JsonElement> fetchRawPayload(@Url String url);
 
     @GET("doubt/get_doubt_exams")
     Call<DoubtExamResponseModel> getDoubtExams(@Query("start") String start);
@@ -383,7 +383,7 @@ public interface ApiService {
     Call<GenericModel> postOfflineTest(@FieldMap Map<String, String> map);
 
     @GET
-    Call<r_2> fetchPayload(@Url String url);
+    Call<JsonObject> fetchPayload(@Url String url);
 
     @GET("get/getHlsQualtiesFromMediaId")
     Call<CustomResponse> getHlsQualitiesByMediaId(@Query("media_id") String mediaId);
@@ -475,7 +475,7 @@ public interface ApiService {
     Call<CourseSubCategoryResponse> getGdSubCategoriesByExam(@Query("exam") String exam);
 
     @POST("test_omr/reattempt_test")
-    Call<CustomResponse> reattemptTest(@Body r_2 requestPayload);
+    Call<CustomResponse> reattemptTest(@Body JsonObject requestPayload);
 
     @GET("get/notes_unique_categories")
     Call<NoteCategoryResponseModel> getNotesUniqueCategories();
@@ -521,7 +521,7 @@ public interface ApiService {
     Call<QuizTitlesResponseModel> getQuizTitlesByCourse(@Query("courseid") String courseId, @Query("userid") String userId);
 
     @POST("post/demo_leads")
-    Call<CustomResponse> postDemoLeads(@Body r_2 requestPayload);
+    Call<CustomResponse> postDemoLeads(@Body JsonObject requestPayload);
 
     @GET("get/live_classv2")
     Call<NavigationLiveClassModel> getLiveClassesV2(@Query("start") int start);
@@ -555,7 +555,7 @@ public interface ApiService {
     Call<MyCourseStudyResponse> fetchMyCourseStudy(@Url String url, @QueryMap Map<String, String> map);
 
     @POST("test_omr/end_test_attemptv4")
-    Call<TestAttemptServerResponseModel> endTestAttempt(@Body r_2 requestPayload);
+    Call<TestAttemptServerResponseModel> endTestAttempt(@Body JsonObject requestPayload);
 
     @GET("get/teacherlistv2")
     Call<StudyPassResponse> getTeacherListV2(@Query("start") String start);
@@ -616,7 +616,7 @@ public interface ApiService {
     Call<TestAnalysisModel> fetchTestAnalysis(@Url String url);
 
     @POST("post/bulk_update_video_views_watch_time")
-    Call<CustomResponse> bulkUpdateVideoViews(@Body r_2 requestPayload);
+    Call<CustomResponse> bulkUpdateVideoViews(@Body JsonObject requestPayload);
 
     @GET
     Call<TestSeriesResponseModel> fetchTestSeriesV2(@Url String url, @Query("start") int start, @Query("bharatstudy_teacher_id") String bharatStudyTeacherId);
@@ -686,7 +686,7 @@ public interface ApiService {
     Call<CourseResponseModel> getMyCourses(@Query("userid") String userId);
 
     @POST("post/update_video_rating")
-    Call<CustomResponse> updateVideoRating(@Body r_2 requestPayload);
+    Call<CustomResponse> updateVideoRating(@Body JsonObject requestPayload);
 
     @GET("get/getallproductbycatandsubcat")
     Call<NewBookResponseModel> getProductsByCategory(@Query("category") String category, @Query("subcategory") String subcategory);
@@ -702,7 +702,7 @@ public interface ApiService {
     Call<GoogleDriveCourseListResponse> getGoogleDriveCourseList();
 
     @POST("test_omr/start_test")
-    Call<CustomResponse> startTest(@Body r_2 requestPayload);
+    Call<CustomResponse> startTest(@Body JsonObject requestPayload);
 
     @GET("get/get_all_purchases")
     Call<MyPurchaseResponse> getAllPurchases(@Query("userid") String userId);
@@ -827,7 +827,7 @@ public interface ApiService {
      */
     @GET
     @Headers({"authorize: false"})
-    Call<r_2> fetchPartnerPayload(@Url String url, @Header("X-Partner-Id") String partnerId, @Query("id") String id);
+    Call<JsonObject> fetchPartnerPayload(@Url String url, @Header("X-Partner-Id") String partnerId, @Query("id") String id);
 
     /**
      * Identical to searchYoutubeVideos except for pageToken. A null token is dropped from the
@@ -1001,7 +1001,7 @@ public interface ApiService {
      * read.
      */
     @POST("send")
-    Call<ResponseBody> sendMessage(@Body r_2 requestPayload);
+    Call<ResponseBody> sendMessage(@Body JsonObject requestPayload);
 
     /**
      * Same path as getCourseList, but it sends endpoint instead of exam_id and parses
@@ -1011,7 +1011,7 @@ public interface ApiService {
     Call<TeacherPaidCourseResponseModel> getCoursesByEndpoint(@Query("endpoint") String endpoint);
 
     @POST("post/livedoubttimerend_post")
-    Call<CustomResponse> postLiveDoubtTimerEnd(@Body r_2 requestPayload);
+    Call<CustomResponse> postLiveDoubtTimerEnd(@Body JsonObject requestPayload);
 
     @GET("get/getsubjectivetestattempt")
     Call<TestSubjectiveResponseResultModel> getSubjectiveTestAttempt(@Query("userid") String userId, @Query("test_id") String testId);
@@ -1022,7 +1022,7 @@ public interface ApiService {
 
     @POST("api/password-protect-pdf2")
     @Streaming
-    Call<ResponseBody> protectPdfWithPassword(@Body r_2 requestPayload);
+    Call<ResponseBody> protectPdfWithPassword(@Body JsonObject requestPayload);
 
     @GET("get/get_top_quiz_scorers")
     Call<TopScorersResponseModel> getTopQuizScorers(@Query("quiz_id") int quizId);
@@ -1166,7 +1166,7 @@ public interface ApiService {
     Call<PDFNotesDynamicResponseModel> getNotes2UniqueCategories();
 
     @POST("post/livedoubt_post")
-    Call<CustomResponse> postLiveDoubt(@Body r_2 requestPayload);
+    Call<CustomResponse> postLiveDoubt(@Body JsonObject requestPayload);
 
     @GET("get/configuration")
     Call<ConfigurationResponseModel> getConfiguration();

@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import binding.SingleQualityButtonBinding;
 
-import cg.j_2;
+import com.google.gson.Gson;
 
 import com.appx.core.activity.CounsellingWebViewActivity;
 import com.appx.core.activity.CourseActivity;
@@ -71,7 +71,7 @@ import com.appx.core.viewmodel.TestOmrViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.vidya.bihar.R;
 
-import f.l_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import app.config.AppConfig;
 
@@ -180,7 +180,7 @@ public final class b_2 implements View.OnClickListener {
                 // The chosen upsell items are written to preferences before startCoursePayment
                 // runs. apply() writes to disk later, but the in-memory preferences hold the new
                 // value at once.
-                exampurStyleCourseActivity.sharedpreferences.edit().putString("COURSE_UPSELL_ITEMS", new j_2().i(exampurStyleCourseActivity.upSellItems)).apply();
+                exampurStyleCourseActivity.sharedpreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(exampurStyleCourseActivity.upSellItems)).apply();
                 // The course id must be a decimal integer, or Integer.parseInt throws before any
                 // payment starts. The amount comes from AppUtils.getUpsellPrice with the saved
                 // upsell items, not from the course price alone.
@@ -193,7 +193,7 @@ public final class b_2 implements View.OnClickListener {
                 g_2.j(orderModel, "$orderModel");
                 // The payment dialog must already exist when this is clicked. If it is null, this
                 // branch ends in an exception and no payment is started.
-                l_2 appDialog = folderCourseDetailActivity.paymentDialog;
+                AppCompatDialog appDialog = folderCourseDetailActivity.paymentDialog;
                 if (appDialog == null) {
                     g_2.s("paymentDialog");
                     throw null;
@@ -210,7 +210,7 @@ public final class b_2 implements View.OnClickListener {
                 g_2.j(orderModel2, "$orderModel");
                 // Same rule as case 2: a missing payment dialog ends in an exception before
                 // payment.
-                l_2 appDialog2 = folderLevelCoursesActivity.paymentDialog;
+                AppCompatDialog appDialog2 = folderLevelCoursesActivity.paymentDialog;
                 if (appDialog2 == null) {
                     g_2.s("paymentDialog");
                     throw null;
@@ -276,7 +276,7 @@ public final class b_2 implements View.OnClickListener {
                     throw null;
                 }
                 if (dialog.isShowing()) {
-                    l_2 upSellDialog = linkedCourseActivity.upSellDialog;
+                    AppCompatDialog upSellDialog = linkedCourseActivity.upSellDialog;
                     if (upSellDialog == null) {
                         g_2.s("upSellDialog");
                         throw null;
@@ -284,7 +284,7 @@ public final class b_2 implements View.OnClickListener {
                     upSellDialog.dismiss();
                 }
                 // As in case 1, the upsell items are saved before startCoursePayment is called.
-                linkedCourseActivity.sharedpreferences.edit().putString("COURSE_UPSELL_ITEMS", new j_2().i(linkedCourseActivity.upSellItems)).apply();
+                linkedCourseActivity.sharedpreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(linkedCourseActivity.upSellItems)).apply();
                 linkedCourseActivity.startCoursePayment(linkedCourse);
                 return;
             case 7:
@@ -355,7 +355,7 @@ public final class b_2 implements View.OnClickListener {
                 g_2.j(orderModel4, "$orderModel");
                 // Same rule as case 2: a null payment dialog ends in an exception before the price
                 // is read.
-                l_2 appDialog3 = newCartActivity.paymentDialog;
+                AppCompatDialog appDialog3 = newCartActivity.paymentDialog;
                 if (appDialog3 == null) {
                     g_2.s("paymentDialog");
                     throw null;
