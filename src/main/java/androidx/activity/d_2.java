@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.emoji2.text.k_2;
 import androidx.emoji2.text.o_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
@@ -766,7 +766,7 @@ public final class d_2 implements Runnable {
 			case 21: {
 				TestSeriesActivity testSeriesActivity = (TestSeriesActivity) b;
 				int testSeriesCode = TestSeriesActivity.CODE;
-				u_2 fragmentManager = testSeriesActivity.getSupportFragmentManager();
+				FragmentManager fragmentManager = testSeriesActivity.getSupportFragmentManager();
 				testSeriesActivity.transaction = new androidx.fragment.app.a_2(fragmentManager);
 				testSeriesActivity.transaction.h(R.id.layout, testSeriesActivity.fragment, "TEST_SERIES");
 				testSeriesActivity.transaction.e();

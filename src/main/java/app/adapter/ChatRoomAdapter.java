@@ -21,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public final class ChatRoomAdapter extends RecyclerView.Adapter<ChatRoomAdapter.ChatRoomViewHolder> {
 
     public final ChatRoomClickListener listener;
-    public final bl.i_2 diffFactory;
+    public final kotlin.Lazy diffFactory;
     public final AsyncListDiffer<FolderCourseChatRoomModel> differ;
 
     public ChatRoomAdapter(ChatRoomClickListener listener) {
@@ -31,7 +31,7 @@ public final class ChatRoomAdapter extends RecyclerView.Adapter<ChatRoomAdapter.
 
         // The differ is built after listener is assigned, using the callback from diffFactory cast
         // to ChatRoomDiffCallback.
-        this.diffFactory = (bl.i_2) m5.a_2.B(() -> new ChatRoomDiffCallback());
+        this.diffFactory = kotlin.LazyKt.lazy(() -> new ChatRoomDiffCallback());
         this.differ = new AsyncListDiffer<>(
                 this,
                 (ChatRoomDiffCallback) diffFactory.getValue()
@@ -67,7 +67,7 @@ public final class ChatRoomAdapter extends RecyclerView.Adapter<ChatRoomAdapter.
         // Unless created_at passes the check against "timestamp", it is parsed with
         // Long.parseLong. Non-numeric text throws NumberFormatException. Otherwise the current
         // time is shown.
-        if (!wl.m_2.I0(view.getCreated_at().toString(), "timestamp", false)) {
+        if (!kotlin.text.StringsKt.contains(view.getCreated_at().toString(), "timestamp", false)) {
             ((TextView) binding.roomTimeView).setText(s3.AppUtils.formatDate(Long.parseLong(view.getCreated_at().toString())));
         } else {
             ((TextView) binding.roomTimeView).setText(s3.AppUtils.formatDate(System.currentTimeMillis()));

@@ -11,7 +11,7 @@ import com.vidya.bihar.R;
 /**
  * Three fixed onboarding pages, each a fragment showing one drawable.
  */
-public final class OnboardingPagerAdapter extends androidx.fragment.app.z_2 {
+public final class OnboardingPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     public OnboardingPagerAdapter(FragmentManager fragmentManager, Context context) {
         super(fragmentManager, 0);

@@ -180,12 +180,12 @@ public final class CallbackDispatcher
                     j5.g_2.i(bitmap, "decodeFile(...)");
                     Bitmap processedBitmap = uploadImageActivity.processBitmap(bitmap);
                     j5.g_2.f(processedBitmap);
-                    bl.f_2 compressed = UploadImageActivity.compressBitmap(uploadImageActivity, processedBitmap,
+                    kotlin.Pair compressed = UploadImageActivity.compressBitmap(uploadImageActivity, processedBitmap,
                             uploadImageActivity.compressionLevel);
                     // Only saveBitmap and the crop launch are guarded. Failures in decoding,
                     // processing or compression above escape this callback.
                     try {
-                        Uri uri = uploadImageActivity.saveBitmap((Bitmap) compressed.b);
+                        Uri uri = uploadImageActivity.saveBitmap((Bitmap) compressed.getSecond());
                         CropImageOptions options = new CropImageOptions();
                         options.h = true;
                         options.d = CropImageView.Guidelines.ON;

@@ -255,7 +255,7 @@ public final class CourseClickListener implements View.OnClickListener {
                 // The container is prepared before the transaction that places the order fragment
                 // in offlineCenterFragmentLayout.
                 offlineCenterCoursesActivity.prepareFragmentContainer();
-                androidx.fragment.app.u_2 fragmentManager = offlineCenterCoursesActivity.fragmentManager;
+                androidx.fragment.app.FragmentManager fragmentManager = offlineCenterCoursesActivity.fragmentManager;
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                 // The transaction is kept on the activity, so the activity always holds the most
                 // recent one.

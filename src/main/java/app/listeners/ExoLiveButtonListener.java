@@ -51,7 +51,7 @@ public final class ExoLiveButtonListener implements View.OnClickListener {
                 ExoLiveActivity activity = this.activity;
                 Dialog dialog = new Dialog(activity.activityContext);
                 dialog.setCancelable(true);
-                Drawable warningIcon = g.a_2.a(activity, R.drawable.ic_warning);
+                Drawable warningIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(activity, R.drawable.ic_warning);
                 // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, which
                 // throws otherwise.
                 dialog.requestWindowFeature(1);

@@ -12,7 +12,7 @@ import utils.AppUtils;
 /**
  * One instance serves as the chat image loader and as the permission result callback.
  */
-public final class FolderChatCallbacks implements ImageLoadListener, androidx.activity.result.b_2 {
+public final class FolderChatCallbacks implements ImageLoadListener, androidx.activity.result.ActivityResultCallback {
     public final FolderCourseChatActivity activity;
 
     public FolderChatCallbacks(FolderCourseChatActivity activity) {
@@ -30,7 +30,7 @@ public final class FolderChatCallbacks implements ImageLoadListener, androidx.ac
 
     // Receives the storage permission result
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         FolderCourseChatActivity folderCourseChatActivity = this.activity;
         Boolean granted = (Boolean) obj;
         // A denial only shows a short toast, and a grant needs nothing here. A null result would

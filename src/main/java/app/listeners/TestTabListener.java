@@ -6,7 +6,7 @@ import app.logging.AppLogger;
 import com.appx.core.activity.TestActivity;
 import com.google.android.material.tabs.TabLayout;
 
-public final class TestTabListener implements TabLayout.d_2 {
+public final class TestTabListener implements TabLayout.OnTabSelectedListener {
 
     public final TestActivity testActivity;
 
@@ -15,10 +15,10 @@ public final class TestTabListener implements TabLayout.d_2 {
     }
 
     /**
-     * a and c only stop the question timer.
+     * onTabUnselected and onTabReselected only stop the question timer.
      */
     @Override
-    public final void a(TabLayout.g_2 tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         if (testActivity.questionTimer != null) testActivity.questionTimer.cancel();
     }
 
@@ -27,7 +27,7 @@ public final class TestTabListener implements TabLayout.d_2 {
      * credited to the next one.
      */
     @Override
-    public final void b(TabLayout.g_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         if (testActivity.questionTimer != null) testActivity.questionTimer.cancel();
 
         if (testActivity.currentQuestion != null) {
@@ -37,10 +37,10 @@ public final class TestTabListener implements TabLayout.d_2 {
 
         AppLogger.log(
                 "Unrestricted "
-                        + tab.d
+                        + tab.getPosition()
                         + " "
-                        + testActivity.testViewModel.isCurrentTabDisabled(tab.d));
-        testActivity.testViewModel.setCurrentTestSectionId(tab.d);
+                        + testActivity.testViewModel.isCurrentTabDisabled(tab.getPosition()));
+        testActivity.testViewModel.setCurrentTestSectionId(tab.getPosition());
         testActivity.testViewModel.getCurrentQuestion(testActivity.questionListener);
         if (testActivity.isPartWiseTest) {
             int tabPos = -1;
@@ -60,13 +60,13 @@ public final class TestTabListener implements TabLayout.d_2 {
             }
             // Records which section tab was last chosen for this part title.
             testActivity.partSectionMap.put(
-                    testActivity.testViewModel.getSelectedTestSection().getPartTitle(), tab.d);
+                    testActivity.testViewModel.getSelectedTestSection().getPartTitle(), tab.getPosition());
             testActivity.partTabLayout.i(tabPos).a();
         }
     }
 
     @Override
-    public final void c(TabLayout.g_2 tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         if (testActivity.questionTimer != null) testActivity.questionTimer.cancel();
     }
 }

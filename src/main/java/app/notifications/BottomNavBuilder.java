@@ -35,7 +35,7 @@ public final class BottomNavBuilder {
         Intrinsics.checkNotNullParameter(bottomNavigationView, "navigation");
         // Only lists with two or more entries are passed to PositionComparator.
         if (list.size() > 1) {
-            cl.l_2.y0(list, new PositionComparator());
+            kotlin.collections.CollectionsKt.sortWith(list, new PositionComparator());
         }
         bottomNavigationView.getMenu().clear();
         for (BottomNavModel bottomNavModel : list) {
@@ -97,7 +97,7 @@ public final class BottomNavBuilder {
                 // becomes part of the "ic_bottom_nav_" resource name.
                 String lowerCase = navType.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                String iconSuffix = wl.i_2.E0(lowerCase, " ", "_");
+                String iconSuffix = kotlin.text.StringsKt.replace(lowerCase, " ", "_", false);
                 AppLogger.debug("ic_bottom_nav_" + iconSuffix);
                 drawable = e0.a_2.getDrawable(this.context, AppUtils.getDrawableId(this.context, "ic_bottom_nav_" + iconSuffix));
                 // If the icon is missing or the lookup throws, the home icon is used instead.

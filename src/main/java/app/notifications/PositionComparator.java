@@ -4,15 +4,15 @@ import com.appx.core.model.BottomNavModel;
 
 import java.util.Comparator;
 
-import oc.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes both getPosition values to t0_2.n. An element that is not a BottomNavModel throws
+ * Passes both getPosition values to Intrinsics.compare. An element that is not a BottomNavModel throws
  * ClassCastException.
  */
 public final class PositionComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return t0_2.n(((BottomNavModel) first).getPosition(), ((BottomNavModel) second).getPosition());
+        return Intrinsics.compare(((BottomNavModel) first).getPosition(), ((BottomNavModel) second).getPosition());
     }
 }

@@ -89,7 +89,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // When b_2.D is true for the phone input, the handler stops with a toast and
                 // requests nothing. Toast duration 1 is LENGTH_LONG.
                 if (android.support.v4.media.b_2.D(sheetFragment.phoneInput)) {
-                    androidx.appcompat.app.e activity = sheetFragment.activity;
+                    androidx.appcompat.app.AppCompatActivity activity = sheetFragment.activity;
                     Toast.makeText(activity, activity.getResources().getString(R.string.please_enter_your_phone_number_to_continue), 1).show();
                     return;
                 } else if (android.support.v4.media.b_2.b(sheetFragment.phoneInput) == 10) {
@@ -98,7 +98,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     sheetFragment.viewModel.requestDemo(sheetFragment.requestListener, sheetFragment.selectedModel.getId(), sheetFragment.phoneInput.getText().toString());
                     return;
                 } else {
-                    androidx.appcompat.app.e activity2 = sheetFragment.activity;
+                    androidx.appcompat.app.AppCompatActivity activity2 = sheetFragment.activity;
                     Toast.makeText(activity2, activity2.getResources().getString(R.string.please_enter_10_digit_number), 1).show();
                     return;
                 }
@@ -350,7 +350,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // and leaves questionNumber at 2.
                     TestQuestionModel testQuestionModel = solutionFragment.questions.get(solutionFragment.questionNumber - 1);
                     SolutionFragment solutionFragment2 = (SolutionFragment) this.target;
-                    TestQuestionSolutionModel solution = (TestQuestionSolutionModel) com.google.common.collect.a0.h(solutionFragment2.solutions, new ModelPredicate(testQuestionModel, 1)).d();
+                    TestQuestionSolutionModel solution = (TestQuestionSolutionModel) com.google.common.collect.Iterables.tryFind(solutionFragment2.solutions, new QuestionSolutionPredicate(testQuestionModel, 1)).orNull();
                     ((SolutionFragment) this.target).currentQuestion = testQuestionModel;
                     ((SolutionFragment) this.target).currentSolution = solution;
                     // A question with no matching solution gets an empty

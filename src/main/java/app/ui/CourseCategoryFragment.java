@@ -85,9 +85,9 @@ public class CourseCategoryFragment extends BaseFragment implements CourseListVi
         courseViewModel = new ViewModelProvider(requireActivity()).get(CourseViewModel.class);
         ProgressDialog progressDialog = new ProgressDialog(getContext());
 
-        ((ViewPager) binding.cardView).b(new ViewPager.i_2() {
+        ((ViewPager) binding.cardView).addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i2) {
+            public void onPageScrollStateChanged(int i2) {
                 // Pull-to-refresh is enabled only when the argument is 0.
                 SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) CourseCategoryFragment.this.binding.closeButton;
                 if (swipeRefreshLayout == null) {
@@ -96,12 +96,12 @@ public class CourseCategoryFragment extends BaseFragment implements CourseListVi
                 swipeRefreshLayout.setEnabled(i2 == 0);
             }
 
-            @Override // androidx.viewpager.widget.ViewPager.i_2
-            public void b(int i2) {
+            @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+            public void onPageSelected(int i2) {
             }
 
-            @Override // androidx.viewpager.widget.ViewPager.i_2
-            public void c(int i2, float f2) {
+            @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+            public void onPageScrolled(int i2, float f2, int i3) {
             }
         });
 

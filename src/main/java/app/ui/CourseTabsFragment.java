@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -112,7 +112,7 @@ public class CourseTabsFragment extends BaseFragment {
      * Tabs in order: an optional doubts tab, then all courses, then one tab per exam category when
      * dynamic courses are on, and my courses last.
      */
-    public final class CoursePagerAdapter extends z_2 {
+    public final class CoursePagerAdapter extends FragmentPagerAdapter {
         public ArrayList<String> tabTitles;
 
         public CoursePagerAdapter(FragmentManager fragmentManager) {

@@ -65,9 +65,9 @@ public final class ImagePickCallback implements ActivityResultCallback {
                             // The picked image is decoded, compressed and saved to a new Uri, and
                             // the crop screen opens on that copy.
                             Bitmap bitmap = MediaStore.Images.Media.getBitmap(fragment1.requireActivity().getContentResolver(), fragment1.imageUri);
-                            bl.f_2 compressedBitmapResult = CourseSheetAdapter.compressBitmap(fragment1, bitmap, fragment1.imageName);
+                            kotlin.Pair compressedBitmapResult = CourseSheetAdapter.compressBitmap(fragment1, bitmap, fragment1.imageName);
                             try {
-                                Uri saveBitmap = fragment1.saveBitmap((Bitmap) compressedBitmapResult.b);
+                                Uri saveBitmap = fragment1.saveBitmap((Bitmap) compressedBitmapResult.getSecond());
                                 CropImageOptions options = new CropImageOptions();
                                 options.h = true;
                                 options.guidelines = CropImageView.Guidelines.ON;

@@ -236,19 +236,19 @@ public final class LiveDoubtsFragment extends BaseFragment {
 
         // ---- ActivityResultLauncher Initialization ----
         ActivityResultLauncher storagePermissionLauncher =
-                registerForActivityResult(new d.c_2(), new PhotoPickResultHandler(this, 0));
+                registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new PhotoPickResultHandler(this, 0));
         j5.g_2.i(storagePermissionLauncher, "registerForActivityResult(...)");
         this.readStoragePermission = storagePermissionLauncher;
         ActivityResultLauncher cameraPermissionLauncher =
-                registerForActivityResult(new d.c_2(), new CallbackDispatcher(this, 23));
+                registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new CallbackDispatcher(this, 23));
         j5.g_2.i(cameraPermissionLauncher, "registerForActivityResult(...)");
         this.cameraPermission = cameraPermissionLauncher;
         ActivityResultLauncher takePictureLauncher =
-                registerForActivityResult(new d.e(), new com.amplifyframework.devmenu.g_2(this, 21));
+                registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.TakePicture(), new com.amplifyframework.devmenu.g_2(this, 21));
         j5.g_2.i(takePictureLauncher, "registerForActivityResult(...)");
         this.takePicture = takePictureLauncher;
         ActivityResultLauncher activityLauncher =
-                registerForActivityResult(new d.d_2(), new PhotoPickResultHandler(this, 1));
+                registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new PhotoPickResultHandler(this, 1));
         j5.g_2.i(activityLauncher, "registerForActivityResult(...)");
         this.startForResult = activityLauncher;
 

@@ -21,12 +21,12 @@ import java.io.IOException;
  * One class handles two results: resultType 0 takes a Boolean permission result, and any other
  * value takes a picked-photo activity result.
  */
-public final class PhotoPickResultHandler implements androidx.activity.result.b_2 {
+public final class PhotoPickResultHandler implements androidx.activity.result.ActivityResultCallback {
     public final int resultType;
     public final LiveDoubtsFragment fragment;
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.resultType) {
             case 0:
                 LiveDoubtsFragment liveDoubtsFragment = this.fragment;
@@ -34,8 +34,8 @@ public final class PhotoPickResultHandler implements androidx.activity.result.b_
                 // Asks for camera permission whenever it is not granted, whatever the Boolean
                 // says.
                 if (!AppUtils.hasCameraPermission(liveDoubtsFragment.requireActivity())) {
-                    androidx.activity.result.c_2<String> launcher = liveDoubtsFragment.cameraPermission;
-                    launcher.a("android.permission.CAMERA");
+                    androidx.activity.result.ActivityResultLauncher<String> launcher = liveDoubtsFragment.cameraPermission;
+                    launcher.launch("android.permission.CAMERA");
                 }
                 if (bool.booleanValue()) {
                     return;
@@ -45,8 +45,8 @@ public final class PhotoPickResultHandler implements androidx.activity.result.b_
                 return;
             default:
                 LiveDoubtsFragment liveDoubtsFragment2 = this.fragment;
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
-                Intent intent = result.b;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
+                Intent intent = result.getData();
                 // A cancelled or empty pick returns silently.
                 if (intent == null) {
                     return;

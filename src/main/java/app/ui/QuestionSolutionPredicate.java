@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.filter.ItemPredicate;
+import com.google.common.base.Predicate;
 
 import com.appx.core.model.TestQuestionModel;
 import com.appx.core.model.TestQuestionSolutionModel;
@@ -11,7 +11,7 @@ import com.appx.core.model.TestQuestionSolutionModel;
  * NullPointerException.
  */
 public final class QuestionSolutionPredicate
-        implements ItemPredicate {
+        implements Predicate {
 
     public final int kind;
 

@@ -49,9 +49,9 @@ public class TeacherCourseFragment extends BaseFragment {
             throw null;
         }, 1000L);
 
-        pager.b(new ViewPager.i_2() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i2) {
+            public void onPageScrollStateChanged(int i2) {
                 // Pull-to-refresh is enabled only when the argument is 0; the null check covers a
                 // layout without the swipe view.
                 if (refreshLayout != null) {
@@ -60,11 +60,11 @@ public class TeacherCourseFragment extends BaseFragment {
             }
 
             @Override
-            public void b(int i2) {
+            public void onPageSelected(int i2) {
             }
 
             @Override
-            public void c(int i2, float f2) {
+            public void onPageScrolled(int i2, float f2, int i3) {
             }
         });
 

@@ -108,8 +108,7 @@ import jn.a_2;
 import ui.ExamCategoryHost;
 import ui.ExamCategoryState;
 
-import wl.i_2;
-import wl.m_2;
+import kotlin.text.StringsKt;
 
 import utils.AppUtils;
 
@@ -365,7 +364,7 @@ public final class b_2 implements View.OnClickListener {
                 appDialog3.dismiss();
                 BharatXViewModel bharatXViewModel = newCartActivity.bharatXViewModel;
                 PaymentViewModel paymentViewModel = newCartActivity.paymentViewModel;
-                String transactionPrice = i_2.E0(orderModel4.getPrice(), "EMI - ", "");
+                String transactionPrice = StringsKt.replace(orderModel4.getPrice(), "EMI - ", "", false);
                 String transactionPrice2 = paymentViewModel.getTransactionPrice(transactionPrice);
                 g_2.i(transactionPrice2, "getTransactionPrice(...)");
                 // getTransactionPrice must return a plain whole number here. A decimal point or
@@ -502,7 +501,7 @@ public final class b_2 implements View.OnClickListener {
                             String url = model2.getUrl();
                             g_2.i(url, "getUrl(...)");
                             // Amazon links open outside the app
-                            if (m_2.I0(url, "amazon.in", false)) {
+                            if (StringsKt.contains(url, "amazon.in", false)) {
                                 // This is a generic VIEW intent, so the system picks which app
                                 // handles it. If no installed app can handle the URL,
                                 // startActivity throws ActivityNotFoundException.
