@@ -122,7 +122,7 @@ import tracking.TrackerSet;
 import typeface.FontBuffers;
 import typeface.TypefaceCreator;
 
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 import workimpl.WorkManagerCore;
 

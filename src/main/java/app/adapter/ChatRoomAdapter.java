@@ -53,7 +53,7 @@ public final class ChatRoomAdapter extends RecyclerView.Adapter<ChatRoomAdapter.
 
         // Both visibilities are set in each branch, so a recycled holder switches cleanly between
         // the image and the default icon.
-        if (!s3.AppUtils.isBlank(view.getRoom_image())) {
+        if (!app.utils.AppUtils.isBlank(view.getRoom_image())) {
             (binding.defaultIconLayout).setVisibility(View.GONE);
             (binding.roomImageView).setVisibility(View.VISIBLE);
 
@@ -68,9 +68,9 @@ public final class ChatRoomAdapter extends RecyclerView.Adapter<ChatRoomAdapter.
         // Long.parseLong. Non-numeric text throws NumberFormatException. Otherwise the current
         // time is shown.
         if (!kotlin.text.StringsKt.contains(view.getCreated_at().toString(), "timestamp", false)) {
-            ((TextView) binding.roomTimeView).setText(s3.AppUtils.formatDate(Long.parseLong(view.getCreated_at().toString())));
+            ((TextView) binding.roomTimeView).setText(app.utils.AppUtils.formatDate(Long.parseLong(view.getCreated_at().toString())));
         } else {
-            ((TextView) binding.roomTimeView).setText(s3.AppUtils.formatDate(System.currentTimeMillis()));
+            ((TextView) binding.roomTimeView).setText(app.utils.AppUtils.formatDate(System.currentTimeMillis()));
         }
 
         holder.binding.getCardView().setOnClickListener(view2 -> listener.onChatRoomSelected(view));

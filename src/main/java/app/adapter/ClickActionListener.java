@@ -23,7 +23,7 @@ import app.ui.CourseDetailFragment2;
 import app.ui.DoubtDetailFragment;
 import app.ui.FolderCoursesFragment;
 import app.ui.TestSeriesListener;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import app.widget.SingleQualityButtonBinding;
 
 import com.appx.core.activity.ApprovedTestimonialsActivity;

@@ -37,7 +37,7 @@ import app.ui.SearchFragment;
 import app.ui.SubjectiveListFragment;
 import app.ui.SubscriptionFolderCoursesFragment;
 import app.ui.TestSubjectiveUploadFragment;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import json.JsonConverter;
 import com.appx.core.activity.CourseActivity;
 import com.appx.core.activity.CourseInstallmentActivity;

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ClickDispatcher3;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import app.views.ViewFinder;
 
 import com.appx.core.activity.CounsellingActivity;

@@ -18,7 +18,7 @@ import com.vidya.bihar.R;
 import java.util.Objects;
 
 import databinding.PricingPlansBinding;
-import util.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * kind picks the action. 0 sends a purchase notice and calls showToast with FALSE; any other value

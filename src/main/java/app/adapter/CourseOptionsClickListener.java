@@ -21,7 +21,7 @@ import com.vidya.bihar.R;
 
 import java.util.Objects;
 
-import util.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * kind picks the action: 0 opens installments, 1 runs buy or open, 2 runs the demo, and any other

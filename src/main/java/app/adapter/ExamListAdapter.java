@@ -43,7 +43,7 @@ public final class ExamListAdapter extends RecyclerView.Adapter<ExamListAdapter.
         // The suffix is fixed English text, not a string resource. A total of 12 shows "12
         // lessons".
         holder.lessonCount.setText(String.format("%s lessons", exams.get(position).getTotalvideos()));
-        s3.AppUtils.loadImage(context, holder.icon, exams.get(position).getExam_logo());
+        app.utils.AppUtils.loadImage(context, holder.icon, exams.get(position).getExam_logo());
         // The listener keeps this bind's position, which matches the right exam only until exams
         // changes and rows are rebound.
         holder.card.setOnClickListener(new app.listeners.ExamClickListener(this, position, 4));

@@ -19,7 +19,7 @@ import functions.NoArgFunction;
 import lambdas.LambdaBase;
 import lazyfactory.LazyFactory;
 import lazyvalue.SynchronizedLazy;
-import utils.AppUtils;
+import app.utils.AppUtils;
 import views.ViewFinder;
 
 /**

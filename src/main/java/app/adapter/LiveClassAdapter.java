@@ -17,7 +17,7 @@ import app.binding.ChatLayoutBinding;
 import app.cache.DiskCachePolicy;
 import app.listeners.ItemClickListener;
 import app.res.ResourceCompat;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import app.views.ViewFinder;
 
 import com.appx.core.activity.YoutubePlayer2Activity;

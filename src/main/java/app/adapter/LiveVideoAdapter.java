@@ -36,7 +36,7 @@ import com.appx.core.model.LiveStreamModel;
 import com.appx.core.model.LiveVideoModel;
 import com.vidya.bihar.R;
 import logging.AppLogger;
-import utils.AppUtils;
+import app.utils.AppUtils;
 import views.ViewFinder;
 
 import java.util.List;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemLayoutBinding;
 import app.listeners.CardClickListener;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 import com.appx.core.model.LiveVideoModel;
 import com.vidya.bihar.R;

@@ -45,7 +45,7 @@ public final class RecordClickListener2 implements View.OnClickListener {
                 // passing, every video opens as a YouTube watch URL built from the extracted id.
                 // No other branch runs.
                 if (app.config.AppConfig.isConfigurationUpdated() && j5.g_2.c("1", app.config.AppConfig.loadConfiguration().getCourse().getREDIRECT_FREE_VIDEOS_TO_YOUTUBE())) {
-                    url = "https://www.youtube.com/watch?v=" + s3.AppUtils.extractVideoId(record.getFile_link());
+                    url = "https://www.youtube.com/watch?v=" + app.utils.AppUtils.extractVideoId(record.getFile_link());
                     jn.a_2.b(url);
                     videoRowViewHolder.adapter.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 } else {

@@ -11,7 +11,7 @@ import app.binding.RecordedCommentItemBinding;
 import app.collections.CollectionUtilsKt;
 import app.listeners.CourseClickHandler;
 import app.listeners.ItemClickListener;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import app.util.TimeFormatter;
 import app.views.ViewFinder;
 

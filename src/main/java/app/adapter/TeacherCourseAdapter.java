@@ -20,7 +20,7 @@ import com.vidya.bihar.R;
 
 import java.util.List;
 
-import util.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * Shows a teacher's paid courses as cards. While useFirstLayout is true, every row uses view type

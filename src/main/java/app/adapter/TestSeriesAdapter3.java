@@ -118,7 +118,7 @@ public final class TestSeriesAdapter3 extends RecyclerView.Adapter<TestSeriesAda
             }
         }
 
-        s3.AppUtils.loadImage(holder.itemView.getContext(), holder.binding.logoView, item.getLogo());
+        app.utils.AppUtils.loadImage(holder.itemView.getContext(), holder.binding.logoView, item.getLogo());
 
         (holder.binding.buyButton).setVisibility(hasOffer ? View.VISIBLE : View.GONE);
         holder.binding.rootView.getContext();
@@ -142,7 +142,7 @@ public final class TestSeriesAdapter3 extends RecyclerView.Adapter<TestSeriesAda
         if (showPrice && "0".equals(item.isPaid()) && Integer.parseInt(item.getOfferPrice()) > 0) {
             holder.binding.offerLayout.setVisibility(View.VISIBLE);
             holder.binding.priceView.setText(String.format("%s %s",
-                    s3.AppUtils.getString(R.string.rs), item.getOfferPrice()));
+                    app.utils.AppUtils.getString(R.string.rs), item.getOfferPrice()));
 
             // Compared as doubles, so "499.0" and "499" count as equal and no struck price is
             // shown.
@@ -153,8 +153,8 @@ public final class TestSeriesAdapter3 extends RecyclerView.Adapter<TestSeriesAda
                 // BufferType.SPANNABLE is what lets getText() be cast to Spannable.
                 StrikethroughSpan spannable = new StrikethroughSpan();
 
-                ((TextView) holder.binding.strikePriceView).setText(String.format("%s %s", s3.AppUtils.getString(R.string.rs),
-                        s3.AppUtils.formatPrice(item.getPrice(), item.getPriceWithoutGst(), true)), TextView.BufferType.SPANNABLE);
+                ((TextView) holder.binding.strikePriceView).setText(String.format("%s %s", app.utils.AppUtils.getString(R.string.rs),
+                        app.utils.AppUtils.formatPrice(item.getPrice(), item.getPriceWithoutGst(), true)), TextView.BufferType.SPANNABLE);
                 ((Spannable) ((TextView) holder.binding.strikePriceView).getText()).setSpan(spannable, 0,
                         ((TextView) holder.binding.strikePriceView).getText().toString().length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -197,7 +197,7 @@ public final class TestSeriesAdapter3 extends RecyclerView.Adapter<TestSeriesAda
             binding = app.binding.VideoDoubtBinding.bind(itemView);
             // Decided once per holder, not per bind. Disabled dynamic links take priority over the
             // sharing flag. A config change reaches only holders created afterwards.
-            if (s3.AppUtils.isDynamicLinkDisabled()) {
+            if (app.utils.AppUtils.isDynamicLinkDisabled()) {
                 (binding.dynamicLinkLayout).setVisibility(View.GONE);
             } else if (app.config.AppConfig.isTestsDynamicLinkSharing()) {
                 (binding.dynamicLinkLayout).setVisibility(View.VISIBLE);

@@ -22,7 +22,7 @@ import java.util.List;
 
 import fk.a_2;
 import j5.g_2;
-import util.AppUtils;
+import app.utils.AppUtils;
 
 public final class TopScorerAdapter extends RecyclerView.Adapter {
 

@@ -36,7 +36,7 @@ public final class ZoomRecordAdapter2 extends RecyclerView.Adapter<ZoomRecordAda
         ZoomRecordModel item = zoomRecords.get(position);
         ((TextView) holder.binding.titleView).setText(item.getTitle());
         ((TextView) holder.binding.dateView).setText(activity.getResources().getString(R.string.live_at) + " " + item.getDatetime());
-        s3.AppUtils.loadImage(activity, (ImageView) holder.binding.thumbnailView, item.getThumbnail());
+        app.utils.AppUtils.loadImage(activity, (ImageView) holder.binding.thumbnailView, item.getThumbnail());
     }
 
     @NonNull

@@ -56,7 +56,7 @@ import state.States;
 
 import symbol.Marker;
 
-import util.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * The class has no instance state, so the three shared instances behave identically and differ

@@ -16,7 +16,7 @@ import java.util.Objects;
 import app.analytics.AnalyticsLogger;
 import app.notifications.CourseUpSellHelper;
 import androidx.appcompat.app.AppCompatDialog;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * Click handler for the folder course detail screen. Action 0 is Buy Now; any other action

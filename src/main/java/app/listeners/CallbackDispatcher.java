@@ -56,7 +56,7 @@ import app.ui.TestSeriesListFragment;
 import callbacks.ActionListener;
 import images.ImageLoadListener;
 import logging.AppLogger;
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * One listener object serves several callback interfaces. `kind` picks the branch inside each

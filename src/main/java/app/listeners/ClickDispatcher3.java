@@ -49,7 +49,7 @@ import ui.GoogleDriveCategoryFragment;
 import app.ui.MyPurchaseFragment;
 import app.ui.TeacherCourseFragment;
 import ui.TestSeriesFragment;
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 import com.appx.core.activity.BookOrderDetailActivity;
 import com.appx.core.activity.CounsellingActivity;

@@ -35,7 +35,7 @@ import app.navigation.FragmentNavigator;
 import app.ui.CaListFragment;
 import app.ui.FullSolutionFragment;
 import app.ui.WebViewFragment;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import app.widget.NoDataBinding;
 
 import com.appx.core.activity.MyCourseActivity;

@@ -17,7 +17,7 @@ import java.util.Objects;
 
 import analytics.AnalyticsLogger;
 import json.JsonConverter;
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * Action 0 is the buy-now button, gated by the Aadhaar checks below. Any other action opens the

@@ -63,7 +63,7 @@ import text.StringUtils;
 import app.ui.BookOrderDetailFragment;
 import app.ui.SubscriptionFolderCoursesFragment;
 import ui.VideoCourseDetailFragment;
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 import java.util.Objects;
 

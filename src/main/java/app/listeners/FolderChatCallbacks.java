@@ -7,7 +7,7 @@ import com.appx.core.activity.FolderCourseChatActivity;
 import com.vidya.bihar.R;
 
 import images.ImageLoadListener;
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * One instance serves as the chat image loader and as the permission result callback.

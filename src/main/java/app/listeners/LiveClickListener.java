@@ -9,7 +9,7 @@ import com.vidya.bihar.R;
 
 import app.binding.ControlsBinding;
 import app.binding.LiveChatBinding;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * The kind picks the action: 0 and 3 close, 1 loads the leaderboard, 2 posts from the chat input,

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import app.adapter.CourseTypePagerAdapter;
 import app.ui.QuizFragment;
 import app.ui.TeacherCourseFragment;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * The kind fixes the owner type and the type of the observed value; a mismatch throws

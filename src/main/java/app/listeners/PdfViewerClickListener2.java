@@ -18,7 +18,7 @@ import java.util.Objects;
 
 import app.compat.ActivityPermissions;
 import app.content.ContextPermissions;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * Click handler for PdfViewerActivity. Action 0 opens the page in NewPDFViewerActivity, 1 queues a

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapter.TopicListAdapter;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * Kind 0 toggles full screen for the player; any other kind opens the topic picker.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.appx.core.activity.SignInActivity;
 
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * The action picks the sign-in screen link: 0 is forgot password, 1 social links and 3 the support

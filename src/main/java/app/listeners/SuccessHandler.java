@@ -18,7 +18,7 @@ import results.TokenResult;
 import sync.SubscriptionSyncer;
 import tokens.ResultDispatcher;
 import tokens.TokenRequester;
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 import java.util.List;
 import java.util.Objects;

@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 
 import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
-import util.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * Keeps one ApiVersionModel per key as JSON in app preferences. A key needs an update while its

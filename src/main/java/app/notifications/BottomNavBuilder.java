@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
-import util.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * Builds the bottom navigation menu from the given models and always puts a Home entry first.

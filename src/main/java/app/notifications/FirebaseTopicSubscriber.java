@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
-import util.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * Subscribes to FCM topics listed under preference keys and records every subscribed topic under

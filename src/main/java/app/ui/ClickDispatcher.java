@@ -36,7 +36,7 @@ import k9.SecureInputHelper;
 import kc.PasswordToggleHelper;
 import kc.PasswordToggleView;
 import app.doubts.contract.SubmitResultView;
-import s3.AppUtils;
+import app.utils.AppUtils;
 
 import java.util.Objects;
 

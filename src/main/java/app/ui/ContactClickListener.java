@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.view.View;
 
 import com.appx.core.activity.BottomMyCourseActivity;
-import util.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * Shared click handler for the contact buttons. type 0 to 3 picks a fixed action; any other value

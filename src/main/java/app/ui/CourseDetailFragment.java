@@ -86,7 +86,7 @@ import app.notifications.CourseUpSellHelper;
 import app.notifications.InterestedPaymentDialog;
 import app.text.HtmlUtils;
 import app.util.AppConstants;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 

@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.vidya.bihar.R;
 
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

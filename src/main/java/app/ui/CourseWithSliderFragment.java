@@ -46,7 +46,7 @@ import logging.AppLogger;
 import navigation.FragmentNavigator;
 import pager.CoursePagerAdapter;
 import text.StringUtils;
-import util.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * Home screen that combines an image or card slider, an optional testimonials carousel and a set

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.doubts.contract.TestSeriesListener;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 import com.appx.core.model.PurchaseType;
 import com.appx.core.model.TestSeriesModel;

@@ -34,7 +34,7 @@ import app.adapter.DoubtCommentHolder
 import app.binding.PlayerLayoutBinding
 import app.doubts.contract.DoubtView
 import app.logging.AppLogger
-import app.util.AppUtils
+import app.utils.AppUtils
 import com.appx.core.activity.StreamingActivity
 import com.appx.core.model.AddDoubtCommentModel
 import com.appx.core.model.AllRecordModel

@@ -28,7 +28,7 @@ import com.vidya.bihar.R;
 import app.binding.VideoDoubtBinding;
 import kotlin.Pair;
 import listeners.RecordedUpcomingRefreshListener;
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;

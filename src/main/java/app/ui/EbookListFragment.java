@@ -21,7 +21,7 @@ import listeners.RecordedUpcomingRefreshListener;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 import java.util.HashMap;
 import java.util.List;

@@ -55,7 +55,7 @@ import app.binding.PaymentsBinding
 import app.doubts.contract.DiscountCodeView
 import app.doubts.contract.SubmitResultView
 import app.doubts.contract.TestSeriesView
-import s3.AppUtils
+import app.utils.AppUtils
 import s3.SessionManager
 
 /**

@@ -30,7 +30,7 @@ import app.doubts.contract.ProgressIndexView;
 import app.doubts.contract.RecordActionView;
 import app.doubts.contract.TestTitleView;
 import app.layouts.SingleQualityButtonBinding;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import app.util.SessionManager;
 import app.widget.NoDataBinding;
 

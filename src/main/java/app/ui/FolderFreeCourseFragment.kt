@@ -25,7 +25,7 @@ import com.appx.core.activity.FolderCourseTabContentsActivity
 import com.appx.core.model.CourseModel
 import com.appx.core.viewmodel.FolderCourseViewModel
 import com.vidya.bihar.R
-import s3.AppUtils
+import app.utils.AppUtils
 import u.NoDataBinding
 
 /**

@@ -56,7 +56,7 @@ import app.logging.AppLogger;
 import app.notifications.NotificationScheduler;
 import app.slider.IndicatorAnimation;
 import app.testimonials.TestimonialsMainBinding;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import app.util.GridSpacingItemDecoration;
 import app.util.ScreenUtils;
 import app.view.ViewFinder;

@@ -42,7 +42,7 @@ import com.appx.core.viewmodel.VideoRecordViewModel;
 import com.appx.core.viewmodel.VimeoVideoViewModel;
 import com.vidya.bihar.R;
 
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import app.views.ViewLookup;
 
 import java.util.List;

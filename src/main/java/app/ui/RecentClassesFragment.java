@@ -26,7 +26,7 @@ import app.doubts.contract.ProgressiveView;
 import app.doubts.contract.RecordActionView;
 import app.doubts.contract.TestTitleView;
 import app.layout.FolderFreeCourseBinding;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 import com.appx.core.activity.StreamingActivity;
 import com.appx.core.activity.VideoQuizAttemptActivity;

@@ -42,7 +42,7 @@ import com.appx.core.viewmodel.VideoRecordViewModel;
 import json.JsonConverter;
 import listener.RecordedUpcomingRefreshListener;
 import log.AppLogger;
-import util.AppUtils;
+import app.utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

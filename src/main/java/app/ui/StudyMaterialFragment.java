@@ -22,7 +22,7 @@ import app.doubts.contract.StudyContentView;
 import com.appx.core.model.StudyModel;
 import com.appx.core.viewmodel.StudyMaterialViewModel;
 import com.vidya.bihar.R;
-import util.AppUtils;
+import app.utils.AppUtils;
 
 import java.util.List;
 

@@ -43,7 +43,7 @@ import app.binding.TestAnalysisBinding;
 import app.config.AppConfig;
 import app.doubts.contract.TestResultListener;
 import app.log.AppLogger;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 import j$.util.DesugarTimeZone;
 

@@ -110,7 +110,7 @@ import ui.ExamCategoryState;
 
 import kotlin.text.StringsKt;
 
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 import u.c_2;
 

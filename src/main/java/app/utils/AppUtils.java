@@ -1,0 +1,332 @@
+package app.utils;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.util.Base64;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The app's static helpers: empty checks, its preferences, images, links, permissions and lists.
+ */
+public final class AppUtils {
+    private static final Pattern YOUTUBE_ID = Pattern.compile(
+            "(?:youtu\\.be/|youtube\\.com/(?:watch\\?(?:.*&)?v=|embed/|live/|shorts/|v/))([\\w-]{11})");
+
+    private AppUtils() {
+    }
+
+    // Text checks. A blank text is null or only spaces; an empty one is null or has no characters.
+
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    public static boolean isNullOrEmpty(Collection<?> list) {
+        return list == null || list.isEmpty();
+    }
+
+    public static boolean isEmpty(CharSequence text) {
+        return isNullOrEmpty(text);
+    }
+
+    public static boolean isEmpty(Collection<?> list) {
+        return isNullOrEmpty(list);
+    }
+
+    public static boolean isStringEmpty(CharSequence text) {
+        return isNullOrEmpty(text);
+    }
+
+    public static boolean isEmptyString(CharSequence text) {
+        return isNullOrEmpty(text);
+    }
+
+    public static boolean isEmptyText(CharSequence text) {
+        return isNullOrEmpty(text);
+    }
+
+    public static boolean isEmptyValue(CharSequence text) {
+        return isNullOrEmpty(text);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return text == null || text.toString().trim().isEmpty();
+    }
+
+    public static boolean isBlankString(CharSequence text) {
+        return isBlank(text);
+    }
+
+    public static boolean isNullOrBlank(CharSequence text) {
+        return isBlank(text);
+    }
+
+    // List and map checks.
+
+    public static boolean isEmptyList(Collection<?> list) {
+        return isNullOrEmpty(list);
+    }
+
+    public static boolean isListEmpty(Collection<?> list) {
+        return isNullOrEmpty(list);
+    }
+
+    public static boolean isNullOrEmptyList(Collection<?> list) {
+        return isNullOrEmpty(list);
+    }
+
+    public static boolean isMapEmpty(Map<?, ?> map) {
+        return map == null || map.isEmpty();
+    }
+
+    public static boolean isEmptyMap(Map<?, ?> map) {
+        return isMapEmpty(map);
+    }
+
+    /** The map's keys joined by commas. */
+    public static String getKeys(Map<?, ?> map) {
+        StringBuilder keys = new StringBuilder();
+        for (Object key : map.keySet()) {
+            if (keys.length() > 0) {
+                keys.append(',');
+            }
+            keys.append(key);
+        }
+        return keys.toString();
+    }
+
+    public static String getUpsellIds(Map<?, ?> map) {
+        return getKeys(map);
+    }
+
+    /** Number of times c occurs in text. */
+    public static int countChar(String text, char c) {
+        int count = 0;
+        for (int i = 0; i < text.length(); i++) {
+            if (text.charAt(i) == c) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** The title on one line, without outer spaces. */
+    public static String sanitizeTitle(String title) {
+        return title == null ? "" : title.replaceAll("\\s+", " ").trim();
+    }
+
+    public static double roundToTwoDecimals(double value) {
+        return Math.round(value * 100.0) / 100.0;
+    }
+
+    /** Whole days from start to end. */
+    public static long daysBetween(Date start, Date end) {
+        return TimeUnit.MILLISECONDS.toDays(end.getTime() - start.getTime());
+    }
+
+    // The app's preferences: one file for all its settings.
+
+    public static SharedPreferences getPreferences(Context context) {
+        return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+    }
+
+    public static SharedPreferences getAppPreferences(Context context) {
+        return getPreferences(context);
+    }
+
+    public static SharedPreferences getSharedPreferences(Context context) {
+        return getPreferences(context);
+    }
+
+    public static SharedPreferences getPrefs(Context context) {
+        return getPreferences(context);
+    }
+
+    // Resources.
+
+    public static int getDrawableId(Context context, String name) {
+        return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
+    }
+
+    public static Uri getResourceUri(Context context, String drawableName) {
+        return Uri.parse("android.resource://" + context.getPackageName() + "/drawable/" + drawableName);
+    }
+
+    // Images.
+
+    public static void loadImage(Context context, ImageView imageView, String url) {
+        Glide.with(context).load(url).into(imageView);
+    }
+
+    /** Loads the YouTube thumbnail of the video that the link names. */
+    public static void loadVideoThumbnail(Context context, ImageView imageView, String videoLink) {
+        loadImage(context, imageView, buildThumbnailUrl(extractVideoId(videoLink)));
+    }
+
+    public static void loadFileThumbnail(Context context, ImageView imageView, String fileLink) {
+        loadVideoThumbnail(context, imageView, fileLink);
+    }
+
+    /** The 11-character video id in a YouTube link, or the text itself when it holds no link. */
+    public static String extractVideoId(String link) {
+        if (link == null) {
+            return "";
+        }
+        Matcher matcher = YOUTUBE_ID.matcher(link);
+        return matcher.find() ? matcher.group(1) : link;
+    }
+
+    public static boolean isYoutubeUrl(String url) {
+        return url != null && YOUTUBE_ID.matcher(url).find();
+    }
+
+    public static String buildThumbnailUrl(String videoId) {
+        return "https://img.youtube.com/vi/" + videoId + "/hqdefault.jpg";
+    }
+
+    public static String thumbnailUrl(String videoId) {
+        return buildThumbnailUrl(videoId);
+    }
+
+    public static String getYoutubeThumbnail(String videoId) {
+        return buildThumbnailUrl(videoId);
+    }
+
+    /** The small thumbnail that YouTube keeps for every video. */
+    public static String fallbackThumbnailUrl(String videoId) {
+        return "https://img.youtube.com/vi/" + videoId + "/default.jpg";
+    }
+
+    public static String getYoutubeFallbackThumbnail(String videoId) {
+        return fallbackThumbnailUrl(videoId);
+    }
+
+    public static String bitmapToBase64(Bitmap bitmap) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        return Base64.encodeToString(out.toByteArray(), Base64.DEFAULT);
+    }
+
+    public static String convertBitmapToString(Bitmap bitmap) {
+        return bitmapToBase64(bitmap);
+    }
+
+    /** A new empty JPEG file in the app's pictures folder. */
+    public static File createImageFile(Context context) throws IOException {
+        String stamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
+        return File.createTempFile("JPEG_" + stamp + "_", ".jpg", context.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+    }
+
+    // Links and sharing.
+
+    public static void openLink(Context context, String url) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    public static void openWhatsApp(Context context, String url) {
+        openLink(context, url);
+    }
+
+    public static void openTelegram(String url, Context context) {
+        openLink(context, url);
+    }
+
+    public static void shareText(Context context, String text) {
+        Intent send = new Intent(Intent.ACTION_SEND);
+        send.setType("text/plain");
+        send.putExtra(Intent.EXTRA_TEXT, text);
+        context.startActivity(Intent.createChooser(send, null));
+    }
+
+    // Device state and permissions.
+
+    public static boolean isOnline(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
+        return network != null && network.isConnected();
+    }
+
+    public static boolean isTablet(Context context) {
+        return (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
+                >= Configuration.SCREENLAYOUT_SIZE_LARGE;
+    }
+
+    public static void hideKeyboard(Activity activity) {
+        View focus = activity.getCurrentFocus();
+        if (focus != null) {
+            InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            manager.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
+
+    public static boolean hasCameraPermission(Context context) {
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** The permission that reading the user's images needs on this version of Android. */
+    private static String storagePermission() {
+        return Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
+    }
+
+    public static boolean hasStoragePermission(Context context) {
+        return ContextCompat.checkSelfPermission(context, storagePermission()) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static void requestStoragePermission(ActivityResultLauncher<String> launcher) {
+        launcher.launch(storagePermission());
+    }
+
+    public static void requestPermission(ActivityResultLauncher<String> launcher) {
+        requestStoragePermission(launcher);
+    }
+
+    // Lists on screen.
+
+    /** Whether the list cannot scroll further down. */
+    public static boolean isAtBottom(RecyclerView recyclerView) {
+        return !recyclerView.canScrollVertically(1);
+    }
+
+    public static boolean canScrollDown(RecyclerView recyclerView) {
+        return recyclerView.canScrollVertically(1);
+    }
+
+    public static boolean isLastItemVisible(RecyclerView recyclerView) {
+        RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
+        LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
+        return adapter != null && manager != null
+                && manager.findLastCompletelyVisibleItemPosition() == adapter.getItemCount() - 1;
+    }
+}
