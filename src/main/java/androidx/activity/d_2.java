@@ -98,7 +98,7 @@ import lists.ListBuilder;
 
 import logging.WorkLogger;
 
-import logs.AppLogger;
+import app.logging.AppLogger;
 
 import notifications.NotificationItem;
 

@@ -15,7 +15,7 @@ import androidx.core.content.FileProvider;
 import app.binding.QuizAttemptBinding;
 import app.binding.TestimonialBinding;
 import app.lang.ObjectChecks;
-import app.logging.Logger;
+import app.logging.AppLogger;
 import app.ui.BaseFragment;
 import app.ui.CameraDialogFragmentBase;
 import app.ui.CourseDetailFragment;
@@ -105,7 +105,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 4:
                 LiveClassActionHandler liveClassHandler = (LiveClassActionHandler) this.owner;
                 NavigationLiveClassDataModel liveClass = (NavigationLiveClassDataModel) this.payload;
-                Logger.log(liveClass.toString());
+                AppLogger.log(liveClass.toString());
                 // The handler's one intent is reused for every click. Each click overwrites
                 // videoId and title, so these two extras always belong to the item just tapped.
                 liveClassHandler.intent.putExtra("videoId", liveClass.getVideoId());

@@ -35,7 +35,7 @@ import com.appx.core.model.AllRecordModel;
 import com.appx.core.model.LiveStreamModel;
 import com.appx.core.model.LiveVideoModel;
 import com.vidya.bihar.R;
-import logging.AppLogger;
+import app.logging.AppLogger;
 import app.utils.AppUtils;
 import views.ViewFinder;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.doubts.contract.TestQuestionView;
-import app.log.AppLogger;
+import app.logging.AppLogger;
 
 import com.appx.core.model.NewTestQuestionCombinedModel;
 import com.appx.core.model.TestQuestionModel;

@@ -55,7 +55,7 @@ import app.ui.SubjectiveListFragment;
 import app.ui.TestSeriesListFragment;
 import callbacks.ActionListener;
 import images.ImageLoadListener;
-import logging.AppLogger;
+import app.logging.AppLogger;
 import app.utils.AppUtils;
 
 /**

@@ -57,7 +57,7 @@ import checks.NullChecks;
 import app.config.AppConfig;
 import app.doubts.contract.DownloadMenuView;
 import androidx.appcompat.app.AppCompatDialog;
-import logging.AppLogger;
+import app.logging.AppLogger;
 import app.notifications.InterestedPaymentDialog;
 import text.StringUtils;
 import app.ui.BookOrderDetailFragment;

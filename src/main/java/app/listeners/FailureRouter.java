@@ -9,7 +9,7 @@ import com.appx.core.activity.SplashActivity;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.firebase.FirebaseApiNotAvailableException;
 import com.google.firebase.internal.api.FirebaseNoSignedInUserException;
-import logging.AppLogger;
+import app.logging.AppLogger;
 import tasks.TaskRunnable;
 import tokens.ResultDispatcher;
 import tokens.TokenRequester;

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.appx.core.activity.FitAppSliderCourseActivity;
 import com.appx.core.model.PaymentResponse;
-import logging.AppLogger;
+import app.logging.AppLogger;
 import network.ApiCall;
 import network.ApiCallback;
 import network.ApiResponse;

@@ -3,7 +3,7 @@ package app.listeners;
 import com.appx.core.activity.MainActivity;
 
 import callbacks.Callbacks;
-import logging.AppLogger;
+import app.logging.AppLogger;
 import results.ResultInfo;
 import tasks.SuccessListener;
 

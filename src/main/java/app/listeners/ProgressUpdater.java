@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 
 import com.appx.core.activity.LivePlayer2Activity;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 public final class ProgressUpdater implements Runnable {
     public final LivePlayer2Activity activity;

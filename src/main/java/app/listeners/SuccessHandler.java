@@ -13,7 +13,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import deeplinks.PendingDynamicLink;
 import linkdata.LinkPayload;
-import logging.AppLogger;
+import app.logging.AppLogger;
 import results.TokenResult;
 import sync.SubscriptionSyncer;
 import tokens.ResultDispatcher;

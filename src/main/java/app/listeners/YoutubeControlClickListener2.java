@@ -9,7 +9,7 @@ import com.appx.core.activity.CoreYoutubePlayer2Activity;
 import com.google.android.youtube.player.internal.k_2;
 import com.vidya.bihar.R;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 /**
  * Player control listener: 0 enters full screen, 1 opens comments, 2 loads the video's quiz, 3

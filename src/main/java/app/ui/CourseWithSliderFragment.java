@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 import navigation.FragmentNavigator;
 import pager.CoursePagerAdapter;
 import text.StringUtils;

@@ -41,7 +41,7 @@ import com.appx.core.viewmodel.VideoRecordViewModel;
 
 import json.JsonConverter;
 import listener.RecordedUpcomingRefreshListener;
-import log.AppLogger;
+import app.logging.AppLogger;
 import app.utils.AppUtils;
 
 import java.util.ArrayList;

@@ -42,7 +42,7 @@ import app.binding.DashboardChartBinding;
 import app.binding.TestAnalysisBinding;
 import app.config.AppConfig;
 import app.doubts.contract.TestResultListener;
-import app.log.AppLogger;
+import app.logging.AppLogger;
 import app.utils.AppUtils;
 
 import j$.util.DesugarTimeZone;
