@@ -1,0 +1,11 @@
+package app.lang;
+
+import checks.NullChecks;
+
+/**
+ * Another name of NullChecks.
+ */
+public final class ObjectChecks extends NullChecks {
+    private ObjectChecks() {
+    }
+}

@@ -1,0 +1,11 @@
+package app.runtime;
+
+import checks.NullChecks;
+
+/**
+ * Another name of NullChecks.
+ */
+public final class RuntimeChecks extends NullChecks {
+    private RuntimeChecks() {
+    }
+}
