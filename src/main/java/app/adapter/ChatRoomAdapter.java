@@ -21,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public final class ChatRoomAdapter extends RecyclerView.Adapter<ChatRoomAdapter.ChatRoomViewHolder> {
 
     public final ChatRoomClickListener listener;
-    public final bl.i_2 diffFactory;
+    public final kotlin.Lazy diffFactory;
     public final AsyncListDiffer<FolderCourseChatRoomModel> differ;
 
     public ChatRoomAdapter(ChatRoomClickListener listener) {
@@ -31,7 +31,7 @@ public final class ChatRoomAdapter extends RecyclerView.Adapter<ChatRoomAdapter.
 
         // The differ is built after listener is assigned, using the callback from diffFactory cast
         // to ChatRoomDiffCallback.
-        this.diffFactory = (bl.i_2) m5.a_2.B(() -> new ChatRoomDiffCallback());
+        this.diffFactory = kotlin.LazyKt.lazy(() -> new ChatRoomDiffCallback());
         this.differ = new AsyncListDiffer<>(
                 this,
                 (ChatRoomDiffCallback) diffFactory.getValue()
@@ -53,7 +53,7 @@ public final class ChatRoomAdapter extends RecyclerView.Adapter<ChatRoomAdapter.
 
         // Both visibilities are set in each branch, so a recycled holder switches cleanly between
         // the image and the default icon.
-        if (!s3.AppUtils.isBlank(view.getRoom_image())) {
+        if (!app.utils.AppUtils.isBlank(view.getRoom_image())) {
             (binding.defaultIconLayout).setVisibility(View.GONE);
             (binding.roomImageView).setVisibility(View.VISIBLE);
 
@@ -67,10 +67,10 @@ public final class ChatRoomAdapter extends RecyclerView.Adapter<ChatRoomAdapter.
         // Unless created_at passes the check against "timestamp", it is parsed with
         // Long.parseLong. Non-numeric text throws NumberFormatException. Otherwise the current
         // time is shown.
-        if (!wl.m_2.I0(view.getCreated_at().toString(), "timestamp", false)) {
-            ((TextView) binding.roomTimeView).setText(s3.AppUtils.formatDate(Long.parseLong(view.getCreated_at().toString())));
+        if (!kotlin.text.StringsKt.contains(view.getCreated_at().toString(), "timestamp", false)) {
+            ((TextView) binding.roomTimeView).setText(app.utils.AppUtils.formatDate(Long.parseLong(view.getCreated_at().toString())));
         } else {
-            ((TextView) binding.roomTimeView).setText(s3.AppUtils.formatDate(System.currentTimeMillis()));
+            ((TextView) binding.roomTimeView).setText(app.utils.AppUtils.formatDate(System.currentTimeMillis()));
         }
 
         holder.binding.getCardView().setOnClickListener(view2 -> listener.onChatRoomSelected(view));

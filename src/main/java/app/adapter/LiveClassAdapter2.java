@@ -48,8 +48,8 @@ public final class LiveClassAdapter2 extends RecyclerView.Adapter {
         int id = R.id.thumbnail;
         ImageView imageView = (ImageView) fk.a_2.h(view, R.id.thumbnail);
         if (imageView != null) {
-            id = com.razorpay.R.id.title;
-            TextView textView = (TextView) fk.a_2.h(view, com.razorpay.R.id.title);
+            id = com.vidya.bihar.R.id.title;
+            TextView textView = (TextView) fk.a_2.h(view, com.vidya.bihar.R.id.title);
             if (textView != null) {
                 id = R.id.viewButton;
                 Button button = (Button) fk.a_2.h(view, R.id.viewButton);
@@ -74,9 +74,9 @@ public final class LiveClassAdapter2 extends RecyclerView.Adapter {
         // thumbnail when the first one fails.
         if(liveClass.getVideoId().startsWith("https://")){
             // drop the fixed 24-character URL prefix before the video id
-            Glide.with(activity).load(AppUtils.getYoutubeThumbnail(liveClass.getVideoId().substring(24))).error(Glide.with(activity).load(AppUtils.getYoutubeFallbackThumbnail(liveClass.getVideoId().substring(24)))).diskCacheStrategy(a4.l_2.a).into(liveClassViewHolder.binding.image);
+            Glide.with(activity).load(AppUtils.getYoutubeThumbnail(liveClass.getVideoId().substring(24))).error(Glide.with(activity).load(AppUtils.getYoutubeFallbackThumbnail(liveClass.getVideoId().substring(24)))).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(liveClassViewHolder.binding.image);
         }else{
-            Glide.with(activity).load(AppUtils.getYoutubeThumbnail(liveClass.getVideoId())).error(Glide.with(activity).load(AppUtils.getYoutubeFallbackThumbnail(liveClass.getVideoId()))).diskCacheStrategy(a4.l_2.a).into(liveClassViewHolder.binding.image);
+            Glide.with(activity).load(AppUtils.getYoutubeThumbnail(liveClass.getVideoId())).error(Glide.with(activity).load(AppUtils.getYoutubeFallbackThumbnail(liveClass.getVideoId()))).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(liveClassViewHolder.binding.image);
         }
 
         // Selected state lets a marquee title scroll.

@@ -55,8 +55,8 @@ import app.ui.SubjectiveListFragment;
 import app.ui.TestSeriesListFragment;
 import callbacks.ActionListener;
 import images.ImageLoadListener;
-import logging.AppLogger;
-import utils.AppUtils;
+import app.logging.AppLogger;
+import app.utils.AppUtils;
 
 /**
  * One listener object serves several callback interfaces. `kind` picks the branch inside each
@@ -180,12 +180,12 @@ public final class CallbackDispatcher
                     j5.g_2.i(bitmap, "decodeFile(...)");
                     Bitmap processedBitmap = uploadImageActivity.processBitmap(bitmap);
                     j5.g_2.f(processedBitmap);
-                    bl.f_2 compressed = UploadImageActivity.compressBitmap(uploadImageActivity, processedBitmap,
+                    kotlin.Pair compressed = UploadImageActivity.compressBitmap(uploadImageActivity, processedBitmap,
                             uploadImageActivity.compressionLevel);
                     // Only saveBitmap and the crop launch are guarded. Failures in decoding,
                     // processing or compression above escape this callback.
                     try {
-                        Uri uri = uploadImageActivity.saveBitmap((Bitmap) compressed.b);
+                        Uri uri = uploadImageActivity.saveBitmap((Bitmap) compressed.getSecond());
                         CropImageOptions options = new CropImageOptions();
                         options.h = true;
                         options.d = CropImageView.Guidelines.ON;
@@ -264,8 +264,8 @@ public final class CallbackDispatcher
             return;
         }
         com.bumptech.glide.RequestBuilder requestBuilder =
-                (com.bumptech.glide.RequestBuilder) com.bumptech.glide.c_2.e(adminUserChatActivity).i(adminUserChatActivity)
-                        .load_4(imageUrl).diskCacheStrategy(a4.l_2.a);
+                (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(adminUserChatActivity)
+                        .load(imageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
         // Glide's into() starts the load, and the view is filled later, not before this method
         // returns.
         requestBuilder.into(imageView);

@@ -7,12 +7,12 @@ import com.appx.core.activity.FolderCourseChatActivity;
 import com.vidya.bihar.R;
 
 import images.ImageLoadListener;
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * One instance serves as the chat image loader and as the permission result callback.
  */
-public final class FolderChatCallbacks implements ImageLoadListener, androidx.activity.result.b_2 {
+public final class FolderChatCallbacks implements ImageLoadListener, androidx.activity.result.ActivityResultCallback {
     public final FolderCourseChatActivity activity;
 
     public FolderChatCallbacks(FolderCourseChatActivity activity) {
@@ -24,13 +24,13 @@ public final class FolderChatCallbacks implements ImageLoadListener, androidx.ac
         FolderCourseChatActivity folderCourseChatActivity = this.activity;
         // Blank URLs skip loading, so the view keeps whatever it already showed.
         if (!AppUtils.isBlank(imageURL)) {
-            com.bumptech.glide.c_2.e(folderCourseChatActivity).i(folderCourseChatActivity).load_4(imageURL).into(imageView);
+            com.bumptech.glide.Glide.with(folderCourseChatActivity).load(imageURL).into(imageView);
         }
     }
 
     // Receives the storage permission result
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         FolderCourseChatActivity folderCourseChatActivity = this.activity;
         Boolean granted = (Boolean) obj;
         // A denial only shows a short toast, and a grant needs nothing here. A null result would

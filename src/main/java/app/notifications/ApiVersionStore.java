@@ -9,8 +9,8 @@ import com.google.gson.Gson;
 import java.lang.reflect.Type;
 
 import kotlin.jvm.internal.Intrinsics;
-import logging.AppLogger;
-import util.AppUtils;
+import app.logging.AppLogger;
+import app.utils.AppUtils;
 
 /**
  * Keeps one ApiVersionModel per key as JSON in app preferences. A key needs an update while its

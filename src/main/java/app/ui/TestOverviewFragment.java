@@ -42,8 +42,8 @@ import app.binding.DashboardChartBinding;
 import app.binding.TestAnalysisBinding;
 import app.config.AppConfig;
 import app.doubts.contract.TestResultListener;
-import app.log.AppLogger;
-import app.util.AppUtils;
+import app.logging.AppLogger;
+import app.utils.AppUtils;
 
 import j$.util.DesugarTimeZone;
 
