@@ -156,10 +156,10 @@ public final class AppUtils {
         return TimeUnit.MILLISECONDS.toDays(end.getTime() - start.getTime());
     }
 
-    // The app's preferences: one file for all its settings.
+    // The app's preferences: one file for all its settings, the "login-check" file that the screens open by name.
 
     public static SharedPreferences getPreferences(Context context) {
-        return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        return context.getSharedPreferences("login-check", Context.MODE_PRIVATE);
     }
 
     public static SharedPreferences getAppPreferences(Context context) {
