@@ -1,0 +1,5 @@
+// Stand-in for Google Sign-In's account, a sign-in service that can't run here: no account is ever signed in.
+package com.google.android.gms.auth.api.signin;
+
+public class GoogleSignInAccount {
+}
