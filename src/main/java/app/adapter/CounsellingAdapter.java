@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ClickDispatcher3;
 import app.utils.AppUtils;
-import app.views.ViewFinder;
+import app.view.ViewFinder;
 
 import com.appx.core.activity.CounsellingActivity;
 import com.appx.core.model.CounsellingDataModel;

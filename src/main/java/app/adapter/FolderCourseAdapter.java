@@ -20,7 +20,7 @@ import lambdas.LambdaBase;
 import lazyfactory.LazyFactory;
 import lazyvalue.SynchronizedLazy;
 import app.utils.AppUtils;
-import views.ViewFinder;
+import app.view.ViewFinder;
 
 /**
  * Course list backed by an AsyncListDiffer. Rows and the count come from the differ's current

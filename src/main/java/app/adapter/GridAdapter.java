@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.StudyPassItemBinding;
-import app.views.ViewFinder;
+import app.view.ViewFinder;
 
 import com.appx.core.model.GridModel;
 import com.bumptech.glide.Glide;

@@ -18,7 +18,7 @@ import app.cache.DiskCachePolicy;
 import app.listeners.ItemClickListener;
 import app.res.ResourceCompat;
 import app.utils.AppUtils;
-import app.views.ViewFinder;
+import app.view.ViewFinder;
 
 import com.appx.core.activity.YoutubePlayer2Activity;
 import com.appx.core.model.NavigationLiveClassDataModel;

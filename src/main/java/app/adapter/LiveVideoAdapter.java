@@ -37,7 +37,7 @@ import com.appx.core.model.LiveVideoModel;
 import com.vidya.bihar.R;
 import app.logging.AppLogger;
 import app.utils.AppUtils;
-import views.ViewFinder;
+import app.view.ViewFinder;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import functions.NoArgFunction;
 import lambdas.LambdaBase;
 import lazyfactory.LazyFactory;
 import lazyvalue.SynchronizedLazy;
-import views.ViewFinder;
+import app.view.ViewFinder;
 import app.listeners.CardClickListener;
 
 import itembinding.FolderFreeCourseBinding;

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.layout.LayoutBinding;
-import app.view.ViewLookup;
+import app.views.ViewLookup;
 
 import com.appx.core.model.OfflineCenterModel;
 import com.vidya.bihar.R;

@@ -13,7 +13,7 @@ import app.listeners.CourseClickHandler;
 import app.listeners.ItemClickListener;
 import app.utils.AppUtils;
 import app.util.TimeFormatter;
-import app.views.ViewFinder;
+import app.view.ViewFinder;
 
 import com.appx.core.model.RecordedCommentModel;
 import com.vidya.bihar.R;

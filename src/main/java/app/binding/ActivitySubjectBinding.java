@@ -25,7 +25,7 @@ import com.vidya.bihar.R;
 import io.github.kexanie.library.MathView;
 
 import toolbar.DataSource;
-import views.ViewFinder;
+import app.view.ViewFinder;
 
 /**
  * One class serves eight layouts. Each constructor fixes variant (0 to 7), and each field takes

@@ -29,7 +29,7 @@ import screen.ListState;
 import screen.ScreenModel;
 import screen.SettingsState;
 import session.Session;
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 // Shared by several view bindings (told apart by variant) and by the ScreenModel provider.
 public final class ContentProvider implements Provider {

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vidya.bihar.R;
 
-import views.ViewFinder;
+import app.view.ViewFinder;
 
 /**
  * Serves three layouts with no variant field, so the caller must know which constructor was used.

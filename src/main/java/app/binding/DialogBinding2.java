@@ -20,8 +20,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.vidya.bihar.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import layouts.NoDataBinding;
-import util.ViewBindings;
+import app.widget.NoDataBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for several small layouts. variant, set by each constructor or its caller, decides what

@@ -24,10 +24,10 @@ import im.delight.android.webview.AdvancedWebView;
 
 import io.github.kexanie.library.MathView;
 
-import common.NoDataBinding;
+import app.widget.NoDataBinding;
 import course.FolderFreeCourseBinding;
 import toolbar.DataSource;
-import views.ViewFinder;
+import app.view.ViewFinder;
 
 /**
  * Each specific constructor fixes variant to 0, 2, 3, 5, 6, 7 or 8. Only the general constructor

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 
 import com.vidya.bihar.R;
 
-import util.ViewFinder;
+import app.view.ViewFinder;
 
 public final class InfoCardBinding {
     public final CardView root;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vidya.bihar.R;
 
-import util.ViewLookup;
+import app.views.ViewLookup;
 
 /**
  * Binding for the poll leaderboard layout; instances built by inflate always carry variant 1.

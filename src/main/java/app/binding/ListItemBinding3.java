@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import nodata.NoDataBinding;
+import app.widget.NoDataBinding;
 
 public final class ListItemBinding3 {
    // Which layout this instance binds.

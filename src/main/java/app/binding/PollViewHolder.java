@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import data.DataSource;
 
-import ui.NoDataBinding;
+import app.widget.NoDataBinding;
 
 /**
  * Holds a poll list's views and model. The two constructors differ only in the order of adapter

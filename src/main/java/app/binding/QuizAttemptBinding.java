@@ -25,7 +25,7 @@ import com.vidya.bihar.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import util.ViewFinder;
+import app.view.ViewFinder;
 
 /**
  * Holds the views of several layouts; {@link #variant} tells which

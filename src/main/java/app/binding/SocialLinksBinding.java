@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vidya.bihar.R;
 
-import util.ViewLookup;
+import app.views.ViewLookup;
 
 /**
  * Binding for the social links layout. bind always produces variant 1 and rejects a layout missing

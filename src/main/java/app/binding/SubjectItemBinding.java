@@ -15,7 +15,7 @@ import com.google.android.material.chip.Chip;
 import com.vidya.bihar.R;
 
 import toolbar.DataSource;
-import views.ViewFinder;
+import app.view.ViewFinder;
 
 /**
  * Each constructor stores different widget types in the same fields, so the field types stay loose

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.vidya.bihar.R;
 
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row with a tick icon and a value text. bind() always marks instances as variant 1; other callers

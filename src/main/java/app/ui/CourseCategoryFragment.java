@@ -21,7 +21,7 @@ import app.listeners.CallbackDispatcher;
 import app.listeners.ObserverDispatcher;
 import app.navigation.FragmentNavigator;
 import app.utils.AppUtils;
-import app.views.ViewFinder;
+import app.view.ViewFinder;
 import com.appx.core.model.CourseModel;
 import com.appx.core.model.CourseSubCategoryResponse;
 import com.appx.core.model.SubCategoryType;

@@ -64,7 +64,7 @@ import app.layout.FolderFreeCourseBinding
 import app.notifications.CourseUpSellHelper
 import app.notifications.InterestedPaymentDialog
 import app.utils.AppUtils
-import app.views.NoDataBinding
+import app.widget.NoDataBinding
 
 /**
  * Lists folder courses with paged loading and runs the purchase flow through pricing plans,

@@ -26,7 +26,7 @@ import com.appx.core.model.CourseModel
 import com.appx.core.viewmodel.FolderCourseViewModel
 import com.vidya.bihar.R
 import app.utils.AppUtils
-import u.NoDataBinding
+import app.widget.NoDataBinding
 
 /**
  * Paged list of free courses in a folder. Pages arrive through CourseSearchView, and course

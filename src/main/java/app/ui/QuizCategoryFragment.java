@@ -23,7 +23,7 @@ import java.util.List;
 import app.adapter.QuizPagerAdapter;
 import app.binding.QuizCategoryBinding;
 import app.doubts.contract.QuizTitleView;
-import app.include.NoDataBinding;
+import app.widget.NoDataBinding;
 import app.logging.AppLogger;
 import app.utils.AppUtils;
 

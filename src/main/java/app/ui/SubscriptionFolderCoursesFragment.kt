@@ -60,7 +60,7 @@ import app.listeners.ShowQualitiesClickListener
 import app.notifications.InterestedPaymentDialog
 import app.sheets.PricingPlansBinding
 import app.utils.AppUtils
-import app.views.NoDataBinding
+import app.widget.NoDataBinding
 
 class SubscriptionFolderCoursesFragment : BaseFragment(), CourseListView2, CourseListAdapter.CourseActionListener,
     CourseAdapter.NewCourseClickListener, DiscountCodeView, CustomOrderView, PricingPlansAdapter.PricingPlanListener,

@@ -112,7 +112,7 @@ import kotlin.text.StringsKt;
 
 import app.utils.AppUtils;
 
-import u.c_2;
+import app.common.NoDataBinding;
 
 /**
  * Click listener that runs one of several screen-specific handlers, chosen by {@code action}.
@@ -698,14 +698,14 @@ public final class b_2 implements View.OnClickListener {
                 doubtCommentHolder.listener.onCommentClick(item4.getId());
                 return;
             case 21:
-                c_2 facultyBinding = (c_2) this.target;
+                NoDataBinding facultyBinding = (NoDataBinding) this.target;
                 FacultyDataModel model4 = (FacultyDataModel) this.payload;
                 g_2.j(facultyBinding, "$this_apply");
                 g_2.j(model4, "$model");
-                Context facultyContext = ((CardView) facultyBinding.b).getContext();
+                Context facultyContext = ((CardView) facultyBinding.cardView).getContext();
                 Intent intent18 = new Intent(facultyContext, FacultyActivity.class);
                 intent18.putExtra("faculty", model4);
-                ((CardView) facultyBinding.b).getContext().startActivity(intent18);
+                ((CardView) facultyBinding.cardView).getContext().startActivity(intent18);
                 return;
             case 22:
                 NavigationLiveClassAdapter adapter2 = (NavigationLiveClassAdapter) this.target;
