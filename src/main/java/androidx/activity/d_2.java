@@ -92,7 +92,7 @@ import futures.PendingResult;
 import invalidation.InvalidationClient;
 import invalidation.InvalidationService;
 
-import json.JsonMapper;
+import app.json.JsonConverter;
 
 import lists.ListBuilder;
 
@@ -631,7 +631,7 @@ public final class d_2 implements Runnable {
 							String slug = notification.topicUrl.split("/")[2];
 							SharedPreferences preferences = AppUtils.getAppPreferences(scSplashActivity);
 							Type slugListType = new StringListTypeToken().getType();
-							List list = (List) new JsonMapper().read(preferences.getString("FIREBASE_SLUGS", null), slugListType);
+							List list = (List) new JsonConverter().fromJson(preferences.getString("FIREBASE_SLUGS", null), slugListType);
 							if(AppUtils.isEmpty(list)) {
 								list = new ArrayList<>();
 							}

@@ -38,7 +38,7 @@ import app.ui.SubjectiveListFragment;
 import app.ui.SubscriptionFolderCoursesFragment;
 import app.ui.TestSubjectiveUploadFragment;
 import app.utils.AppUtils;
-import json.JsonConverter;
+import app.json.JsonConverter;
 import com.appx.core.activity.CourseActivity;
 import com.appx.core.activity.CourseInstallmentActivity;
 import com.appx.core.activity.CustomExoPlayerActivity;

@@ -7,7 +7,7 @@ import android.view.View;
 import app.config.AppConfig;
 
 import analytics.AnalyticsLogger;
-import json.JsonConverter;
+import app.json.JsonConverter;
 import com.appx.core.Appx;
 import com.appx.core.activity.CourseInstallmentActivity;
 import com.appx.core.activity.EmiActivity;

@@ -353,7 +353,7 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
                     if (tempStore != null) {
                         // The same stored JSON is parsed again into a map that receives the new id
                         // and is saved back.
-                        HashMap<String, String> playedVideo = (HashMap<String, String>) gson.fromJson(tempStore, new PlayedVideosMapType().getType());
+                        HashMap<String, String> playedVideo = (HashMap<String, String>) gson.fromJson(tempStore, new StringHashMapType().getType());
                         playedVideo.put(model.getId(), model.getId());
                         sp.edit().putString("FOLDER_PLAYED_VIDEO", gson.toJson(playedVideo)).apply();
                     } else {

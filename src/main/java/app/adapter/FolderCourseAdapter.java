@@ -15,10 +15,10 @@ import checks.NullChecks;
 import com.appx.core.model.CourseModel;
 import com.bumptech.glide.Glide;
 import com.vidya.bihar.R;
-import functions.NoArgFunction;
-import lambdas.LambdaBase;
-import lazyfactory.LazyFactory;
-import lazyvalue.SynchronizedLazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import app.utils.AppUtils;
 import app.view.ViewFinder;
 
@@ -29,7 +29,7 @@ import app.view.ViewFinder;
 public final class FolderCourseAdapter extends RecyclerView.Adapter {
 
     public final OnCourseClickListener listener;
-    public final SynchronizedLazy diffCallbackProvider;
+    public final Lazy diffCallbackProvider;
     public final AsyncListDiffer<CourseModel> differ;
 
     public FolderCourseAdapter(OnCourseClickListener listener) {
@@ -37,7 +37,7 @@ public final class FolderCourseAdapter extends RecyclerView.Adapter {
         this.listener = listener;
         // The lazy provider builds the diff callback, and getValue is called at once so the differ
         // can be constructed.
-        this.diffCallbackProvider = (SynchronizedLazy) LazyFactory.create(CourseDiffCallbackProvider.INSTANCE);
+        this.diffCallbackProvider = (Lazy) LazyKt.lazy(CourseDiffCallbackProvider.INSTANCE);
         this.differ = new AsyncListDiffer<>(this, (CourseDiffCallback) diffCallbackProvider.getValue());
     }
 
@@ -115,7 +115,7 @@ public final class FolderCourseAdapter extends RecyclerView.Adapter {
     /**
      * A single shared provider; each invoke builds a new CourseDiffCallback.
      */
-    public static final class CourseDiffCallbackProvider extends LambdaBase implements NoArgFunction {
+    public static final class CourseDiffCallbackProvider extends Lambda implements Function0 {
         public static final CourseDiffCallbackProvider INSTANCE = new CourseDiffCallbackProvider();
         public CourseDiffCallbackProvider() {
             super(0);

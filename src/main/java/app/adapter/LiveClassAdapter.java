@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ChatLayoutBinding;
 import app.cache.DiskCachePolicy;
 import app.listeners.ItemClickListener;
-import app.res.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import app.utils.AppUtils;
 import app.view.ViewFinder;
 
@@ -132,7 +132,7 @@ public final class LiveClassAdapter extends RecyclerView.Adapter<LiveClassAdapte
         }
         ((Button) LiveClassViewHolder.binding.footerLayout).setOnClickListener(new ItemClickListener(this, i, 3));
         // The play icon is placed at the start edge of the watch button, before the text.
-        Drawable drawable = ResourceCompat.getDrawable(this.fragment, R.drawable.ic_play_icon);
+        Drawable drawable = ContextCompat.getDrawable(this.fragment, R.drawable.ic_play_icon);
         ((Button) LiveClassViewHolder.binding.footerLayout).setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
     }
 

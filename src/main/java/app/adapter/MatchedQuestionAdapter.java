@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import checks.NullChecks;
 import com.appx.core.model.MatchedQuestion;
 import com.vidya.bihar.R;
-import compat.ColorCompat;
-import functions.NoArgFunction;
-import lambdas.LambdaBase;
-import lazyfactory.LazyFactory;
-import lazyvalue.SynchronizedLazy;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import app.view.ViewFinder;
 import app.listeners.CardClickListener;
 
@@ -31,13 +31,13 @@ public final class MatchedQuestionAdapter
 extends RecyclerView.Adapter {
 
     public final OnQuestionClickListener listener;
-    public final SynchronizedLazy diffCallbackProvider;
+    public final Lazy diffCallbackProvider;
     public final AsyncListDiffer<MatchedQuestion> differ;
 
     public MatchedQuestionAdapter(OnQuestionClickListener listener) {
         NullChecks.checkNotNullParameter(listener, "listener");
         this.listener = listener;
-        this.diffCallbackProvider = (SynchronizedLazy) LazyFactory.create(MatchedQuestionDiffProvider.INSTANCE);
+        this.diffCallbackProvider = (Lazy) LazyKt.lazy(MatchedQuestionDiffProvider.INSTANCE);
         this.differ = new AsyncListDiffer<>(this, (MatchedQuestionDiffCallback) diffCallbackProvider.getValue());
     }
 
@@ -57,12 +57,12 @@ extends RecyclerView.Adapter {
         // Even positions are white and odd positions light grey, set on every bind so recycled
         // rows take the right shade.
         if(position % 2 == 0) {
-            binding.getRoot().setBackgroundColor(ColorCompat.getColor(
+            binding.getRoot().setBackgroundColor(ContextCompat.getColor(
             binding.getRoot().getContext(),
             R.color.white));
         } else {
             binding.getRoot().setBackgroundColor(
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     binding.getRoot().getContext(),
                     R.color.background_list_grey));
         }
@@ -123,7 +123,7 @@ extends RecyclerView.Adapter {
     /**
      * A single shared provider; each invoke builds a new MatchedQuestionDiffCallback.
      */
-    public static final class MatchedQuestionDiffProvider extends LambdaBase implements NoArgFunction {
+    public static final class MatchedQuestionDiffProvider extends Lambda implements Function0 {
 
         public static final MatchedQuestionDiffProvider INSTANCE = new MatchedQuestionDiffProvider();
 

@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 
-import json.JsonConverter;
+import app.json.JsonConverter;
 
 import result.Results;
 

@@ -40,7 +40,7 @@ import app.config.AppConfig;
 import app.binding.PaymentsBinding;
 import androidx.appcompat.app.AppCompatDialog;
 import app.doubts.contract.FeedView;
-import json.JsonConverter;
+import app.json.JsonConverter;
 import kotlin.jvm.internal.Intrinsics;
 import app.notifications.InterestedPaymentDialog;
 import app.ui.CourseCategoryFragment;

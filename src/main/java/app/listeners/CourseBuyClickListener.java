@@ -16,7 +16,7 @@ import com.vidya.bihar.R;
 import java.util.Objects;
 
 import analytics.AnalyticsLogger;
-import json.JsonConverter;
+import app.json.JsonConverter;
 import app.utils.AppUtils;
 
 /**

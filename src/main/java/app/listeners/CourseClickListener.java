@@ -59,7 +59,7 @@ import app.doubts.contract.DownloadMenuView;
 import androidx.appcompat.app.AppCompatDialog;
 import app.logging.AppLogger;
 import app.notifications.InterestedPaymentDialog;
-import text.StringUtils;
+import app.text.StringUtils;
 import app.ui.BookOrderDetailFragment;
 import app.ui.SubscriptionFolderCoursesFragment;
 import ui.VideoCourseDetailFragment;

@@ -14,7 +14,7 @@ import com.appx.core.activity.LivePlayer2Activity;
 import com.vidya.bihar.R;
 
 import dialogs.FolderFreeCourseBinding;
-import resources.ResourceLoader;
+import androidx.core.content.ContextCompat;
 
 /**
  * Kind 0 skips forward and 1 pauses. Kind 2 opens the options dialog, and any other value toggles
@@ -63,7 +63,7 @@ public final class LivePlayerClickListener implements View.OnClickListener {
                 LivePlayer2Activity livePlayer2Activity = this.activity;
                 Dialog dialog = new Dialog(livePlayer2Activity.activityContext);
                 dialog.setCancelable(true);
-                Drawable wrap = ResourceLoader.getDrawable(livePlayer2Activity, R.drawable.ic_warning);
+                Drawable wrap = ContextCompat.getDrawable(livePlayer2Activity, R.drawable.ic_warning);
                 // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
                 // window throws.
                 dialog.requestWindowFeature(1);

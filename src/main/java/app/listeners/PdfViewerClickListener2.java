@@ -16,8 +16,8 @@ import com.vidya.bihar.R;
 import java.util.Calendar;
 import java.util.Objects;
 
-import app.compat.ActivityPermissions;
-import app.content.ContextPermissions;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import app.utils.AppUtils;
 
 /**
@@ -98,7 +98,7 @@ public final class PdfViewerClickListener2 implements View.OnClickListener {
                     intent1.putExtra("tab", 1);
                     this.activity.finish();
                     this.activity.startActivity(intent1);
-                } else if (ContextPermissions.checkSelfPermission(this.activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                } else if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     String downloadType;
                     NewDownloadModel newDownloadModel;
                     String expiryDate;
@@ -131,12 +131,12 @@ public final class PdfViewerClickListener2 implements View.OnClickListener {
                     intent2.putExtra("tab", 1);
                     this.activity.finish();
                     this.activity.startActivity(intent2);
-                } else if (ActivityPermissions.shouldShowRationale(this.activity, "android.permission.READ_EXTERNAL_STORAGE")) {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(this.activity, "android.permission.READ_EXTERNAL_STORAGE")) {
                     Toast.makeText(this.activity, this.activity.getResources().getString(R.string.storage_permission), 1).show();
                 } else {
                     // The result arrives in the activity's permission callback under request code
                     // 10011; nothing is downloaded here.
-                    ActivityPermissions.requestPermissions(this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10011);
+                    ActivityCompat.requestPermissions(this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10011);
                 }
                 break;
             default:

@@ -7,8 +7,8 @@ import android.widget.Toast;
 import com.appx.core.activity.VideoDownloadActivity;
 import com.vidya.bihar.R;
 
-import app.compat.ActivityPermissions;
-import app.content.ContextPermissions;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click handler for VideoDownloadActivity. Action 0 shows the "+" indicator; any other action
@@ -38,14 +38,14 @@ public final class VideoDownloadClickListener implements View.OnClickListener {
                 this.activity.selectedOption = "2";
                 if (Build.VERSION.SDK_INT >= 33) {
                     this.activity.startDownload(this.activity.downloadItem);
-                } else if (ContextPermissions.checkSelfPermission(this.activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                } else if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     this.activity.startDownload(this.activity.downloadItem);
-                } else if (ActivityPermissions.shouldShowRationale(this.activity, "android.permission.READ_EXTERNAL_STORAGE")) {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(this.activity, "android.permission.READ_EXTERNAL_STORAGE")) {
                     Toast.makeText(this.activity, this.activity.getResources().getString(R.string.storage_permission), 0).show();
                 } else {
                     // The answer comes back in the activity's permission callback under request
                     // code 10011. The download is not started here.
-                    ActivityPermissions.requestPermissions(this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10011);
+                    ActivityCompat.requestPermissions(this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10011);
                 }
                 break;
         }

@@ -9,8 +9,8 @@ import com.appx.core.activity.CoreYoutubePlayer2Activity;
 import com.google.android.youtube.player.internal.k_2;
 import com.vidya.bihar.R;
 
-import activityutil.PermissionRequests;
-import contextutil.SelfPermissions;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * One listener serves several player controls. The action given at construction picks the
@@ -43,17 +43,17 @@ public final class YoutubeControlClickListener implements View.OnClickListener {
                 // straight on.
                 if (Build.VERSION.SDK_INT >= 33) {
                     coreYoutubePlayer2Activity4.onStoragePermissionGranted();
-                } else if (SelfPermissions.checkSelfPermission(coreYoutubePlayer2Activity4, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                } else if (ContextCompat.checkSelfPermission(coreYoutubePlayer2Activity4, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     coreYoutubePlayer2Activity4.onStoragePermissionGranted();
                 } else {
                     Context context = coreYoutubePlayer2Activity4;
                     String permission = "android.permission.READ_EXTERNAL_STORAGE";
                     // When a rationale is due, this click only shows a toast and sends no request.
-                    if (PermissionRequests.shouldShowRationale(coreYoutubePlayer2Activity4, permission)) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(coreYoutubePlayer2Activity4, permission)) {
                         Toast.makeText(context, context.getResources().getString(R.string.storage_permission), 0).show();
                     } else {
                         // 10011 identifies this request when the permission result comes back.
-                        PermissionRequests.request(coreYoutubePlayer2Activity4, new String[]{permission}, 10011);
+                        ActivityCompat.requestPermissions(coreYoutubePlayer2Activity4, new String[]{permission}, 10011);
                     }
                 }
                 break;

@@ -45,7 +45,7 @@ import java.util.Objects;
 import app.logging.AppLogger;
 import navigation.FragmentNavigator;
 import pager.CoursePagerAdapter;
-import text.StringUtils;
+import app.text.StringUtils;
 import app.utils.AppUtils;
 
 /**

@@ -39,7 +39,7 @@ import com.appx.core.viewmodel.RecordedUpcomingViewModel;
 import com.appx.core.viewmodel.VideoQuizViewModel;
 import com.appx.core.viewmodel.VideoRecordViewModel;
 
-import json.JsonConverter;
+import app.json.JsonConverter;
 import listener.RecordedUpcomingRefreshListener;
 import app.logging.AppLogger;
 import app.utils.AppUtils;
