@@ -24,7 +24,7 @@ import app.ui.DoubtDetailFragment;
 import app.ui.FolderCoursesFragment;
 import app.ui.TestSeriesListener;
 import app.utils.AppUtils;
-import app.widget.SingleQualityButtonBinding;
+import app.binding.SingleQualityButtonBinding;
 
 import com.appx.core.activity.ApprovedTestimonialsActivity;
 import com.appx.core.activity.CategorizedCourseActivity;

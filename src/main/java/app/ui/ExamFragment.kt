@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import c3.SingleQualityButtonBinding
+import app.binding.SingleQualityButtonBinding
 import com.appx.core.activity.TestActivity
 import com.appx.core.activity.TestSectionActivity
 import com.appx.core.activity.TestSubjectiveActivity

@@ -29,7 +29,7 @@ import app.doubts.contract.HlsQualityView;
 import app.doubts.contract.ProgressIndexView;
 import app.doubts.contract.RecordActionView;
 import app.doubts.contract.TestTitleView;
-import app.layouts.SingleQualityButtonBinding;
+import app.binding.SingleQualityButtonBinding;
 import app.utils.AppUtils;
 import app.util.SessionManager;
 import app.widget.NoDataBinding;

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 import androidx.viewpager.widget.ViewPager;
 
-import binding.SingleQualityButtonBinding;
+import app.binding.SingleQualityButtonBinding;
 
 import com.google.gson.Gson;
 
