@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.chip.Chip;
 import com.vidya.bihar.R;
 
-import data.DataSource;
+import toolbar.DataSource;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 

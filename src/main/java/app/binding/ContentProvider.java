@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vidya.bihar.R;
 
-import data.DataSource;
+import toolbar.DataSource;
 import di.Provider;
 import di.ProviderUtils;
 import di.ScopedProvider;

@@ -18,7 +18,7 @@ import com.appx.core.view.WebViewPlayerView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import data.DataSource;
+import toolbar.DataSource;
 
 /**
  * Binding for two form layouts, told apart only by constructor parameter types. There is no

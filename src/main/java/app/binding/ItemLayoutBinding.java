@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.vidya.bihar.R;
 
-import data.DataSource;
+import toolbar.DataSource;
 
 import es.voghdev.pdfviewpager.library.VerticalPdfViewPager;
 

@@ -19,7 +19,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import data.DataSource;
+import toolbar.DataSource;
 
 /**
  * Holds the views of three different layouts in one shape. Which widget a field holds depends on

@@ -61,7 +61,7 @@ public final class LoginFormBinding {
                             LinearLayout fourthLayout, ImageView secondField, ImageView buttonView,
                             LinearLayout fifthLayout, ImageView thirdField, ImageView fourthField,
                             AppCompatSeekBar selectorView, ImageView fifthField, TextView thirdText,
-                            LinearLayout sixthLayout, TextView fourthText, data.DataSource bottomView) {
+                            LinearLayout sixthLayout, TextView fourthText, toolbar.DataSource bottomView) {
         this.firstLayout = firstLayout;
         this.topView = topView;
         this.secondLayout = secondLayout;

@@ -8,7 +8,7 @@ public final class MultiSectionHolder {
     public final int variant;
     public final LinearLayout container;
     public final FrameLayout frame;
-    public final data.DataSource contentBinding;
+    public final toolbar.DataSource contentBinding;
 
     /**
      * Cases 0–4 and default all return the same container, so the result does not depend on
@@ -35,7 +35,7 @@ public final class MultiSectionHolder {
      * variant is taken last. getContainer returns the same view for every value.
      */
     public MultiSectionHolder(LinearLayout container, FrameLayout frame,
-                              data.DataSource contentBinding, int variant) {
+                              toolbar.DataSource contentBinding, int variant) {
         this.variant = variant;
         this.container = container;
         this.frame = frame;

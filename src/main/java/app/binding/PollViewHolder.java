@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import data.DataSource;
+import toolbar.DataSource;
 
 import app.widget.NoDataBinding;
 

@@ -7,7 +7,7 @@ public final class WebPageHolder {
     // Layout variant this holder was created for
     public final int variant;
     public final LinearLayout container;
-    public final data.DataSource contentBinding;
+    public final toolbar.DataSource contentBinding;
     public final WebView webView;
 
     /**
@@ -27,7 +27,7 @@ public final class WebPageHolder {
     /**
      * variant is the last parameter here; the other arguments map one to one onto the fields.
      */
-    public WebPageHolder(LinearLayout container, data.DataSource contentBinding,
+    public WebPageHolder(LinearLayout container, toolbar.DataSource contentBinding,
                          WebView webView, int variant) {
         this.variant = variant;
         this.container = container;
