@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
 /**
  * Returns the same DefaultDrmSessionManager for every media item. The item argument is not used.
  */
-public final class DrmSessionProvider implements u7.c_2 {
+public final class DrmSessionProvider implements com.google.android.exoplayer2.drm.DrmSessionManagerProvider {
     public final DefaultDrmSessionManager drmSessionManager;
 
     public DrmSessionProvider(DefaultDrmSessionManager drmSessionManager) {
@@ -13,7 +13,7 @@ public final class DrmSessionProvider implements u7.c_2 {
     }
 
     @Override
-    public final com.google.android.exoplayer2.drm.d_2 a(com.google.android.exoplayer2.q item) {
+    public final com.google.android.exoplayer2.drm.DrmSessionManager get(com.google.android.exoplayer2.MediaItem item) {
         DefaultDrmSessionManager defaultDrmSessionManager = this.drmSessionManager;
         return defaultDrmSessionManager;
     }

@@ -35,10 +35,10 @@ public final class ActionClickListener implements View.OnClickListener {
       }
       case 1: {
         VideoCourseDetailFragment owner = this.fragment;
-        com.google.android.exoplayer2.k_2 videoCourseExoplayer = owner.videoCourseExoplayer;
+        com.google.android.exoplayer2.ExoPlayer videoCourseExoplayer = owner.videoCourseExoplayer;
         // The player may be null; the paused flag is cleared either way.
         if (videoCourseExoplayer != null) {
-          videoCourseExoplayer.w0(true);
+          videoCourseExoplayer.setPlayWhenReady(true);
         }
         owner.sharedPreferences.edit().putBoolean("IS_VIDEO_PAUSED", false).apply();
         return;

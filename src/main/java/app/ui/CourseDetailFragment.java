@@ -111,7 +111,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
  public Dialog requestDemoDialog;
  public Dialog otpDialog;
  public SharedPreferences preferences;
- public com.google.android.exoplayer2.k_2 player;
+ public com.google.android.exoplayer2.ExoPlayer player;
  public ImageView fullscreenIcon;
  public CourseDetailBinding binding;
  public DataSource requestDemoBinding;
@@ -176,24 +176,22 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
    this.player.release();
   }
 
-  com.google.android.exoplayer2.j_2 newPlayer = new com.google.android.exoplayer2.j_2.b_2(this.getContext()).a();
-  this.player = (com.google.android.exoplayer2.k_2) newPlayer;
+  com.google.android.exoplayer2.ExoPlayer newPlayer = new com.google.android.exoplayer2.ExoPlayer.Builder(this.getContext()).build();
+  this.player = newPlayer;
   this.binding.playerView.setPlayer(newPlayer);
   Uri uri = Uri.parse(videoUrl);
-  l9.n_2 dataSourceFactory = new l9.n_2(this.getContext(), "example_app");
-  v7.f_2 extractorsOptions = new v7.f_2();
-  com.amplifyframework.devmenu.g_2 extractorsFactory = new com.amplifyframework.devmenu.g_2(extractorsOptions, 1);
-  com.google.android.exoplayer2.drm.a_2 drmSessionManagerProvider = new com.google.android.exoplayer2.drm.a_2();
-  com.google.android.exoplayer2.upstream.a_2 loadErrorHandlingPolicy = new com.google.android.exoplayer2.upstream.a_2();
-  com.google.android.exoplayer2.q mediaItem = com.google.android.exoplayer2.q.a(uri);
-  Objects.requireNonNull(mediaItem.b);
-  Object tag = mediaItem.b.g;
-  s8.w_2 mediaSource = new s8.w_2(mediaItem, dataSourceFactory, extractorsFactory, drmSessionManagerProvider.a(mediaItem), loadErrorHandlingPolicy, 1048576);
+  com.google.android.exoplayer2.upstream.DefaultDataSourceFactory dataSourceFactory = new com.google.android.exoplayer2.upstream.DefaultDataSourceFactory(this.getContext(), "example_app");
+  com.google.android.exoplayer2.extractor.DefaultExtractorsFactory extractorsOptions = new com.google.android.exoplayer2.extractor.DefaultExtractorsFactory();
+  com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider drmSessionManagerProvider = new com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider();
+  com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy();
+  com.google.android.exoplayer2.MediaItem mediaItem = com.google.android.exoplayer2.MediaItem.fromUri(uri);
+  Objects.requireNonNull(mediaItem.localConfiguration);
+  com.google.android.exoplayer2.source.ProgressiveMediaSource mediaSource = new com.google.android.exoplayer2.source.ProgressiveMediaSource.Factory(dataSourceFactory, extractorsOptions).setDrmSessionManagerProvider(drmSessionManagerProvider).setLoadErrorHandlingPolicy(loadErrorHandlingPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem);
 
-  this.player.w0(true);
+  this.player.setPlayWhenReady(true);
   this.binding.playerView.setUseController(true);
-  this.player.t0(mediaSource, false);
-  this.player.g();
+  this.player.setMediaSource(mediaSource, false);
+  this.player.prepare();
   this.binding.playerView.setResizeMode(0);
  }
 
