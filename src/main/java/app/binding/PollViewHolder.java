@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import data.DataSource;
+import toolbar.DataSource;
 
-import ui.NoDataBinding;
+import app.widget.NoDataBinding;
 
 /**
  * Holds a poll list's views and model. The two constructors differ only in the order of adapter
