@@ -1,0 +1,7 @@
+package com.appx.core.model;
+
+/** Configuration section from the backend; positional arguments that nothing reads are not kept. */
+public class ApiVersions {
+    public ApiVersions(String unused1, String unused2, String unused3, String unused4, String unused5, String unused6, String unused7, String unused8, String unused9, String unused10, String unused11, String unused12, String unused13, String unused14) {
+    }
+}

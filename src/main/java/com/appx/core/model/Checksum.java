@@ -1,0 +1,9 @@
+package com.appx.core.model;
+
+public class Checksum {
+    private String checksumHash;
+
+    public String getChecksumHash() {
+        return checksumHash;
+    }
+}

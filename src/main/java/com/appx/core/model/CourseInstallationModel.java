@@ -1,0 +1,34 @@
+package com.appx.core.model;
+
+public class CourseInstallationModel {
+    private int insNo;
+    private String insPrice;
+    private int insIspaid;
+    private String insExpiryDate;
+    private String insValidity;
+    private int insCanselect;
+
+    public int getInsNo() {
+        return insNo;
+    }
+
+    public String getInsPrice() {
+        return insPrice;
+    }
+
+    public int getInsIspaid() {
+        return insIspaid;
+    }
+
+    public String getInsExpiryDate() {
+        return insExpiryDate;
+    }
+
+    public String getInsValidity() {
+        return insValidity;
+    }
+
+    public int getInsCanselect() {
+        return insCanselect;
+    }
+}

@@ -1,0 +1,29 @@
+package com.appx.core.model;
+
+public class CourseUpSellModel {
+    private String id;
+    private String discountPrice;
+    private String title;
+    private String image;
+    private String price;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getDiscountPrice() {
+        return discountPrice;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+}

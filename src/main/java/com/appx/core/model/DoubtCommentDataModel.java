@@ -1,0 +1,19 @@
+package com.appx.core.model;
+
+public class DoubtCommentDataModel {
+    private String audio;
+    private String comment;
+    private String id;
+
+    public String getAudio() {
+        return audio;
+    }
+
+    public String getComment() {
+        return comment;
+    }
+
+    public String getId() {
+        return id;
+    }
+}

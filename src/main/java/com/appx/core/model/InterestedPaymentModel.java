@@ -1,0 +1,39 @@
+package com.appx.core.model;
+
+public class InterestedPaymentModel {
+    private String studyMaterialSelected;
+    private String bookSelected;
+    private String upsellItems;
+    private String upsellPrice;
+    private String pricingPlanId;
+    private String itemName;
+    private String itemId;
+
+    public void setStudyMaterialSelected(String studyMaterialSelected) {
+        this.studyMaterialSelected = studyMaterialSelected;
+    }
+
+    public void setBookSelected(String bookSelected) {
+        this.bookSelected = bookSelected;
+    }
+
+    public void setUpsellItems(String upsellItems) {
+        this.upsellItems = upsellItems;
+    }
+
+    public void setUpsellPrice(String upsellPrice) {
+        this.upsellPrice = upsellPrice;
+    }
+
+    public void setPricingPlanId(String pricingPlanId) {
+        this.pricingPlanId = pricingPlanId;
+    }
+
+    public void setItemName(String itemName) {
+        this.itemName = itemName;
+    }
+
+    public void setItemId(String itemId) {
+        this.itemId = itemId;
+    }
+}

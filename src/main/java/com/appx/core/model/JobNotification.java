@@ -1,0 +1,14 @@
+package com.appx.core.model;
+
+public class JobNotification {
+    private String link;
+    private String title;
+
+    public String getLink() {
+        return link;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}

@@ -1,0 +1,14 @@
+package com.appx.core.model;
+
+public class LiveStreamModel {
+    private String path;
+    private String quality;
+
+    public String getPath() {
+        return path;
+    }
+
+    public String getQuality() {
+        return quality;
+    }
+}

@@ -1,0 +1,16 @@
+package com.appx.core.model;
+
+import java.util.List;
+
+public class RecordedUpcomingDataModel {
+    private List<AllRecordModel> recorded;
+    private List<AllRecordModel> upcoming;
+
+    public List<AllRecordModel> getRecorded() {
+        return recorded;
+    }
+
+    public List<AllRecordModel> getUpcoming() {
+        return upcoming;
+    }
+}
