@@ -1,0 +1,278 @@
+// Stand-in for the app's backend (the maker's server can't be had): in-memory records from a JSON data file, served over HTTP on localhost.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The data file holds "tables" (name to a list of records), "endpoints" (an ApiService path such
+ * as "get/slider" to its options) and "itemTypes" (table to the item type of its records). A GET
+ * answers the records of the endpoint's table whose fields equal the request's parameters; a POST
+ * adds its fields as a record, or changes the record with the same "id". Every "is_paid" field
+ * that goes out says whether a test marked that item bought, and the order and payment endpoints
+ * answer unpaid (status 402) until then; nothing else marks an item bought.
+ */
+public final class BackendServer {
+    private static final Gson GSON = new Gson();
+    private static final Set<String> PAYMENTS = new HashSet<>(Arrays.asList("post/createorderv2", "post/createOrderForStudyPass",
+            "post/purchaseapiv5", "post/create_transaction", "post/generatePaymentLink", "post/submit_order", "generateChecksum.php"));
+
+    private final Path dataFile;
+    private final Map<String, List<JsonObject>> tables = new LinkedHashMap<>();
+    private final Map<String, JsonObject> endpoints = new LinkedHashMap<>();
+    private final Map<String, String> itemTypes = new LinkedHashMap<>();
+    private final Set<String> bought = new HashSet<>();
+    private final List<String> paidFields = new ArrayList<>();
+    private HttpServer server;
+
+    public BackendServer(Path dataFile) {
+        this.dataFile = dataFile;
+    }
+
+    /** Binds 127.0.0.1:port (0 takes any free port), then loads the data file with "{base}" set to this server's address. */
+    public synchronized BackendServer start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        String text = new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8).replace("{base}", baseUrl());
+        JsonObject data = JsonParser.parseString(text).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> table : object(data, "tables").entrySet()) {
+            List<JsonObject> records = new ArrayList<>();
+            for (JsonElement record : table.getValue().getAsJsonArray()) {
+                records.add(record.getAsJsonObject());
+            }
+            tables.put(table.getKey(), records);
+        }
+        for (Map.Entry<String, JsonElement> endpoint : object(data, "endpoints").entrySet()) {
+            endpoints.put(endpoint.getKey().split("\\?")[0], endpoint.getValue().getAsJsonObject());
+        }
+        for (Map.Entry<String, JsonElement> type : object(data, "itemTypes").entrySet()) {
+            itemTypes.put(type.getKey(), type.getValue().getAsString());
+        }
+        JsonElement paid = data.has("paidFields") ? data.get("paidFields") : GSON.toJsonTree(new String[]{"is_paid"});
+        for (JsonElement field : paid.getAsJsonArray()) {
+            paidFields.add(field.getAsString());
+        }
+        server.createContext("/", this::handle);
+        server.start();
+        return this;
+    }
+
+    public synchronized void stop() {
+        server.stop(0);
+    }
+
+    /** The address to hand the app's client, such as http://127.0.0.1:41234/. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** For tests only: from now on the item answers bought. */
+    public synchronized void markBought(String itemId, String itemType) {
+        bought.add(itemType + ":" + itemId);
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath().substring(1);
+            JsonObject endpoint = endpoints.get(path);
+            if (endpoint == null && PAYMENTS.contains(path)) {
+                endpoint = JsonParser.parseString("{\"table\": \"orders\"}").getAsJsonObject();
+            }
+            if (endpoint == null) {
+                Path file = dataFile.toAbsolutePath().getParent().resolve(path).normalize();
+                boolean served = file.startsWith(dataFile.toAbsolutePath().getParent()) && Files.isRegularFile(file);
+                send(exchange, served ? 200 : 404, served ? Files.readAllBytes(file) : new byte[0]);
+                return;
+            }
+            JsonObject request = new JsonObject();
+            parseForm(exchange.getRequestURI().getRawQuery(), request);
+            if ("POST".equals(exchange.getRequestMethod())) {
+                String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+                if (body.startsWith("{")) {
+                    JsonParser.parseString(body).getAsJsonObject().entrySet().forEach(e -> request.add(e.getKey(), e.getValue()));
+                } else {
+                    parseForm(body, request);
+                }
+            }
+            JsonElement reply = answer(endpoint, rename(endpoint, request), exchange.getRequestMethod());
+            if (PAYMENTS.contains(path)) {
+                String item = first(request, "item_type", "itemtype") + ":" + first(request, "item_id", "itemid", "product_id");
+                reply = reply.isJsonObject() ? reply : new JsonObject();
+                reply.getAsJsonObject().addProperty("status", bought.contains(item) ? 200 : 402);
+                reply.getAsJsonObject().addProperty("message", bought.contains(item) ? "paid" : "unpaid");
+            }
+            send(exchange, 200, GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
+        } catch (RuntimeException e) {
+            send(exchange, 500, String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private JsonElement answer(JsonObject endpoint, JsonObject request, String method) {
+        String tableName = endpoint.get("table").getAsString();
+        List<JsonObject> table = tables.computeIfAbsent(tableName, k -> new ArrayList<>());
+        boolean single = flag(endpoint, "single");
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", 200);
+        reply.addProperty("message", "success");
+        JsonElement data;
+        if ("POST".equals(method) && !flag(endpoint, "find")) {
+            JsonObject stored = store(table, request);
+            data = single ? withPaid(tableName, stored) : null;
+        } else {
+            JsonArray found = new JsonArray();
+            for (JsonObject record : table) {
+                if (matches(record, request) && fixed(record, object(endpoint, "where")) && (!flag(endpoint, "bought") || isBought(tableName, record))) {
+                    found.add(withPaid(tableName, record));
+                }
+            }
+            reply.addProperty("total", found.size());
+            data = single ? (found.size() > 0 ? found.get(0) : null) : found;
+            if (single && data == null) {
+                reply.addProperty("status", 404);
+                reply.addProperty("message", "not found");
+            }
+        }
+        if (flag(endpoint, "bare")) {
+            return data == null ? JsonNull.INSTANCE : data;
+        }
+        reply.add("data", data == null ? JsonNull.INSTANCE : data);
+        object(endpoint, "extra").entrySet().forEach(e -> reply.add(e.getKey(), e.getValue()));
+        return reply;
+    }
+
+    /** Changes the record with the request's id, or adds the request as a new record with the next id. */
+    private static JsonObject store(List<JsonObject> table, JsonObject request) {
+        if (request.has("id")) {
+            for (JsonObject record : table) {
+                if (text(record.get("id")).equals(text(request.get("id")))) {
+                    request.entrySet().forEach(e -> record.add(e.getKey(), e.getValue()));
+                    return record;
+                }
+            }
+        } else {
+            long next = 1;
+            for (JsonObject record : table) {
+                try {
+                    next = Math.max(next, Long.parseLong(text(record.get("id"))) + 1);
+                } catch (NumberFormatException ignored) {
+                    // Ids that aren't numbers take no part in numbering.
+                }
+            }
+            request.addProperty("id", String.valueOf(next));
+        }
+        table.add(request);
+        return request;
+    }
+
+    /** A parameter filters only where the record has that field; empty values, paging and tokens pass. */
+    private static boolean matches(JsonObject record, JsonObject request) {
+        for (Map.Entry<String, JsonElement> param : request.entrySet()) {
+            JsonElement field = record.get(param.getKey());
+            String wanted = text(param.getValue());
+            if (field != null && field.isJsonPrimitive() && !wanted.isEmpty() && !text(field).equals(wanted)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The endpoint's own "where" fields must stand in the record, as an approved flag must. */
+    private static boolean fixed(JsonObject record, JsonObject where) {
+        for (Map.Entry<String, JsonElement> field : where.entrySet()) {
+            if (!text(record.get(field.getKey())).equals(text(field.getValue()))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private boolean isBought(String tableName, JsonObject record) {
+        return itemTypes.containsKey(tableName) && bought.contains(itemTypes.get(tableName) + ":" + text(record.get("id")));
+    }
+
+    private JsonObject withPaid(String tableName, JsonObject record) {
+        JsonObject copy = record.deepCopy();
+        for (String field : paidFields) {
+            if (copy.has(field) || itemTypes.containsKey(tableName)) {
+                copy.addProperty(field, isBought(tableName, record) ? "1" : "0");
+            }
+        }
+        return copy;
+    }
+
+    /** Request names that differ from record fields are renamed by the endpoint's "fields" map. */
+    private static JsonObject rename(JsonObject endpoint, JsonObject request) {
+        JsonObject names = object(endpoint, "fields");
+        JsonObject renamed = new JsonObject();
+        request.entrySet().forEach(e -> renamed.add(names.has(e.getKey()) ? names.get(e.getKey()).getAsString() : e.getKey(), e.getValue()));
+        return renamed;
+    }
+
+    private static void parseForm(String form, JsonObject into) {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            into.addProperty(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    private static String first(JsonObject request, String... names) {
+        for (String name : names) {
+            if (request.has(name)) {
+                return text(request.get(name));
+            }
+        }
+        return "";
+    }
+
+    private static String text(JsonElement element) {
+        return element == null || element.isJsonNull() ? "" : element.isJsonPrimitive() ? element.getAsString() : element.toString();
+    }
+
+    private static boolean flag(JsonObject endpoint, String name) {
+        return endpoint.has(name) && endpoint.get(name).getAsBoolean();
+    }
+
+    private static JsonObject object(JsonObject parent, String name) {
+        return parent.has(name) ? parent.getAsJsonObject(name) : new JsonObject();
+    }
+
+    private static void send(HttpExchange exchange, int code, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", code == 200 && body.length > 0 && (body[0] == '{' || body[0] == '[') ? "application/json" : "application/octet-stream");
+        exchange.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** java backend.BackendServer PORT DATAFILE */
+    public static void main(String[] args) throws IOException {
+        BackendServer server = new BackendServer(Paths.get(args[1])).start(Integer.parseInt(args[0]));
+        System.out.println("Stand-in backend at " + server.baseUrl() + " with " + args[1]);
+    }
+}
