@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ClickDispatcher3;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import app.views.ViewFinder;
 
 import com.appx.core.activity.CounsellingActivity;
@@ -39,8 +39,8 @@ public final class CounsellingAdapter extends RecyclerView.Adapter<CounsellingAd
             int i = R.id.buy;
             Button button = (Button) ViewFinder.find(view, R.id.buy);
             if (button != null) {
-                i = com.razorpay.R.id.title;
-                TextView textView = (TextView) ViewFinder.find(view, com.razorpay.R.id.title);
+                i = com.vidya.bihar.R.id.title;
+                TextView textView = (TextView) ViewFinder.find(view, com.vidya.bihar.R.id.title);
                 if (textView != null) {
                     this.binding = new androidx.navigation.i_2((CardView) view, button, textView, 2);
                 } else {

@@ -13,12 +13,12 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import deeplinks.PendingDynamicLink;
 import linkdata.LinkPayload;
-import logging.AppLogger;
+import app.logging.AppLogger;
 import results.TokenResult;
 import sync.SubscriptionSyncer;
 import tokens.ResultDispatcher;
 import tokens.TokenRequester;
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 import java.util.List;
 import java.util.Objects;

@@ -12,8 +12,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import logging.AppLogger;
-import util.AppUtils;
+import app.logging.AppLogger;
+import app.utils.AppUtils;
 
 /**
  * Subscribes to FCM topics listed under preference keys and records every subscribed topic under

@@ -42,11 +42,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 import navigation.FragmentNavigator;
 import pager.CoursePagerAdapter;
 import text.StringUtils;
-import util.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * Home screen that combines an image or card slider, an optional testimonials carousel and a set

@@ -34,7 +34,7 @@ import app.adapter.DoubtCommentHolder
 import app.binding.PlayerLayoutBinding
 import app.doubts.contract.DoubtView
 import app.logging.AppLogger
-import app.util.AppUtils
+import app.utils.AppUtils
 import com.appx.core.activity.StreamingActivity
 import com.appx.core.model.AddDoubtCommentModel
 import com.appx.core.model.AllRecordModel
@@ -500,10 +500,7 @@ class DoubtDetailFragment : BaseFragment(), DoubtView,
                                                                                 id
                                                                             )
                                                                         if (background != null) {
-                                                                            // This id comes from com.razorpay.R, not the app's
-                                                                            // R, so the layout's time view must carry this id or
-                                                                            // binding fails here.
-                                                                            id = com.razorpay.R.id.time
+                                                                            id = com.vidya.bihar.R.id.time
                                                                             val time =
                                                                                 view.findViewById<TextView?>(
                                                                                     id
