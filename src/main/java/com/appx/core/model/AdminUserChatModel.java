@@ -4,7 +4,7 @@ public class AdminUserChatModel {
     private String userFlag;
     private String userId;
     private String readStatus;
-    private String postedAt;
+    private Long postedAt;
     private String userName;
     private String url;
     private String type;
@@ -21,7 +21,7 @@ public class AdminUserChatModel {
         return userId;
     }
 
-    public String getPostedAt() {
+    public Long getPostedAt() {
         return postedAt;
     }
 

@@ -39,6 +39,27 @@ public class AllRecordModel {
     private String maxTimeAllowed;
     private String duration;
     private String quizTitleId;
+    private String chatStatus;
+
+    public AllRecordModel(String id, String title, String fileLink) {
+        this.id = id;
+        this.title = title;
+        this.fileLink = fileLink;
+    }
+
+    public AllRecordModel() {
+    }
+
+    public AllRecordModel(String chatStatus, String quizTitleId, String pdfLink, String id, String title, String downloadLink2, String downloadLink, String thumbnail) {
+        this.chatStatus = chatStatus;
+        this.quizTitleId = quizTitleId;
+        this.pdfLink = pdfLink;
+        this.id = id;
+        this.title = title;
+        this.downloadLink2 = downloadLink2;
+        this.downloadLink = downloadLink;
+        this.thumbnail = thumbnail;
+    }
 
     public String getId() {
         return id;

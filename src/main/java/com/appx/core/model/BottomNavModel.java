@@ -1,11 +1,17 @@
 package com.appx.core.model;
 
 public class BottomNavModel {
-    private String position;
+    private int position;
     private String type;
     private String title;
 
-    public String getPosition() {
+    public BottomNavModel(int position, String title, String type) {
+        this.position = position;
+        this.title = title;
+        this.type = type;
+    }
+
+    public int getPosition() {
         return position;
     }
 

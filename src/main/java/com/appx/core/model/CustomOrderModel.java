@@ -5,8 +5,19 @@ public class CustomOrderModel {
     private int itemType;
     private String itemName;
     private String price;
-    private boolean studyMaterialSelected;
-    private boolean bookSelected;
+    private String studyMaterialSelected;
+    private String bookSelected;
+    private String pricingPlanId;
+
+    public CustomOrderModel(int itemId, String pricingPlanId, int itemType, String price, String studyMaterialSelected, String bookSelected, String itemName) {
+        this.itemId = itemId;
+        this.pricingPlanId = pricingPlanId;
+        this.itemType = itemType;
+        this.price = price;
+        this.studyMaterialSelected = studyMaterialSelected;
+        this.bookSelected = bookSelected;
+        this.itemName = itemName;
+    }
 
     public int getItemId() {
         return itemId;
@@ -24,11 +35,11 @@ public class CustomOrderModel {
         return price;
     }
 
-    public boolean isStudyMaterialSelected() {
+    public String isStudyMaterialSelected() {
         return studyMaterialSelected;
     }
 
-    public boolean isBookSelected() {
+    public String isBookSelected() {
         return bookSelected;
     }
 }

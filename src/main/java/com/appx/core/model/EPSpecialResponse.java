@@ -1,9 +1,11 @@
 package com.appx.core.model;
 
+import java.util.List;
+
 public class EPSpecialResponse {
     private int status;
     private String total;
-    private String data;
+    private List<ExamSpecialModel> data;
     private String message;
 
     public int getStatus() {
@@ -14,7 +16,7 @@ public class EPSpecialResponse {
         return total;
     }
 
-    public String getData() {
+    public List<ExamSpecialModel> getData() {
         return data;
     }
 

@@ -1,11 +1,21 @@
 package com.appx.core.model;
 
 public class GridModel {
-    private String itemID;
+    private int itemID;
     private String name;
-    private String image;
+    private int image;
+    private int background;
+    private int count;
 
-    public String getItemID() {
+    public GridModel(String name, int image, int background, int count, int itemID) {
+        this.name = name;
+        this.image = image;
+        this.background = background;
+        this.count = count;
+        this.itemID = itemID;
+    }
+
+    public int getItemID() {
         return itemID;
     }
 
@@ -13,7 +23,7 @@ public class GridModel {
         return name;
     }
 
-    public String getImage() {
+    public int getImage() {
         return image;
     }
 }

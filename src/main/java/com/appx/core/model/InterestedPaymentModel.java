@@ -9,6 +9,9 @@ public class InterestedPaymentModel {
     private String itemName;
     private String itemId;
 
+    public InterestedPaymentModel() {
+    }
+
     public void setStudyMaterialSelected(String studyMaterialSelected) {
         this.studyMaterialSelected = studyMaterialSelected;
     }

@@ -2,18 +2,18 @@ package com.appx.core.model;
 
 public class MarketingNotification {
     private String id;
-    private String type;
-    private String expiryOn;
+    private PurchaseType type;
+    private Long expiryOn;
 
     public String getId() {
         return id;
     }
 
-    public String getType() {
+    public PurchaseType getType() {
         return type;
     }
 
-    public String getExpiryOn() {
+    public Long getExpiryOn() {
         return expiryOn;
     }
 }

@@ -1,14 +1,16 @@
 package com.appx.core.model;
 
+import java.util.ArrayList;
+
 public class OverviewEntity {
-    public String correct;
-    public String incorrect;
-    public String score;
-    public String total;
-    public String unattempted;
-    public String totalTimeConsumed;
-    public String correctAnswerTimeConsumed;
-    public String wrongAnswerTimeConsumed;
-    public String unAttemptedAnswerTimeConsumed;
-    public String sectionOverviewEntityArrayList;
+    public int correct;
+    public int incorrect;
+    public double score;
+    public int total;
+    public int unattempted;
+    public long totalTimeConsumed;
+    public long correctAnswerTimeConsumed;
+    public long wrongAnswerTimeConsumed;
+    public long unAttemptedAnswerTimeConsumed;
+    public ArrayList<SectionOverviewEntity> sectionOverviewEntityArrayList;
 }

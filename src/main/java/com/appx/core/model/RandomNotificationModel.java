@@ -2,6 +2,18 @@ package com.appx.core.model;
 
 public class RandomNotificationModel {
     private long notifyWhen;
+    private String title;
+    private String id;
+    private String image;
+    private PurchaseType type;
+
+    public RandomNotificationModel(String title, String id, String image, PurchaseType type, long notifyWhen) {
+        this.title = title;
+        this.id = id;
+        this.image = image;
+        this.type = type;
+        this.notifyWhen = notifyWhen;
+    }
 
     public void setNotifyWhen(long notifyWhen) {
         this.notifyWhen = notifyWhen;

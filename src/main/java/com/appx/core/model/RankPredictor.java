@@ -2,13 +2,13 @@ package com.appx.core.model;
 
 public class RankPredictor {
     private String marks;
-    private String rank;
+    private int rank;
 
     public String getMarks() {
         return marks;
     }
 
-    public String getRank() {
+    public int getRank() {
         return rank;
     }
 }

@@ -1,4 +1,6 @@
 package com.appx.core.model;
 
 public class StoreOrderModel {
+    public StoreOrderModel() {
+    }
 }

@@ -10,7 +10,7 @@ public class TestSeriesModel {
     private String priceKicker;
     private String price;
     private String logo;
-    private boolean paid;
+    private String paid;
     private String isPaid;
     private String freeTest;
     private String freeTestpdf;
@@ -53,7 +53,7 @@ public class TestSeriesModel {
         return logo;
     }
 
-    public boolean isPaid() {
+    public String isPaid() {
         return paid;
     }
 
@@ -77,7 +77,7 @@ public class TestSeriesModel {
         return installmentAmount;
     }
 
-    public void setPaid(boolean paid) {
+    public void setPaid(String paid) {
         this.paid = paid;
     }
 }
