@@ -22,4 +22,8 @@ public class BottomNavModel {
     public String getTitle() {
         return title;
     }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
 }

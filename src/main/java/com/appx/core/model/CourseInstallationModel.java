@@ -1,6 +1,8 @@
 package com.appx.core.model;
 
-public class CourseInstallationModel {
+import java.io.Serializable;
+
+public class CourseInstallationModel implements Serializable {
     private int insNo;
     private String insPrice;
     private int insIspaid;

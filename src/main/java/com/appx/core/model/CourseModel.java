@@ -1,8 +1,9 @@
 package com.appx.core.model;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class CourseModel {
+public class CourseModel implements Serializable {
     private String courseName;
     private String courseThumbnail;
     private String isPaid;
@@ -38,6 +39,7 @@ public class CourseModel {
     private String type;
     private List<CourseInstallationModel> installationModels;
     private String folderWiseCourse;
+    private String isAadharMandatory;
 
     public String getCourseName() {
         return courseName;
@@ -177,5 +179,9 @@ public class CourseModel {
 
     public String getFolderWiseCourse() {
         return folderWiseCourse;
+    }
+
+    public String getIsAadharMandatory() {
+        return isAadharMandatory;
     }
 }

@@ -1,6 +1,8 @@
 package com.appx.core.model;
 
-public class CoursePricingPlansModel {
+import java.io.Serializable;
+
+public class CoursePricingPlansModel implements Serializable {
     private String id;
 
     public String getId() {

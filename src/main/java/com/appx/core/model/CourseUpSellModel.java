@@ -1,6 +1,8 @@
 package com.appx.core.model;
 
-public class CourseUpSellModel {
+import java.io.Serializable;
+
+public class CourseUpSellModel implements Serializable {
     private String id;
     private String discountPrice;
     private String title;

@@ -1,4 +1,9 @@
 package com.appx.core.model;
 
 public class DoubtExamDataModel {
+    private String id;
+
+    public String getId() {
+        return id;
+    }
 }

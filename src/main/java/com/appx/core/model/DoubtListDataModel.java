@@ -4,6 +4,10 @@ public class DoubtListDataModel {
     private String audio;
     private String doubt;
     private String id;
+    private String examId;
+    private String userName;
+    private String datetime;
+    private String image;
 
     public String getAudio() {
         return audio;
@@ -15,5 +19,21 @@ public class DoubtListDataModel {
 
     public String getId() {
         return id;
+    }
+
+    public String getExamId() {
+        return examId;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getDatetime() {
+        return datetime;
+    }
+
+    public String getImage() {
+        return image;
     }
 }

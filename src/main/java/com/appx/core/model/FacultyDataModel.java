@@ -1,6 +1,8 @@
 package com.appx.core.model;
 
-public class FacultyDataModel {
+import java.io.Serializable;
+
+public class FacultyDataModel implements Serializable {
     private String image;
     private String name;
     private String subject;

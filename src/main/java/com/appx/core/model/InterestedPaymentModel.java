@@ -8,6 +8,8 @@ public class InterestedPaymentModel {
     private String pricingPlanId;
     private String itemName;
     private String itemId;
+    private String itemType;
+    private String amount;
 
     public InterestedPaymentModel() {
     }
@@ -38,5 +40,13 @@ public class InterestedPaymentModel {
 
     public void setItemId(String itemId) {
         this.itemId = itemId;
+    }
+
+    public void setItemType(String itemType) {
+        this.itemType = itemType;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
     }
 }

@@ -1,6 +1,8 @@
 package com.appx.core.model;
 
-public class LiveStreamModel {
+import java.io.Serializable;
+
+public class LiveStreamModel implements Serializable {
     private String path;
     private String quality;
 

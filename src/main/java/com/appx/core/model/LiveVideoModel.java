@@ -1,8 +1,9 @@
 package com.appx.core.model;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class LiveVideoModel {
+public class LiveVideoModel implements Serializable {
     private String title;
     private String thumbnail;
     private String fileLink;

@@ -1,9 +1,15 @@
 package com.appx.core.model;
 
-public class MarketingNotification {
+import java.io.Serializable;
+
+public class MarketingNotification implements Serializable {
     private String id;
     private PurchaseType type;
     private Long expiryOn;
+    private boolean notified;
+    private int noOfNotifications;
+    private long notifyWhen;
+    private String title;
 
     public String getId() {
         return id;
@@ -15,5 +21,25 @@ public class MarketingNotification {
 
     public Long getExpiryOn() {
         return expiryOn;
+    }
+
+    public boolean isNotified() {
+        return notified;
+    }
+
+    public int getNoOfNotifications() {
+        return noOfNotifications;
+    }
+
+    public long getNotifyWhen() {
+        return notifyWhen;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setNotified(boolean notified) {
+        this.notified = notified;
     }
 }

@@ -13,6 +13,7 @@ public class NewDownloadModel {
     private String folderName;
     private String courseId;
     private String percentage;
+    private String key;
 
     public NewDownloadModel(String id, String title, String thumbnail, String link, String userId, String type, String status, String saveFlag, String folderName, String courseId, String percentage) {
         this.id = id;
@@ -30,5 +31,9 @@ public class NewDownloadModel {
 
     public void setEncryption(String encryption) {
         this.encryption = encryption;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
     }
 }

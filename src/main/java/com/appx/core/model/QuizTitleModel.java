@@ -1,6 +1,8 @@
 package com.appx.core.model;
 
-public class QuizTitleModel {
+import java.io.Serializable;
+
+public class QuizTitleModel implements Serializable {
     private String title;
     private String quizSolutionsVideo;
     private String checkattempt;

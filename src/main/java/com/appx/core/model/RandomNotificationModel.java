@@ -1,6 +1,8 @@
 package com.appx.core.model;
 
-public class RandomNotificationModel {
+import java.io.Serializable;
+
+public class RandomNotificationModel implements Serializable {
     private long notifyWhen;
     private String title;
     private String id;
@@ -13,6 +15,14 @@ public class RandomNotificationModel {
         this.image = image;
         this.type = type;
         this.notifyWhen = notifyWhen;
+    }
+
+    public long getNotifyWhen() {
+        return notifyWhen;
+    }
+
+    public String getTitle() {
+        return title;
     }
 
     public void setNotifyWhen(long notifyWhen) {

@@ -1,4 +1,21 @@
 package com.appx.core.model;
 
+import java.util.List;
+
 public class SliderResponse {
+    private int status;
+    private String message;
+    private List<SliderModel> data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<SliderModel> getData() {
+        return data;
+    }
 }

@@ -11,4 +11,8 @@ public class StudyPassDataModel {
     public String getId() {
         return id;
     }
+
+    public void setApiUrl(String apiUrl) {
+        this.apiUrl = apiUrl;
+    }
 }

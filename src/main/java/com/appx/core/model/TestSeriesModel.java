@@ -16,6 +16,9 @@ public class TestSeriesModel {
     private String freeTestpdf;
     private String paidTestpdf;
     private String installmentAmount;
+    private String feature1;
+    private String feature2;
+    private String feature3;
 
     public String getId() {
         return id;
@@ -75,6 +78,18 @@ public class TestSeriesModel {
 
     public String getInstallmentAmount() {
         return installmentAmount;
+    }
+
+    public String getFeature1() {
+        return feature1;
+    }
+
+    public String getFeature2() {
+        return feature2;
+    }
+
+    public String getFeature3() {
+        return feature3;
     }
 
     public void setPaid(String paid) {

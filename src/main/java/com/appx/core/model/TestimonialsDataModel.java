@@ -1,4 +1,6 @@
 package com.appx.core.model;
 
-public class TestimonialsDataModel {
+import java.io.Serializable;
+
+public class TestimonialsDataModel implements Serializable {
 }

@@ -1,6 +1,8 @@
 package com.appx.core.model;
 
-public class VideoDoubtUserDataModel {
+import java.io.Serializable;
+
+public class VideoDoubtUserDataModel implements Serializable {
     private String statusText;
     private String photo;
     private String exam;
