@@ -208,4 +208,14 @@ public class AllRecordModel {
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
     }
+
+    public AllRecordModel(AllRecordYoutubeClassModel record, String fileLink, String pdfLink, String thumbnail) {
+        this.title = record.getTitle();
+        this.materialType = record.getMaterial_type();
+        this.saveFlag = record.getSave_flag();
+        this.chatStatus = record.getChatStatus();
+        this.fileLink = fileLink;
+        this.pdfLink = pdfLink;
+        this.thumbnail = thumbnail;
+    }
 }

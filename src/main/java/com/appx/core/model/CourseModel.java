@@ -184,4 +184,16 @@ public class CourseModel implements Serializable {
     public String getIsAadharMandatory() {
         return isAadharMandatory;
     }
+
+    public CourseModel(PurchasedCourseModel purchased) {
+        this.id = purchased.getId();
+        this.courseName = purchased.getCourseName();
+        this.courseThumbnail = purchased.getCourseThumbnail();
+        this.courseFeature1 = purchased.getCourseFeature1();
+        this.courseFeature2 = purchased.getCourseFeature2();
+        this.courseFeature3 = purchased.getCourseFeature3();
+        this.courseFeature4 = purchased.getCourseFeature4();
+        this.courseFeature5 = purchased.getCourseFeature5();
+        this.test_series_id = purchased.getTestid();
+    }
 }

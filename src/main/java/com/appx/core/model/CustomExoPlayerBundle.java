@@ -1,6 +1,8 @@
 package com.appx.core.model;
 
-public class CustomExoPlayerBundle {
+import java.io.Serializable;
+
+public class CustomExoPlayerBundle implements Serializable {
     private String url;
     private String title;
 
