@@ -1,11 +1,17 @@
 package com.appx.core.model;
 
 public class BottomNavModel {
-    private String position;
+    private int position;
     private String type;
     private String title;
 
-    public String getPosition() {
+    public BottomNavModel(int position, String title, String type) {
+        this.position = position;
+        this.title = title;
+        this.type = type;
+    }
+
+    public int getPosition() {
         return position;
     }
 
@@ -15,5 +21,9 @@ public class BottomNavModel {
 
     public String getTitle() {
         return title;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
     }
 }

@@ -10,12 +10,15 @@ public class TestSeriesModel {
     private String priceKicker;
     private String price;
     private String logo;
-    private boolean paid;
+    private String paid;
     private String isPaid;
     private String freeTest;
     private String freeTestpdf;
     private String paidTestpdf;
     private String installmentAmount;
+    private String feature1;
+    private String feature2;
+    private String feature3;
 
     public String getId() {
         return id;
@@ -53,7 +56,7 @@ public class TestSeriesModel {
         return logo;
     }
 
-    public boolean isPaid() {
+    public String isPaid() {
         return paid;
     }
 
@@ -77,7 +80,19 @@ public class TestSeriesModel {
         return installmentAmount;
     }
 
-    public void setPaid(boolean paid) {
+    public String getFeature1() {
+        return feature1;
+    }
+
+    public String getFeature2() {
+        return feature2;
+    }
+
+    public String getFeature3() {
+        return feature3;
+    }
+
+    public void setPaid(String paid) {
         this.paid = paid;
     }
 }
