@@ -31,7 +31,7 @@ import java.util.Set;
  * The data file holds "tables" (name to a list of records), "endpoints" (an ApiService path such
  * as "get/slider" to its options) and "itemTypes" (table to the item type of its records). A GET
  * answers the records of the endpoint's table whose fields equal the request's parameters; a POST
- * adds its fields as a record, or changes the record with the same "id". Every "is_paid" field
+ * adds its fields as a record, or changes the record with the same "id". Every "isPaid" field
  * that goes out says whether a test marked that item bought, and the order and payment endpoints
  * answer unpaid (status 402) until then; nothing else marks an item bought.
  */
@@ -70,7 +70,7 @@ public final class BackendServer {
         for (Map.Entry<String, JsonElement> type : object(data, "itemTypes").entrySet()) {
             itemTypes.put(type.getKey(), type.getValue().getAsString());
         }
-        JsonElement paid = data.has("paidFields") ? data.get("paidFields") : GSON.toJsonTree(new String[]{"is_paid"});
+        JsonElement paid = data.has("paidFields") ? data.get("paidFields") : GSON.toJsonTree(new String[]{"isPaid"});
         for (JsonElement field : paid.getAsJsonArray()) {
             paidFields.add(field.getAsString());
         }

@@ -43,12 +43,12 @@ public class BackendServerTest {
     public void purchasesAnswerUnpaidUntilATestMarksTheItemBought() throws Exception {
         String order = "userid=7&itemid=1&itemtype=1";
         assertEquals(402, call("POST", "post/createorderv2", order).get("status").getAsInt());
-        assertEquals("0", call("GET", "get/course_by_id?id=1", null).getAsJsonArray("data").get(0).getAsJsonObject().get("is_paid").getAsString());
+        assertEquals("0", call("GET", "get/course_by_id?id=1", null).getAsJsonArray("data").get(0).getAsJsonObject().get("isPaid").getAsString());
         assertTrue(call("GET", "get/mycoursev2?userid=7", null).getAsJsonArray("data").isEmpty());
 
         server.markBought("1", "1");
         assertEquals(200, call("POST", "post/purchaseapiv5", order + "&transactionid=t1").get("status").getAsInt());
-        assertEquals("1", call("GET", "get/course_by_id?id=1", null).getAsJsonArray("data").get(0).getAsJsonObject().get("is_paid").getAsString());
+        assertEquals("1", call("GET", "get/course_by_id?id=1", null).getAsJsonArray("data").get(0).getAsJsonObject().get("isPaid").getAsString());
         assertEquals(1, call("GET", "get/mycoursev2?userid=7", null).getAsJsonArray("data").size());
     }
 
