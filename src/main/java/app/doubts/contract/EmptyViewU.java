@@ -1,7 +1,12 @@
 package app.doubts.contract;
 
+import com.appx.core.model.CurrentAffairBytesModel;
+
+import java.util.List;
+
 /**
- * Empty marker over BaseView; implementing it adds no methods beyond BaseView's.
+ * BaseView plus addBytes, through which a page of current-affairs bytes arrives.
  */
 public interface EmptyViewU extends BaseView {
+    void addBytes(List<CurrentAffairBytesModel> bytes);
 }

@@ -1,7 +1,14 @@
 package app.doubts.contract;
 
+import com.appx.core.model.RecordedUpcomingDataModel;
+
 /**
- * Declares nothing of its own; implementers satisfy it by satisfying BaseView.
+ * BaseView plus the three calls through which a course's recorded and upcoming classes arrive.
  */
 public interface EmptyViewV2 extends BaseView {
+    void setLoading(boolean isLoading);
+
+    void showRecordedUpcoming(RecordedUpcomingDataModel recordedUpcomingDataModel);
+
+    void showEmptyState(boolean isEmpty);
 }

@@ -1,4 +1,9 @@
 package com.appx.core.model;
 
 public class LiveUpcomingResponse {
+    private UpcomingLiveModel data;
+
+    public UpcomingLiveModel getData() {
+        return data;
+    }
 }

@@ -1,9 +1,11 @@
 package com.appx.core.model;
 
-public class MaterialResponse {
-    private String data;
+import java.util.List;
 
-    public String getData() {
+public class MaterialResponse {
+    private List<StudyModel> data;
+
+    public List<StudyModel> getData() {
         return data;
     }
 }

@@ -1,0 +1,28 @@
+package com.appx.core.viewmodel;
+
+import android.app.Application;
+
+import com.appx.core.model.CurrentAffairBytesResponseModel;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import app.doubts.contract.EmptyViewU;
+
+public class CurrentAffairsViewModel extends ApiViewModel {
+    public CurrentAffairsViewModel(Application application) {
+        super(application);
+    }
+
+    /** One page of current-affairs bytes from start, in the app's language; an empty page ends the list. */
+    public void currentAffairBytes(EmptyViewU view, int start) {
+        view.showProgress();
+        api().getCurrentAffairsBytes(start, Locale.getDefault().getLanguage()).enqueue(new Reply<CurrentAffairBytesResponseModel>(view) {
+            @Override
+            void onData(CurrentAffairBytesResponseModel body) {
+                view.hideProgress();
+                view.addBytes(body.getData() == null ? new ArrayList<>() : body.getData());
+            }
+        });
+    }
+}

@@ -1,0 +1,25 @@
+package com.appx.core.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import java.util.List;
+
+import app.logging.AppLogger;
+
+public class FirebaseViewModel extends AndroidViewModel {
+    public FirebaseViewModel(Application application) {
+        super(application);
+    }
+
+    /**
+     * Run by app.listeners.StreamTask in its view-model form, which nothing in the app creates; the
+     * DRM download it stands beside needs the player's license helper, so this only logs the pairs.
+     */
+    public static void processLists(FirebaseViewModel owner, List sources, List uris, String licenseUrl) {
+        for (int i = 0; i < Math.min(sources.size(), uris.size()); i++) {
+            AppLogger.log("License %s for %s", licenseUrl, uris.get(i));
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.appx.core.viewmodel;
+
+import android.app.Application;
+
+import com.appx.core.model.MaterialResponse;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.doubts.contract.StudyContentView;
+import retrofit2.Call;
+
+public class StudyMaterialViewModel extends ApiViewModel {
+    public StudyMaterialViewModel(Application application) {
+        super(application);
+    }
+
+    /** The study materials of one type, all of them (start -1). */
+    public void getStudyMaterialsByType(String type, StudyContentView view) {
+        load(api().getStudyMaterialByType(query(type)), view);
+    }
+
+    /** The same list from the PDF section endpoint, which the configuration may choose instead. */
+    public void getPDF(String type, StudyContentView view) {
+        load(api().getPdfSection(query(type)), view);
+    }
+
+    private static Map<String, String> query(String type) {
+        Map<String, String> map = new HashMap<>();
+        map.put("start", "-1");
+        map.put("type", type);
+        return map;
+    }
+
+    private void load(Call<MaterialResponse> call, StudyContentView view) {
+        call.enqueue(new Reply<MaterialResponse>(view) {
+            @Override
+            void onData(MaterialResponse body) {
+                if (body.getData() == null) {
+                    view.clearStudies();
+                } else {
+                    view.showStudyList(body.getData());
+                }
+            }
+
+            @Override
+            void onError(String message) {
+                super.onError(message);
+                view.clearStudies();
+            }
+        });
+    }
+}
