@@ -1,11 +1,101 @@
 package com.appx.core.viewmodel;
 
 import android.app.Application;
+import android.content.pm.PackageManager;
 
-import androidx.lifecycle.AndroidViewModel;
+import com.appx.core.model.AllRecordModel;
+import com.appx.core.model.BlockedAppResponse;
+import com.appx.core.model.LiveUpcomingResponse;
+import com.appx.core.model.LiveVideoModel;
+import com.appx.core.model.PreviousLiveVideoResponseModel;
 
-public class LiveUpcomingViewModel extends AndroidViewModel {
+import java.util.HashMap;
+import java.util.Map;
+
+import app.doubts.contract.BaseView;
+import app.doubts.contract.LiveView;
+
+public class LiveUpcomingViewModel extends ApiViewModel {
+    /** The live video chosen to play; the live player reads it. */
+    static final String SELECTED_LIVE_VIDEO = "SELECTED_LIVE_VIDEO";
+
     public LiveUpcomingViewModel(Application application) {
         super(application);
+    }
+
+    /** A course's live and upcoming classes. */
+    public void getLiveUpcomingClass(String courseId, LiveView view) {
+        loadLive(courseId, "0", view);
+    }
+
+    /** The same for a folder course. */
+    public void getNewCourseLive(String courseId, LiveView view) {
+        loadLive(courseId, "1", view);
+    }
+
+    private void loadLive(String courseId, String folderWiseCourse, LiveView view) {
+        Map<String, String> map = new HashMap<>();
+        map.put("courseid", courseId);
+        map.put("userid", userId());
+        map.put("folder_wise_course", folderWiseCourse);
+        api().getUpcomingLiveCourseClasses(map).enqueue(new Reply<LiveUpcomingResponse>(view) {
+            @Override
+            void onData(LiveUpcomingResponse body) {
+                if (body.getData() == null || body.getData().getLive() == null || body.getData().getUpcoming() == null) {
+                    view.setLiveStatus(true);
+                } else {
+                    view.showUpcomingLiveItem(body.getData());
+                }
+            }
+
+            @Override
+            void onError(String message) {
+                super.onError(message);
+                view.setLiveStatus(true);
+            }
+        });
+    }
+
+    /** A course's earlier live classes, now recordings. */
+    public void getPreviousLiveVideos(String courseId, boolean folderWiseCourse, LiveView view) {
+        Map<String, String> map = new HashMap<>();
+        map.put("courseid", courseId);
+        map.put("userid", userId());
+        map.put("folder_wise_course", folderWiseCourse ? "1" : "0");
+        api().getPreviousLiveVideos(map).enqueue(new Reply<PreviousLiveVideoResponseModel>(view) {
+            @Override
+            void onData(PreviousLiveVideoResponseModel body) {
+                view.showRecords(body.getData());
+            }
+        });
+    }
+
+    /** Warns when an app on the backend's block list (such as a screen cloner) is installed. */
+    public void checkBlockList(BaseView view) {
+        api().getCloningApps().enqueue(new Reply<BlockedAppResponse>(null) {
+            @Override
+            void onData(BlockedAppResponse body) {
+                if (body.getData() == null) {
+                    return;
+                }
+                PackageManager packageManager = getApplication().getPackageManager();
+                for (String packageName : body.getData()) {
+                    try {
+                        view.showWarning(packageManager.getApplicationLabel(packageManager.getApplicationInfo(packageName, 0)).toString());
+                        return;
+                    } catch (PackageManager.NameNotFoundException notInstalled) {
+                        // Not on this device.
+                    }
+                }
+            }
+        });
+    }
+
+    public void setSelectedLiveVideoModel(LiveVideoModel liveVideoModel) {
+        store(SELECTED_LIVE_VIDEO, liveVideoModel);
+    }
+
+    public void setSelectedRecordVideo(AllRecordModel allRecordModel) {
+        store(VideoRecordViewModel.SELECTED_RECORD_VIDEO, allRecordModel);
     }
 }

@@ -2,10 +2,47 @@ package com.appx.core.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.AndroidViewModel;
+import com.appx.core.model.AllRecordModel;
+import com.appx.core.model.LiveVideoModel;
+import com.appx.core.model.VimeoVideoRequestResponse;
 
-public class VimeoVideoViewModel extends AndroidViewModel {
+import app.doubts.contract.LiveVideoView;
+import app.doubts.contract.ProgressiveView;
+
+public class VimeoVideoViewModel extends ApiViewModel {
     public VimeoVideoViewModel(Application application) {
         super(application);
+    }
+
+    /** The progressive (MP4) links of a recorded video, handed to the view with the record. */
+    public void fetchVideoLinks(ProgressiveView view, AllRecordModel allRecordModel) {
+        view.showProgress();
+        api().getVimeoConfig().enqueue(new Reply<VimeoVideoRequestResponse>(view) {
+            @Override
+            void onData(VimeoVideoRequestResponse body) {
+                view.hideProgress();
+                if (body.getProgressive() == null || body.getProgressive().isEmpty()) {
+                    view.showEmptyState();
+                } else {
+                    view.showProgressiveItems(allRecordModel, body.getProgressive());
+                }
+            }
+        });
+    }
+
+    /** A live video's links: once they are there, the view plays the video. */
+    public void fetchVideoLinks(LiveVideoView view, LiveVideoModel liveVideoModel) {
+        view.showProgress();
+        api().getVimeoConfig().enqueue(new Reply<VimeoVideoRequestResponse>(view) {
+            @Override
+            void onData(VimeoVideoRequestResponse body) {
+                view.hideProgress();
+                if (body.getProgressive() == null || body.getProgressive().isEmpty()) {
+                    view.showEmptyState();
+                } else {
+                    view.showLiveVideo(liveVideoModel);
+                }
+            }
+        });
     }
 }
