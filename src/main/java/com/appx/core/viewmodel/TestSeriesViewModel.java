@@ -2,10 +2,117 @@ package com.appx.core.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.AndroidViewModel;
+import com.appx.core.model.AttemptTestModel;
+import com.appx.core.model.ReattemptTestModel;
+import com.appx.core.model.StatusResponseModel;
+import com.appx.core.model.TestPaperModel;
+import com.appx.core.model.TestSeriesModel;
+import com.appx.core.model.TestSubjectiveModel;
+import com.appx.core.model.TestTitleModel;
+import com.google.gson.reflect.TypeToken;
 
-public class TestSeriesViewModel extends AndroidViewModel {
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.doubts.contract.TestSeriesView;
+
+public class TestSeriesViewModel extends ApiViewModel {
+    /** The selections that the test screens opened next read. */
+    static final String SELECTED_TEST_SERIES = "SELECTED_TEST_SERIES";
+    static final String SELECTED_TEST_TITLE = "SELECTED_TEST_TITLE";
+    static final String SELECTED_TEST_SUBJECTIVE = "SELECTED_TEST_SUBJECTIVE";
+    /** The subjective tests of the selected series. */
+    static final String TEST_SUBJECTIVE = "TEST_SUBJECTIVE";
+
+    /** 1 opens a test afresh, 2 resumes it, 3 shows its result (set from the attempt count). */
+    private int testMode;
+
     public TestSeriesViewModel(Application application) {
         super(application);
+    }
+
+    public void setSelectedTestSeries(TestSeriesModel testSeriesModel) {
+        store(SELECTED_TEST_SERIES, testSeriesModel);
+    }
+
+    /** Hands the selected series to the view at once. */
+    public void getSelectedTestSeries(TestSeriesView view) {
+        TestSeriesModel testSeries = stored(SELECTED_TEST_SERIES, TestSeriesModel.class);
+        if (testSeries == null) {
+            view.showEmptyState();
+        } else {
+            view.showTestSeries(testSeries);
+        }
+    }
+
+    public List<TestSubjectiveModel> getTestSubjective() {
+        List<TestSubjectiveModel> tests = GSON.fromJson(prefs().getString(TEST_SUBJECTIVE, null),
+                new TypeToken<List<TestSubjectiveModel>>() { }.getType());
+        return tests == null ? new ArrayList<>() : tests;
+    }
+
+    public void setSelectedTestTitle(TestTitleModel testTitleModel) {
+        store(SELECTED_TEST_TITLE, testTitleModel);
+    }
+
+    public TestTitleModel getSelectedTestTitle() {
+        return stored(SELECTED_TEST_TITLE, TestTitleModel.class);
+    }
+
+    public void setSelectedTestSubjective(TestSubjectiveModel testSubjectiveModel) {
+        store(SELECTED_TEST_SUBJECTIVE, testSubjectiveModel);
+    }
+
+    public TestSubjectiveModel getSelectedTestSubjective() {
+        return stored(SELECTED_TEST_SUBJECTIVE, TestSubjectiveModel.class);
+    }
+
+    public int getTestMode() {
+        return testMode;
+    }
+
+    public void setTestMode(int testMode) {
+        this.testMode = testMode;
+    }
+
+    /** The user's paper of this test, or null. */
+    public TestPaperModel getTestAttemptPresent(TestTitleModel test) {
+        return papers().get(test.getId());
+    }
+
+    public boolean isTestAttemptPresent(TestTitleModel test) {
+        return getTestAttemptPresent(test) != null;
+    }
+
+    private Map<String, TestPaperModel> papers() {
+        Map<String, TestPaperModel> papers = GSON.fromJson(prefs().getString(VideoQuizViewModel.TEST_PAPERS, null),
+                new TypeToken<HashMap<String, TestPaperModel>>() { }.getType());
+        return papers == null ? new HashMap<>() : papers;
+    }
+
+    /** How many times the user has attempted the test, as the backend counts them. */
+    public void getTestAttemptsCount(TestSeriesView view, TestTitleModel test, boolean bookmarked) {
+        api().checkTestAttempts(Integer.parseInt(test.getId()), userId()).enqueue(new Reply<AttemptTestModel>(view) {
+            @Override
+            void onData(AttemptTestModel body) {
+                view.showTestCount(body.getData());
+            }
+        });
+    }
+
+    /** Drops the user's attempt at the test, on the backend and here, and opens the test afresh. */
+    public void reattemptTest(TestTitleModel test, TestSeriesView view) {
+        api().reattemptTestSeries(new ReattemptTestModel(test.getId(), userId())).enqueue(new Reply<StatusResponseModel>(view) {
+            @Override
+            void onData(StatusResponseModel body) {
+                view.hideProgress();
+                Map<String, TestPaperModel> papers = papers();
+                papers.remove(test.getId());
+                store(VideoQuizViewModel.TEST_PAPERS, papers);
+                view.updateTestStatus(test, false);
+            }
+        });
     }
 }

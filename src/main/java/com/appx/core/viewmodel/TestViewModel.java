@@ -2,10 +2,15 @@ package com.appx.core.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.AndroidViewModel;
+import com.appx.core.model.TestTitleModel;
 
-public class TestViewModel extends AndroidViewModel {
+public class TestViewModel extends ApiViewModel {
     public TestViewModel(Application application) {
         super(application);
+    }
+
+    /** The test chosen on the screen before. */
+    public TestTitleModel getSelectedTestTitle() {
+        return stored(TestSeriesViewModel.SELECTED_TEST_TITLE, TestTitleModel.class);
     }
 }

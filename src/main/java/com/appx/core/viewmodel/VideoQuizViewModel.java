@@ -1,11 +1,87 @@
 package com.appx.core.viewmodel;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 
-import androidx.lifecycle.AndroidViewModel;
+import com.appx.core.activity.TestResultActivity;
+import com.appx.core.model.QuizTitleByIdResponse;
+import com.appx.core.model.TestPaperModel;
+import com.appx.core.model.TestTitleByIdResponseModel;
+import com.appx.core.model.TestTitleModel;
+import com.google.gson.reflect.TypeToken;
+import com.vidya.bihar.R;
 
-public class VideoQuizViewModel extends AndroidViewModel {
+import java.util.HashMap;
+import java.util.Map;
+
+import app.doubts.contract.TestTitleView;
+
+public class VideoQuizViewModel extends ApiViewModel {
+    /** The user's test papers (attempts) by test id, as the test screens keep them. */
+    static final String TEST_PAPERS = "TEST_PAPERS";
+
     public VideoQuizViewModel(Application application) {
         super(application);
+    }
+
+    /** A quiz of a course's contents, by its title id; the view opens it. */
+    public void fetchQuizByTitleId(TestTitleView view, String quizTitleId) {
+        view.setTestTitleLoading(true);
+        api().getQuizTitleById(quizTitleId, userId()).enqueue(new Reply<QuizTitleByIdResponse>(view) {
+            @Override
+            void onData(QuizTitleByIdResponse body) {
+                view.setTestTitleLoading(false);
+                if (body.getData() == null) {
+                    view.showEmptyState();
+                } else {
+                    view.showQuizTitle(body.getData());
+                }
+            }
+        });
+    }
+
+    /** A test of a course's contents, by its title id; it then opens as a click on it would. */
+    public void fetchTestByTitleId(TestTitleView view, String testTitleId, boolean isPaid) {
+        view.setTestTitleLoading(true);
+        api().getTestTitleById(testTitleId, userId()).enqueue(new Reply<TestTitleByIdResponseModel>(view) {
+            @Override
+            void onData(TestTitleByIdResponseModel body) {
+                view.setTestTitleLoading(false);
+                if (body.getData() == null) {
+                    view.showEmptyState();
+                } else {
+                    setTestTitleClick(view, body.getData(), isPaid ? "1" : "0", false);
+                }
+            }
+        });
+    }
+
+    /** A click on a test: it opens when the course is bought or the test is free; otherwise it stays locked. */
+    public void setTestTitleClick(TestTitleView view, TestTitleModel test, String isPurchased, boolean refresh) {
+        if ("1".equals(isPurchased) || "1".equals(test.getFreeFlag())) {
+            view.updateTestTitleState(test, isTestPaperPresent(test.getId()));
+            view.showTestTitle(test);
+        } else {
+            view.showToast(getApplication().getString(R.string.purchase_to_access), true);
+        }
+    }
+
+    public boolean isTestPaperPresent(String testId) {
+        return getTestPaperPresent(testId) != null;
+    }
+
+    /** The user's paper of this test, or null when there is none. */
+    public TestPaperModel getTestPaperPresent(String testId) {
+        Map<String, TestPaperModel> papers = GSON.fromJson(prefs().getString(TEST_PAPERS, null),
+                new TypeToken<HashMap<String, TestPaperModel>>() { }.getType());
+        return papers == null ? null : papers.get(testId);
+    }
+
+    /** Opens the result of the user's attempt at the test, with or without the answers. */
+    public void getTestAttempt(Activity activity, TestTitleModel test, boolean withAnswers) {
+        store(TestSeriesViewModel.SELECTED_TEST_TITLE, test);
+        Intent intent = new Intent(activity, TestResultActivity.class);
+        activity.startActivity(intent);
     }
 }
