@@ -2,10 +2,50 @@ package com.appx.core.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.AndroidViewModel;
+import com.appx.core.model.AddDoubtCommentModel;
+import com.appx.core.model.AllRecordModel;
+import com.appx.core.model.CustomResponse;
+import com.appx.core.model.DoubtCommentResponseModel;
 
-public class CustomDoubtsViewModel extends AndroidViewModel {
+import app.doubts.contract.DoubtView;
+
+public class CustomDoubtsViewModel extends ApiViewModel {
     public CustomDoubtsViewModel(Application application) {
         super(application);
+    }
+
+    /** All comments on a doubt. */
+    public void getDoubtComments(DoubtView view, String doubtId) {
+        api().getDoubtComments("-1", doubtId).enqueue(new Reply<DoubtCommentResponseModel>(view) {
+            @Override
+            void onData(DoubtCommentResponseModel body) {
+                view.showDoubtComments(body.getData());
+            }
+        });
+    }
+
+    /** Posts a comment; once it is stored the view clears its input and reloads. */
+    public void addNewDoubtComment(DoubtView view, AddDoubtCommentModel comment) {
+        api().addDoubtComment(comment.getDoubtId(), comment.getComment(), comment.getUserId(), comment.getUserName(),
+                comment.getImage(), comment.getAudio()).enqueue(new Reply<CustomResponse>(view) {
+            @Override
+            void onData(CustomResponse body) {
+                view.onDoubtEmpty();
+            }
+        });
+    }
+
+    /** Removes a comment; the view hears whether the backend removed it. */
+    public void removeDoubtComment(DoubtView view, String commentId) {
+        api().removeDoubtComment(commentId).enqueue(new Reply<CustomResponse>(view) {
+            @Override
+            void onData(CustomResponse body) {
+                view.setDoubtEnabled(body.getStatus() == 200);
+            }
+        });
+    }
+
+    public void setSelectedRecordVideo(AllRecordModel allRecordModel) {
+        store(VideoRecordViewModel.SELECTED_RECORD_VIDEO, allRecordModel);
     }
 }
