@@ -5,8 +5,13 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.AndroidViewModel;
 
+import com.appx.core.model.TestPaperModel;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.vidya.bihar.R;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import app.doubts.contract.BaseView;
 import app.network.api.ApiClient;
@@ -25,6 +30,8 @@ abstract class ApiViewModel extends AndroidViewModel {
     /** The preference key of the signed-in user's id (as the session manager keeps it). */
     static final String USER_ID = "USER_ID";
     static final Gson GSON = new Gson();
+    /** The user's test papers (attempts) by test id, as the test screens keep them. */
+    static final String TEST_PAPERS = "TEST_PAPERS";
 
     ApiViewModel(Application application) {
         super(application);
@@ -49,6 +56,18 @@ abstract class ApiViewModel extends AndroidViewModel {
     /** The value stored under key, or null when there is none. */
     <T> T stored(String key, Class<T> type) {
         return GSON.fromJson(prefs().getString(key, null), type);
+    }
+
+    Map<String, TestPaperModel> papers() {
+        Map<String, TestPaperModel> papers = GSON.fromJson(prefs().getString(TEST_PAPERS, null),
+                new TypeToken<HashMap<String, TestPaperModel>>() { }.getType());
+        return papers == null ? new HashMap<>() : papers;
+    }
+
+    void removePaper(String testId) {
+        Map<String, TestPaperModel> papers = papers();
+        papers.remove(testId);
+        store(TEST_PAPERS, papers);
     }
 
     /**

@@ -12,9 +12,7 @@ import com.appx.core.model.TestTitleModel;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import app.doubts.contract.TestSeriesView;
 
@@ -86,12 +84,6 @@ public class TestSeriesViewModel extends ApiViewModel {
         return getTestAttemptPresent(test) != null;
     }
 
-    private Map<String, TestPaperModel> papers() {
-        Map<String, TestPaperModel> papers = GSON.fromJson(prefs().getString(VideoQuizViewModel.TEST_PAPERS, null),
-                new TypeToken<HashMap<String, TestPaperModel>>() { }.getType());
-        return papers == null ? new HashMap<>() : papers;
-    }
-
     /** How many times the user has attempted the test, as the backend counts them. */
     public void getTestAttemptsCount(TestSeriesView view, TestTitleModel test, boolean bookmarked) {
         api().checkTestAttempts(Integer.parseInt(test.getId()), userId()).enqueue(new Reply<AttemptTestModel>(view) {
@@ -108,9 +100,7 @@ public class TestSeriesViewModel extends ApiViewModel {
             @Override
             void onData(StatusResponseModel body) {
                 view.hideProgress();
-                Map<String, TestPaperModel> papers = papers();
-                papers.remove(test.getId());
-                store(VideoQuizViewModel.TEST_PAPERS, papers);
+                removePaper(test.getId());
                 view.updateTestStatus(test, false);
             }
         });

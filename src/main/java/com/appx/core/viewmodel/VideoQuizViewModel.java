@@ -9,18 +9,11 @@ import com.appx.core.model.QuizTitleByIdResponse;
 import com.appx.core.model.TestPaperModel;
 import com.appx.core.model.TestTitleByIdResponseModel;
 import com.appx.core.model.TestTitleModel;
-import com.google.gson.reflect.TypeToken;
 import com.vidya.bihar.R;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import app.doubts.contract.TestTitleView;
 
 public class VideoQuizViewModel extends ApiViewModel {
-    /** The user's test papers (attempts) by test id, as the test screens keep them. */
-    static final String TEST_PAPERS = "TEST_PAPERS";
-
     public VideoQuizViewModel(Application application) {
         super(application);
     }
@@ -73,9 +66,7 @@ public class VideoQuizViewModel extends ApiViewModel {
 
     /** The user's paper of this test, or null when there is none. */
     public TestPaperModel getTestPaperPresent(String testId) {
-        Map<String, TestPaperModel> papers = GSON.fromJson(prefs().getString(TEST_PAPERS, null),
-                new TypeToken<HashMap<String, TestPaperModel>>() { }.getType());
-        return papers == null ? null : papers.get(testId);
+        return papers().get(testId);
     }
 
     /** Opens the result of the user's attempt at the test, with or without the answers. */
