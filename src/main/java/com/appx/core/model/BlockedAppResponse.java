@@ -1,6 +1,9 @@
 package com.appx.core.model;
 
+import java.util.List;
+
 public class BlockedAppResponse {
+<<<<<<< HEAD
     private int status;
     private String message;
 
@@ -10,5 +13,11 @@ public class BlockedAppResponse {
 
     public String getMessage() {
         return message;
+=======
+    private List<String> data;
+
+    public List<String> getData() {
+        return data;
+>>>>>>> vm2
     }
 }

@@ -1,6 +1,7 @@
 package com.appx.core.model;
 
 public class LiveUpcomingResponse {
+<<<<<<< HEAD
     private int status;
     private String message;
     private UpcomingLiveModel data;
@@ -13,6 +14,10 @@ public class LiveUpcomingResponse {
         return message;
     }
 
+=======
+    private UpcomingLiveModel data;
+
+>>>>>>> vm2
     public UpcomingLiveModel getData() {
         return data;
     }

@@ -1,6 +1,7 @@
 package com.appx.core.model;
 
 public class QuizTitleByIdResponse {
+<<<<<<< HEAD
     private int status;
     private String message;
     private QuizTitleModel data;
@@ -13,6 +14,10 @@ public class QuizTitleByIdResponse {
         return message;
     }
 
+=======
+    private QuizTitleModel data;
+
+>>>>>>> vm2
     public QuizTitleModel getData() {
         return data;
     }
