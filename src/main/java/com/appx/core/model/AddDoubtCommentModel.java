@@ -1,21 +1,12 @@
 package com.appx.core.model;
 
 public class AddDoubtCommentModel {
-<<<<<<< HEAD
     private String doubtId;
     private String comment;
     private String userId;
     private String userName;
     private String image;
     private String audio;
-=======
-    private final String doubtId;
-    private final String comment;
-    private final String userId;
-    private final String userName;
-    private final String image;
-    private final String audio;
->>>>>>> vm2
 
     public AddDoubtCommentModel(String doubtId, String comment, String userId, String userName, String image, String audio) {
         this.doubtId = doubtId;
@@ -25,8 +16,6 @@ public class AddDoubtCommentModel {
         this.image = image;
         this.audio = audio;
     }
-<<<<<<< HEAD
-=======
 
     public String getDoubtId() {
         return doubtId;
@@ -51,5 +40,4 @@ public class AddDoubtCommentModel {
     public String getAudio() {
         return audio;
     }
->>>>>>> vm2
 }

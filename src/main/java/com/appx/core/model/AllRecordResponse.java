@@ -3,7 +3,6 @@ package com.appx.core.model;
 import java.util.List;
 
 public class AllRecordResponse {
-<<<<<<< HEAD
     private int status;
     private String message;
     private List<AllRecordModel> data;
@@ -16,10 +15,6 @@ public class AllRecordResponse {
         return message;
     }
 
-=======
-    private List<AllRecordModel> data;
-
->>>>>>> vm2
     public List<AllRecordModel> getData() {
         return data;
     }

@@ -3,9 +3,9 @@ package com.appx.core.model;
 import java.util.List;
 
 public class BlockedAppResponse {
-<<<<<<< HEAD
     private int status;
     private String message;
+    private List<String> data;
 
     public int getStatus() {
         return status;
@@ -13,11 +13,9 @@ public class BlockedAppResponse {
 
     public String getMessage() {
         return message;
-=======
-    private List<String> data;
+    }
 
     public List<String> getData() {
         return data;
->>>>>>> vm2
     }
 }

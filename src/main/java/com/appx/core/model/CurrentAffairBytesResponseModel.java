@@ -3,7 +3,6 @@ package com.appx.core.model;
 import java.util.List;
 
 public class CurrentAffairBytesResponseModel {
-<<<<<<< HEAD
     private int status;
     private String message;
     private List<CurrentAffairBytesModel> data;
@@ -16,10 +15,6 @@ public class CurrentAffairBytesResponseModel {
         return message;
     }
 
-=======
-    private List<CurrentAffairBytesModel> data;
-
->>>>>>> vm2
     public List<CurrentAffairBytesModel> getData() {
         return data;
     }

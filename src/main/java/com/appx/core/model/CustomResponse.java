@@ -3,10 +3,7 @@ package com.appx.core.model;
 public class CustomResponse {
     private int status;
     private String message;
-<<<<<<< HEAD
-=======
     private com.google.gson.JsonElement data;
->>>>>>> vm2
 
     public int getStatus() {
         return status;
@@ -15,11 +12,8 @@ public class CustomResponse {
     public String getMessage() {
         return message;
     }
-<<<<<<< HEAD
-=======
 
     public com.google.gson.JsonElement getData() {
         return data;
     }
->>>>>>> vm2
 }

@@ -3,7 +3,6 @@ package com.appx.core.model;
 import java.util.List;
 
 public class DoubtCommentResponseModel {
-<<<<<<< HEAD
     private int status;
     private String message;
     private List<DoubtCommentDataModel> data;
@@ -16,10 +15,6 @@ public class DoubtCommentResponseModel {
         return message;
     }
 
-=======
-    private List<DoubtCommentDataModel> data;
-
->>>>>>> vm2
     public List<DoubtCommentDataModel> getData() {
         return data;
     }

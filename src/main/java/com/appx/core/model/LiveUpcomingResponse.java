@@ -1,7 +1,6 @@
 package com.appx.core.model;
 
 public class LiveUpcomingResponse {
-<<<<<<< HEAD
     private int status;
     private String message;
     private UpcomingLiveModel data;
@@ -14,10 +13,6 @@ public class LiveUpcomingResponse {
         return message;
     }
 
-=======
-    private UpcomingLiveModel data;
-
->>>>>>> vm2
     public UpcomingLiveModel getData() {
         return data;
     }

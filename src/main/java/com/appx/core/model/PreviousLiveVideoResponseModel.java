@@ -3,9 +3,9 @@ package com.appx.core.model;
 import java.util.List;
 
 public class PreviousLiveVideoResponseModel {
-<<<<<<< HEAD
     private int status;
     private String message;
+    private List<AllRecordModel> data;
 
     public int getStatus() {
         return status;
@@ -13,11 +13,9 @@ public class PreviousLiveVideoResponseModel {
 
     public String getMessage() {
         return message;
-=======
-    private List<AllRecordModel> data;
+    }
 
     public List<AllRecordModel> getData() {
         return data;
->>>>>>> vm2
     }
 }

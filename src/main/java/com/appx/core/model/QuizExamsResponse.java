@@ -3,7 +3,6 @@ package com.appx.core.model;
 import java.util.List;
 
 public class QuizExamsResponse {
-<<<<<<< HEAD
     private int status;
     private String message;
     private List<QuizExam> data;
@@ -16,10 +15,6 @@ public class QuizExamsResponse {
         return message;
     }
 
-=======
-    private List<QuizExam> data;
-
->>>>>>> vm2
     public List<QuizExam> getData() {
         return data;
     }

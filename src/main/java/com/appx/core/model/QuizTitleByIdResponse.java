@@ -1,7 +1,6 @@
 package com.appx.core.model;
 
 public class QuizTitleByIdResponse {
-<<<<<<< HEAD
     private int status;
     private String message;
     private QuizTitleModel data;
@@ -14,10 +13,6 @@ public class QuizTitleByIdResponse {
         return message;
     }
 
-=======
-    private QuizTitleModel data;
-
->>>>>>> vm2
     public QuizTitleModel getData() {
         return data;
     }

@@ -1,7 +1,6 @@
 package com.appx.core.model;
 
 public class RecordedUpcomingResponseModel {
-<<<<<<< HEAD
     private int status;
     private String message;
     private RecordedUpcomingDataModel data;
@@ -14,10 +13,6 @@ public class RecordedUpcomingResponseModel {
         return message;
     }
 
-=======
-    private RecordedUpcomingDataModel data;
-
->>>>>>> vm2
     public RecordedUpcomingDataModel getData() {
         return data;
     }

@@ -1,7 +1,6 @@
 package com.appx.core.model;
 
 public class TestTitleByIdResponseModel {
-<<<<<<< HEAD
     private int status;
     private String message;
     private TestTitleModel data;
@@ -14,10 +13,6 @@ public class TestTitleByIdResponseModel {
         return message;
     }
 
-=======
-    private TestTitleModel data;
-
->>>>>>> vm2
     public TestTitleModel getData() {
         return data;
     }

@@ -1,9 +1,9 @@
 package com.appx.core.model;
 
 public class VideoDetailsResponseModel {
-<<<<<<< HEAD
     private int status;
     private String message;
+    private AllRecordModel data;
 
     public int getStatus() {
         return status;
@@ -11,11 +11,9 @@ public class VideoDetailsResponseModel {
 
     public String getMessage() {
         return message;
-=======
-    private AllRecordModel data;
+    }
 
     public AllRecordModel getData() {
         return data;
->>>>>>> vm2
     }
 }

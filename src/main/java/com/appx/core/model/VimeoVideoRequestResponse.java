@@ -3,9 +3,9 @@ package com.appx.core.model;
 import java.util.List;
 
 public class VimeoVideoRequestResponse {
-<<<<<<< HEAD
     private int status;
     private String message;
+    private List<Progressive> progressive;
 
     public int getStatus() {
         return status;
@@ -13,11 +13,9 @@ public class VimeoVideoRequestResponse {
 
     public String getMessage() {
         return message;
-=======
-    private List<Progressive> progressive;
+    }
 
     public List<Progressive> getProgressive() {
         return progressive;
->>>>>>> vm2
     }
 }
