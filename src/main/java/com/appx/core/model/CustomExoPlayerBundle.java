@@ -1,4 +1,13 @@
 package com.appx.core.model;
 
-public class CustomExoPlayerBundle {
+import java.io.Serializable;
+
+public class CustomExoPlayerBundle implements Serializable {
+    private String url;
+    private String title;
+
+    public CustomExoPlayerBundle(String url, String title) {
+        this.url = url;
+        this.title = title;
+    }
 }
