@@ -56,7 +56,7 @@ import app.doubts.contract.DiscountCodeView
 import app.doubts.contract.SubmitResultView
 import app.doubts.contract.TestSeriesView
 import app.utils.AppUtils
-import s3.SessionManager
+import app.utils.SessionManager
 
 /**
  * Screen for one test series that lists its subjective tests, shows the package price and handles

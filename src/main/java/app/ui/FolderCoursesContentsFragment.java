@@ -31,7 +31,7 @@ import app.doubts.contract.RecordActionView;
 import app.doubts.contract.TestTitleView;
 import app.binding.SingleQualityButtonBinding;
 import app.utils.AppUtils;
-import app.util.SessionManager;
+import app.utils.SessionManager;
 import app.widget.NoDataBinding;
 
 import com.appx.core.activity.FolderCoursesContentsActivity;

@@ -2,6 +2,8 @@ package app.network.api;
 
 import android.content.Context;
 
+import app.utils.SessionManager;
+
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import retrofit2.Retrofit;
@@ -17,10 +19,16 @@ public class ApiClient {
     private final ApiService api;
 
     private ApiClient(Context context) {
+        SessionManager session = new SessionManager(context.getApplicationContext());
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
             Request request = chain.request();
             // "authorize: false" marks the calls that go out without the user's token.
-            return chain.proceed(request.newBuilder().removeHeader("authorize").build());
+            Request.Builder builder = request.newBuilder().removeHeader("authorize");
+            String token = session.getToken();
+            if (!"false".equals(request.header("authorize")) && !token.isEmpty()) {
+                builder.header("Authorization", token);
+            }
+            return chain.proceed(builder.build());
         }).build();
         api = new Retrofit.Builder()
                 .baseUrl(System.getProperty(BASE_URL_PROPERTY, "http://127.0.0.1:8080/"))

@@ -42,4 +42,8 @@ public class CustomOrderModel {
     public String isBookSelected() {
         return bookSelected;
     }
+
+    public String getPricingPlanId() {
+        return pricingPlanId;
+    }
 }

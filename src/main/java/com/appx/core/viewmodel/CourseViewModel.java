@@ -1,0 +1,195 @@
+package com.appx.core.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.appx.core.model.CourseCategoriesModel;
+import com.appx.core.model.CourseCategoryItem;
+import com.appx.core.model.CourseModel;
+import com.appx.core.model.CourseResponseModel;
+import com.appx.core.model.CourseSubCategoryResponse;
+import com.appx.core.model.GoogleDriveCourseListResponse;
+import com.appx.core.model.InstructorDataItem;
+
+import java.util.List;
+
+import app.doubts.contract.CourseListView2;
+import app.doubts.contract.CourseView2;
+import app.utils.AppUtils;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Paid courses: the lists (all, by class, subscription, a study pass's), their categories and the
+ * course the user picked. Lists and the pick are kept in preferences, so the next screen, with its
+ * own view model, reads them.
+ */
+public class CourseViewModel extends CustomViewModel {
+    public static final String ALL_COURSES = "ALL_COURSES";
+    public static final String SUBSCRIPTION_COURSES = "SUBSCRIPTION_COURSES";
+    public static final String SELECTED_COURSE = "SELECTED_COURSE";
+
+    public CourseViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    /** A course list for a screen: the list (empty or not) goes to onList, a failure hides it. */
+    private class CourseListCallback extends ViewCallback<CourseResponseModel> {
+        private final CourseListView2 listView;
+        private final String cacheKey;
+        private final boolean search;
+
+        CourseListCallback(CourseListView2 view, String cacheKey, boolean search) {
+            super(view);
+            this.listView = view;
+            this.cacheKey = cacheKey;
+            this.search = search;
+        }
+
+        @Override
+        protected void onData(CourseResponseModel body) {
+            List<CourseModel> courses = body.getData() == null ? new java.util.ArrayList<>() : body.getData();
+            if (cacheKey != null) {
+                putJson(cacheKey, courses);
+            }
+            if (courses.isEmpty()) {
+                listView.showEmptyCourses();
+            }
+            if (search) {
+                listView.showCourseSearch(courses);
+            } else {
+                listView.showCourses(courses);
+            }
+        }
+
+        @Override
+        protected void onError() {
+            listView.hideCourses();
+        }
+    }
+
+    public void fetchAllCourses(CourseListView2 view) {
+        getApi().getCourses().enqueue(new CourseListCallback(view, ALL_COURSES, true));
+    }
+
+    public void fetchAllCoursesByClass(int classNumber, CourseListView2 view) {
+        getApi().getCourseList(classNumber).enqueue(new CourseListCallback(view, null, true));
+    }
+
+    public void fetchSubscriptionCourses(CourseListView2 view, boolean isFolderCourse) {
+        getApi().getSubscriptionCourseList(isFolderCourse ? "1" : "0")
+                .enqueue(new CourseListCallback(view, SUBSCRIPTION_COURSES, false));
+    }
+
+    /** The courses of a study pass, from the address the pass names. */
+    public void fetchStackedCourses(CourseListView2 view, String apiUrl, String studyPassId) {
+        view.showProgress();
+        getApi().fetchCourseByTeacher(apiUrl, studyPassId).enqueue(new CourseListCallback(view, null, true));
+    }
+
+    public List<CourseModel> getAllCourse() {
+        return getJsonList(ALL_COURSES, CourseModel.class);
+    }
+
+    public List<CourseModel> getSubscriptionCourses() {
+        return getJsonList(SUBSCRIPTION_COURSES, CourseModel.class);
+    }
+
+    /** Loads the course categories for the tabs that read ALL_CATEGORIES_LIST. */
+    public void fetchCategories() {
+        getApi().getCourseCategories().enqueue(new Callback<CourseCategoriesModel>() {
+            @Override
+            public void onResponse(@NonNull Call<CourseCategoriesModel> call, @NonNull Response<CourseCategoriesModel> response) {
+                if (response.isSuccessful() && response.body() != null && response.body().getData() != null) {
+                    putJson("ALL_CATEGORIES_LIST", response.body().getData());
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<CourseCategoriesModel> call, @NonNull Throwable t) {
+            }
+        });
+    }
+
+    public List<CourseCategoryItem> getCourseCategoriesFromCache() {
+        return getJsonList("ALL_CATEGORIES_LIST", CourseCategoryItem.class);
+    }
+
+    /** The sub-categories of an exam category. */
+    public LiveData<CourseSubCategoryResponse> getCategory(String category) {
+        return observe(getApi().getCourseSubCategoriesByExam(category));
+    }
+
+    public LiveData<CourseSubCategoryResponse> getGDCategory(String category) {
+        return observe(getApi().getGdSubCategoriesByExam(category));
+    }
+
+    public LiveData<GoogleDriveCourseListResponse> getAllGDCourses(boolean refresh) {
+        return observe(getApi().getGoogleDriveCourseList());
+    }
+
+    /** A reply as LiveData; a failed call posts null, which the observers take as "no data". */
+    private <T> LiveData<T> observe(Call<T> call) {
+        MutableLiveData<T> data = new MutableLiveData<>();
+        call.enqueue(new Callback<T>() {
+            @Override
+            public void onResponse(@NonNull Call<T> call, @NonNull Response<T> response) {
+                data.setValue(response.isSuccessful() ? response.body() : null);
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<T> call, @NonNull Throwable t) {
+                data.setValue(null);
+            }
+        });
+        return data;
+    }
+
+    /** The course price with the study material and the book when they are chosen (1). */
+    public String getFullPrice(CourseModel course, int studyMaterialSelected, int bookSelected) {
+        double price = Double.parseDouble(AppUtils.isNullOrBlank(course.getPrice()) ? "0" : course.getPrice());
+        if (studyMaterialSelected == 1 && course.getStudyMaterial() != null) {
+            price += Double.parseDouble(course.getStudyMaterial().getPrice());
+        }
+        if (bookSelected == 1 && course.getBookModel() != null) {
+            price += Double.parseDouble(course.getBookModel().getPrice());
+        }
+        return String.valueOf(price);
+    }
+
+    public void setSelectedCourse(CourseModel course) {
+        putJson(SELECTED_COURSE, course);
+    }
+
+    public CourseModel getSelectedCourseModel() {
+        return getJson(SELECTED_COURSE, CourseModel.class);
+    }
+
+    /** Hands the picked course to the detail screen. */
+    public void getSelectedCourse(CourseView2 view) {
+        CourseModel course = getSelectedCourseModel();
+        if (course == null) {
+            view.onCourseEmpty();
+        } else {
+            view.showCourse(course);
+        }
+    }
+
+    public void setSelectedInstructor(InstructorDataItem instructor) {
+        putJson("SELECTED_INSTRUCTOR", instructor);
+    }
+
+    /** Whether the user has bought a course (isPaid "1") among the courses last loaded. */
+    public boolean isMyCoursePresent() {
+        for (CourseModel course : getAllCourse()) {
+            if ("1".equals(course.getIsPaid())) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,115 @@
+package com.appx.core.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.appx.core.model.CustomResponse;
+import com.appx.core.model.FeaturedDiscountDataModel;
+import com.appx.core.model.FeaturedDiscountsResponseModel;
+import com.appx.core.model.NewOrderModel;
+import com.appx.core.model.SliderModel;
+import com.appx.core.model.SliderResponse;
+import com.appx.core.model.SocialLinksModel;
+import com.appx.core.model.TestimonialsResponseModel;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import app.doubts.contract.DiscountView;
+import app.doubts.contract.ResetView;
+import app.doubts.contract.TestimonialView;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * The home screen's shared data: the slider (cached, so any screen can redraw it), testimonials,
+ * featured discounts, the cart and demo leads.
+ */
+public class DashboardViewModel extends CustomViewModel {
+    public DashboardViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    /** Fetches the slider and asks the screen to redraw it from getSliderData. */
+    public void fetchSliderData(ResetView view, boolean showProgress) {
+        if (showProgress) {
+            view.showProgress();
+        }
+        getApi().getSliders("-1", getUserIdNumber()).enqueue(new ViewCallback<SliderResponse>(view) {
+            @Override
+            protected void onData(SliderResponse body) {
+                putJson("SLIDER_DATA", body.getData());
+                view.resetForm();
+            }
+        });
+    }
+
+    public List<SliderModel> getSliderData() {
+        return getJsonList("SLIDER_DATA", SliderModel.class);
+    }
+
+    public List<SocialLinksModel> getSocialLinks() {
+        return getJsonList("SOCIAL_LINKS", SocialLinksModel.class);
+    }
+
+    public void getTestimonials(TestimonialView view) {
+        getApi().getApprovedTestimonials("-1").enqueue(new ViewCallback<TestimonialsResponseModel>(view) {
+            @Override
+            protected void onData(TestimonialsResponseModel body) {
+                if (body.getData() == null || body.getData().isEmpty()) {
+                    view.onTestimonialsEmpty();
+                } else {
+                    view.showTestimonials(body.getData());
+                }
+            }
+
+            @Override
+            protected void onError() {
+                view.onTestimonialsEmpty();
+            }
+        });
+    }
+
+    public void getFeaturedDiscountsByCourseId(DiscountView view, String courseId, Boolean isFolderCourse) {
+        getApi().getFeaturedDiscountsByCourse(courseQuery(courseId, Boolean.TRUE.equals(isFolderCourse))).enqueue(new ViewCallback<FeaturedDiscountsResponseModel>(view) {
+            @Override
+            protected void onData(FeaturedDiscountsResponseModel body) {
+                if (body.getData() != null) {
+                    view.showFeaturedDiscounts(body.getData());
+                }
+            }
+        });
+    }
+
+    /** The featured discount the user picked, stored by the course screens. */
+    public FeaturedDiscountDataModel getSelectedDiscountModel() {
+        return getJson("SELECTED_DISCOUNT_MODEL", FeaturedDiscountDataModel.class);
+    }
+
+    /** Adds an item to the cart, kept for the cart screen. */
+    public void addToCart(NewOrderModel order) {
+        List<NewOrderModel> cart = getJsonList("CART_ITEMS", NewOrderModel.class);
+        cart.add(order);
+        putJson("CART_ITEMS", cart);
+    }
+
+    /** Tells the backend that the user looked at an item (a lead); nothing is shown. */
+    public void postDemoLeads(String itemId, String itemType, String source) {
+        JsonObject payload = new JsonObject();
+        payload.addProperty("user_id", getUserId());
+        payload.addProperty("item_id", itemId);
+        payload.addProperty("item_type", itemType);
+        payload.addProperty("source", source);
+        getApi().postDemoLeads(payload).enqueue(new Callback<CustomResponse>() {
+            @Override
+            public void onResponse(@NonNull Call<CustomResponse> call, @NonNull Response<CustomResponse> response) {
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<CustomResponse> call, @NonNull Throwable t) {
+            }
+        });
+    }
+}

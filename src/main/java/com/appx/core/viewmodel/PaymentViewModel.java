@@ -1,0 +1,94 @@
+package com.appx.core.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.appx.core.model.CustomOrderModel;
+import com.appx.core.model.DiscountModel;
+import com.appx.core.model.DiscountRequestModel;
+import com.appx.core.model.DiscountResponseModel;
+import com.appx.core.model.RazorPayOrderModel;
+
+import app.doubts.contract.CustomOrderView;
+import app.doubts.contract.DiscountCodeView;
+import app.utils.AppUtils;
+
+/**
+ * Coupons and orders. The coupon in force is kept under DISCOUNT_REQUEST_MODEL (read back by the
+ * coupon row) and its result under DISCOUNT_MODEL; the order goes to the backend with that coupon,
+ * and the backend decides what is paid.
+ */
+public class PaymentViewModel extends CustomViewModel {
+    public static final String DISCOUNT_REQUEST_MODEL = "DISCOUNT_REQUEST_MODEL";
+    public static final String DISCOUNT_MODEL = "DISCOUNT_MODEL";
+
+    public PaymentViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    /** Coupons can be entered at checkout; the backend decides whether one applies. */
+    public boolean isDiscountEnabled() {
+        return true;
+    }
+
+    public void resetDiscountModel() {
+        preferences.edit().remove(DISCOUNT_REQUEST_MODEL).remove(DISCOUNT_MODEL).apply();
+    }
+
+    /** The amount to charge, in whole rupees as the payment calls parse it ("0" when unset). */
+    public String getTransactionPrice(String price) {
+        if (AppUtils.isNullOrBlank(price)) {
+            return "0";
+        }
+        return String.valueOf(Math.round(Double.parseDouble(price.trim())));
+    }
+
+    /** Checks a coupon for an item; an accepted one is kept for the order, a refused one cleared. */
+    public void discount(DiscountCodeView view, DiscountRequestModel request) {
+        view.showProgress();
+        getApi().getDiscountCoupon(request.getCouponCode(), getUserId(), request.getItemType(), request.getItemId(),
+                preferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1"), null)
+                .enqueue(new ViewCallback<DiscountResponseModel>(view) {
+                    @Override
+                    protected void onData(DiscountResponseModel body) {
+                        DiscountModel discount = body.getData();
+                        if (body.getStatus() == 200 && discount != null) {
+                            putJson(DISCOUNT_REQUEST_MODEL, request);
+                            putJson(DISCOUNT_MODEL, discount);
+                            view.showDiscount(discount);
+                            view.onDiscountApplied();
+                        } else {
+                            resetDiscountModel();
+                            view.showToast(body.getMessage(), true);
+                            view.onDiscountRemoved();
+                        }
+                    }
+                });
+    }
+
+    /** The coupon in force for this item, or "" when there is none. */
+    protected String getCouponFor(CustomOrderModel order) {
+        DiscountRequestModel request = getJson(DISCOUNT_REQUEST_MODEL, DiscountRequestModel.class);
+        return request != null && String.valueOf(order.getItemId()).equals(request.getItemId())
+                ? request.getCouponCode() : "";
+    }
+
+    /**
+     * Places the order with the backend. The payment itself belongs to the gateway, which is not
+     * part of this app; the screen shows the backend's answer.
+     */
+    public void initiatePayment(CustomOrderView view, CustomOrderModel order) {
+        view.showProgress();
+        getApi().createOrderV2(getUserId(), order.getItemId(), order.getItemType(), getCouponFor(order), "0",
+                order.isStudyMaterialSelected(), order.isBookSelected(),
+                "", "", "-1", order.getPricingPlanId(), "")
+                .enqueue(new ViewCallback<RazorPayOrderModel>(view) {
+                    @Override
+                    protected void onData(RazorPayOrderModel body) {
+                        view.showToast(body.getMessage(), true);
+                        view.hideCustomOrders();
+                    }
+                });
+    }
+}
