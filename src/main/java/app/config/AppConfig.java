@@ -29,13 +29,13 @@ import common.ValueSupplier;
 
 import converter.Converter;
 
-import coroutine.ExecutionContext;
-import coroutine.Resumable;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 import dispatch.DispatchingContinuation;
 import dispatch.ThreadContext;
 
-import functions.KotlinFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -43,11 +43,11 @@ import java.util.concurrent.TimeUnit;
 
 import app.json.JsonConverter;
 
-import result.Results;
+import kotlin.ResultKt;
 
 import runtime.CancellableResult;
 import runtime.ContextUtils;
-import runtime.Task;
+import kotlinx.coroutines.Job;
 import runtime.TaskLoop;
 import runtime.ThreadLoops;
 import runtime.UndispatchedTask;
@@ -311,7 +311,7 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
      * dispatcher or, when no dispatch is needed, run inline on this thread's event loop. Any other
      * Resumable is resumed directly on the calling thread.
      */
-    public static final void resumeCoroutineSafely(Resumable continuation, Object result, KotlinFunction onCancellation) {
+    public static final void resumeCoroutineSafely(Continuation continuation, Object result, Function1 onCancellation) {
         if (continuation instanceof DispatchingContinuation) {
             DispatchingContinuation dispatched = (DispatchingContinuation) continuation;
             // The stored state carries onCancellation along with result. When it is a
@@ -341,14 +341,14 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
                         // A job that is no longer active takes precedence over result. The
                         // continuation receives a failure carrying the job's cancellation cause,
                         // and result is never delivered.
-                        Task job = dispatched.getContext().get(Task.Key.INSTANCE);
+                        Job job = dispatched.getContext().get(Job.Key);
                         int cancelled;
                         if (job != null && !job.isActive()) {
                             CancellationException cause = job.getCancellationException();
                             if (state instanceof CancellableResult) {
                                 ((CancellableResult) state).onCancellation.invoke(cause);
                             }
-                            dispatched.resumeWith(Results.createFailure(cause));
+                            dispatched.resumeWith(ResultKt.createFailure(cause));
                             cancelled = 1;
                         } else {
                             cancelled = 0;
@@ -356,9 +356,9 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
                         // Skipped when cancellation was delivered above; the unconfined queue is
                         // drained below in both cases.
                         if (cancelled == 0) {
-                            Resumable delegate = dispatched.continuation;
+                            Continuation delegate = dispatched.continuation;
                             Object countOrElement = dispatched.countOrElement;
-                            ExecutionContext context = delegate.getContext();
+                            CoroutineContext context = delegate.getContext();
                             // The delegate's thread context elements are installed only for the
                             // duration of the resume. NO_THREAD_ELEMENTS means there is nothing to
                             // install, so no undispatched completion is tracked.

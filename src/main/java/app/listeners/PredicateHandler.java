@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.appx.core.model.CoursePricingPlansModel;
 
-import functions.KotlinFunction;
+import kotlin.jvm.functions.Function1;
 
 import j$.util.function.Predicate;
 
@@ -32,7 +32,7 @@ public final class PredicateHandler implements Predicate {
             // A null value throws NullPointerException.
             return ((String) this.value).equals((String) t);
         } else {
-            KotlinFunction kotlinFunction = (KotlinFunction) this.value;
+            Function1 kotlinFunction = (Function1) this.value;
             // The function must return a Boolean. A null result throws on unboxing.
             return ((Boolean) kotlinFunction.invoke(t)).booleanValue();
         }

@@ -1,0 +1,5 @@
+package bytes;
+
+public interface ByteHolder {
+    byte byteValue();
+}

@@ -1,0 +1,5 @@
+package common;
+
+public interface StringResolver {
+    String resolve(String str, String str2);
+}

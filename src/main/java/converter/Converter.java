@@ -1,0 +1,5 @@
+package converter;
+
+public interface Converter {
+    Object convert(Object obj);
+}
