@@ -90,7 +90,7 @@ import fonts.FontEntry;
 import futures.PendingResult;
 
 import invalidation.InvalidationClient;
-import invalidation.InvalidationService;
+import androidx.room.IMultiInstanceInvalidationService;
 
 import app.json.JsonConverter;
 
@@ -307,7 +307,7 @@ public final class d_2 implements Runnable {
 			case 7: {
 				InvalidationClient client = (InvalidationClient) b;
 				try {
-					InvalidationService service = client.service;
+					IMultiInstanceInvalidationService service = client.service;
 					// Nothing is registered while no service is bound. The observer is added only
 					// after registerCallback returns, so a RemoteException leaves both undone.
 					if(service != null) {

@@ -36,4 +36,9 @@ public final class e {
     public static void u(int orientation, boolean reverseLayout, RecyclerView recyclerView) {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), orientation, reverseLayout));
     }
+
+    /** Never returns: the caller throws right after it. */
+    public static void w(Object object) {
+        throw new IllegalStateException(String.valueOf(object));
+    }
 }
