@@ -96,7 +96,7 @@ import app.json.JsonConverter;
 
 import lists.ListBuilder;
 
-import logging.WorkLogger;
+import androidx.work.Logger;
 
 import app.logging.AppLogger;
 
@@ -332,7 +332,7 @@ public final class d_2 implements Runnable {
 					// A value that is not a String counts as missing, the same as an absent or
 					// empty name.
 					String delegateName = className instanceof String ? (String) className : null;
-					WorkLogger logger = WorkLogger.get();
+					Logger logger = Logger.get();
 					if(delegateName == null || delegateName.length() == 0) {
 						logger.error(DelegationResults.TAG, "No worker to delegate to.");
 						DelegationResults.markFailed(worker.h);

@@ -2,13 +2,15 @@ package app.work;
 
 import java.util.HashMap;
 
-import n2.i_2;
+import androidx.work.Logger;
+import androidx.work.RunnableScheduler;
+import androidx.work.impl.background.greedy.GreedyScheduler;
 
 public final class DelayedWorkTracker {
     public static final String TAG;
 
     static {
-        TAG = i_2.g("DelayedWorkTracker");
+        TAG = Logger.tagWithPrefix("DelayedWorkTracker");
     }
 
     /**
@@ -16,10 +18,10 @@ public final class DelayedWorkTracker {
      * locking, so shared use needs outside coordination.
      */
     public final HashMap scheduledWork;
-    public final Processor processor;
-    public final sf.c_2 scheduler;
+    public final GreedyScheduler processor;
+    public final RunnableScheduler scheduler;
 
-    public DelayedWorkTracker(Processor processor, sf.c_2 scheduler) {
+    public DelayedWorkTracker(GreedyScheduler processor, RunnableScheduler scheduler) {
         super();
         this.processor = processor;
         this.scheduler = scheduler;
