@@ -21,7 +21,7 @@ public final class StreamTask implements Runnable {
     public final Object dataSourceFactory;
     public final Object uri;
 
-    public StreamTask(StreamingActivity owner, String licenseUrl, l9.g_2.a_2 dataSourceFactory, Uri uri) {
+    public StreamTask(StreamingActivity owner, String licenseUrl, com.google.android.exoplayer2.upstream.DataSource.Factory dataSourceFactory, Uri uri) {
         kind = 0;
         this.owner = owner;
         this.licenseUrl = licenseUrl;
@@ -44,19 +44,19 @@ public final class StreamTask implements Runnable {
             case 0: {
                 StreamingActivity owner = (StreamingActivity) this.owner;
                 String licenseUrl = (String) this.licenseUrl;
-                l9.g_2.a_2 dataSourceFactory = (l9.g_2.a_2) this.dataSourceFactory;
+                com.google.android.exoplayer2.upstream.DataSource.Factory dataSourceFactory = (com.google.android.exoplayer2.upstream.DataSource.Factory) this.dataSourceFactory;
                 Uri uri = (Uri) this.uri;
                 try {
-                    com.google.android.exoplayer2.drm.l_2 licenseHelper = com.google.android.exoplayer2.drm.l_2.b(licenseUrl, dataSourceFactory, new com.google.android.exoplayer2.drm.c_2.a_2());
-                    l9.g_2 dataSource = dataSourceFactory.a();
-                    com.google.android.exoplayer2.n_2 format = v8.c_2.c(dataSource, v8.c_2.e(dataSource, uri).b(0));
+                    com.google.android.exoplayer2.drm.OfflineLicenseHelper licenseHelper = com.google.android.exoplayer2.drm.OfflineLicenseHelper.newWidevineInstance(licenseUrl, dataSourceFactory, new com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher());
+                    com.google.android.exoplayer2.upstream.DataSource dataSource = dataSourceFactory.createDataSource();
+                    com.google.android.exoplayer2.Format format = com.google.android.exoplayer2.source.dash.DashUtil.loadFormatWithDrmInitData(dataSource, com.google.android.exoplayer2.source.dash.DashUtil.loadManifest(dataSource, uri).getPeriod(0));
                     // With a null format nothing is stored and the saved license data keeps its
                     // old value.
                     if (format != null) {
                         byte[] keySetId;
                         synchronized (licenseHelper) {
-                            nc.s_2.d(format.B != null);
-                            keySetId = licenseHelper.a(format);
+                            com.google.android.exoplayer2.util.Assertions.checkState(format.drmInitData != null);
+                            keySetId = licenseHelper.downloadLicense(format);
                         }
                         String encodeToString = Base64.encodeToString(keySetId, 0);
                         // apply() writes the preference asynchronously; the encoded key set id

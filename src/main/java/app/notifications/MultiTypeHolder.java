@@ -12,12 +12,15 @@ import com.google.android.exoplayer2.upstream.RawResourceDataSource;
 import com.google.android.exoplayer2.upstream.UdpDataSource;
 
 import java.io.EOFException;
+import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.util.Arrays;
 
-import m9.r_2;
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import oc.b1_2;
 import oc.j1_2;
@@ -81,7 +84,7 @@ public final class MultiTypeHolder implements a0 {
                 initLongArray();
                 return;
             }
-            this.data = new r_2(8);
+            this.data = new ParsableByteArray(8);
             return;
         }
         this.number = 0;
@@ -155,15 +158,15 @@ public final class MultiTypeHolder implements a0 {
     }
 
     // Reads an unsigned integer whose byte length is given by the leading zero bits of its first byte.
-    public final long readUint(v7.i_2 input) throws AssetDataSource.AssetDataSourceException,
+    public final long readUint(ExtractorInput input) throws AssetDataSource.AssetDataSourceException,
             ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException,
             HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException,
-            UdpDataSource.UdpDataSourceException, EOFException, InterruptedIOException {
-        byte[] scratch = ((r_2) this.data).a;
-        v7.e extractorInput = (v7.e) input;
+            UdpDataSource.UdpDataSourceException, EOFException, InterruptedIOException, IOException {
+        byte[] scratch = ((ParsableByteArray) this.data).getData();
+        DefaultExtractorInput extractorInput = (DefaultExtractorInput) input;
         int index = 0;
-        extractorInput.d(scratch, 0, 1, false);
-        int firstByte = ((r_2) this.data).a[0] & 0xff;
+        extractorInput.readFully(scratch, 0, 1, false);
+        int firstByte = ((ParsableByteArray) this.data).getData()[0] & 0xff;
         // A zero first byte has no marker bit, so Long.MIN_VALUE is returned.
         if (firstByte == 0) {
             return Long.MIN_VALUE;
@@ -178,9 +181,9 @@ public final class MultiTypeHolder implements a0 {
             length++;
         }
         int value = firstByte & ~mask;
-        extractorInput.d(((r_2) this.data).a, 1, length, false);
+        extractorInput.readFully(((ParsableByteArray) this.data).getData(), 1, length, false);
         while (index < length) {
-            byte[] bytes = ((r_2) this.data).a;
+            byte[] bytes = ((ParsableByteArray) this.data).getData();
             index++;
             value = (bytes[index] & 0xff) + (value << 8);
         }
