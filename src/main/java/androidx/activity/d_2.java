@@ -90,13 +90,13 @@ import fonts.FontEntry;
 import futures.PendingResult;
 
 import invalidation.InvalidationClient;
-import invalidation.InvalidationService;
+import androidx.room.IMultiInstanceInvalidationService;
 
 import app.json.JsonConverter;
 
 import lists.ListBuilder;
 
-import logging.WorkLogger;
+import androidx.work.Logger;
 
 import app.logging.AppLogger;
 
@@ -307,7 +307,7 @@ public final class d_2 implements Runnable {
 			case 7: {
 				InvalidationClient client = (InvalidationClient) b;
 				try {
-					InvalidationService service = client.service;
+					IMultiInstanceInvalidationService service = client.service;
 					// Nothing is registered while no service is bound. The observer is added only
 					// after registerCallback returns, so a RemoteException leaves both undone.
 					if(service != null) {
@@ -332,7 +332,7 @@ public final class d_2 implements Runnable {
 					// A value that is not a String counts as missing, the same as an absent or
 					// empty name.
 					String delegateName = className instanceof String ? (String) className : null;
-					WorkLogger logger = WorkLogger.get();
+					Logger logger = Logger.get();
 					if(delegateName == null || delegateName.length() == 0) {
 						logger.error(DelegationResults.TAG, "No worker to delegate to.");
 						DelegationResults.markFailed(worker.h);
