@@ -736,7 +736,7 @@ public final class d_2 implements Runnable {
 					// isOtpSignIn then chooses the OTP flow.
 					if(AppConfig.isSignInFirst()) {
 						AppLogger.log("run: o");
-						if(AppConfig.isOtpSignIn()) {
+						if(AppConfig.isOtpLogin()) {
 							AppLogger.log("run: p");
 							intent2 = new Intent(scSplashActivity, OTPSignInActivity.class);
 							intent2.putExtra("activity", "SignInActivity");

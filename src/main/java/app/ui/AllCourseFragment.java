@@ -124,7 +124,7 @@ public class AllCourseFragment extends BaseFragment implements CourseListView2, 
 
         // Same condition under which showCourseSearch builds pagedAdapter from the full courses
         // list; the listener reads both fields.
-        if (AppConfig.isExampurStylePaidCourse() && filter.isEmpty()) {
+        if (AppConfig.isAlternateStylePaidCourse() && filter.isEmpty()) {
             ((RecyclerView) binding.priceLayout).addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -213,7 +213,7 @@ public class AllCourseFragment extends BaseFragment implements CourseListView2, 
                 // Non-exact mode drops courses whose category contains the filter.
                 adapter.differ.submitList(filterCourses(courses, false));
             } else {
-                if (AppConfig.isExampurStylePaidCourse() && filter.isEmpty()) {
+                if (AppConfig.isAlternateStylePaidCourse() && filter.isEmpty()) {
                     // Above 10 courses only the first 10 are shown at first and the rest come from
                     // the scroll pager; 10 or fewer are given in full.
                     if (courses.size() > 10) {

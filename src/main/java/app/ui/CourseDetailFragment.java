@@ -204,7 +204,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
    this.apiRepository.postDemoLeads(course.getId(), "1", "1");
   }
 
-  if (AppConfig.isFacultyEnabled()) {
+  if (AppConfig.isFacultyInCourseDetail()) {
    this.facultyViewModel.getFaculties(course.getId(), false, this, false);
   }
 
@@ -260,7 +260,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
 
   // If the configuration is not loaded yet, the demo PDF counts as disabled. All three conditions
   // must hold: isPaid is "0", the demo PDF is non-empty, and the flag is "1".
-  if ("0".equals(course.getIsPaid()) && !course.getCourseDemoPdf().isEmpty() && (AppConfig.isConfigurationLoaded() ? j5.g_2.c("1", AppConfig.loadConfiguration().getCourse().getCOURSE_DEMO_PDF_ENABLED()) : false)) {
+  if ("0".equals(course.getIsPaid()) && !course.getCourseDemoPdf().isEmpty() && (AppConfig.isConfigurationUpdated() ? j5.g_2.c("1", AppConfig.loadConfiguration().getCourse().getCOURSE_DEMO_PDF_ENABLED()) : false)) {
    this.binding.showDemoPdf.setVisibility(0);
   } else {
    this.binding.showDemoPdf.setVisibility(8);
@@ -570,7 +570,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
   * then the built-in checkout sheet.
   */
  public final void openCheckout() {
-  if (AppConfig.isInterestedPaymentEnabled()) {
+  if (AppConfig.isInterestedPaymentFlow()) {
    InterestedPaymentDialog paymentDialog = new InterestedPaymentDialog(this.getContext());
    InterestedPaymentModel model = new InterestedPaymentModel();
    model.setItemName(this.course.getCourseName());
@@ -597,11 +597,11 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
    model.setUpsellPrice(upsellItems);
    model.setPricingPlanId(this.preferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1"));
    paymentDialog.showInterestedDialog(model);
-  } else if (AppConfig.isCartEnabled()) {
+  } else if (AppConfig.isAddToCart()) {
    this.apiRepository.addToCart(new NewOrderModel(this.course.getId(), this.course.getCourseName(), this.course.getCourseThumbnail(), this.course.getMrp(), this.course.getPrice(), this.course.getPriceKicker(), this.course.getPriceWithoutGst(), PurchaseType.Course, this.bookSelected, this.studyMaterialSelected));
    // The toast is shown right after the request is made, without waiting for its outcome.
    Toast.makeText(this.context, "Added to cart", Toast.LENGTH_SHORT).show();
-  } else if (AppConfig.isPaymentFormEnabled()) {
+  } else if (AppConfig.isShowPaymentForm()) {
    // The "EMI - " prefix is stripped so the order carries a bare amount. For example, "EMI - 499"
    // becomes "499".
    this.orderSession.setCurrentOrderModel(new CustomOrderModel(Integer.parseInt(this.course.getId()), "0", PurchaseType.Course.getKey(), this.course.getPrice().replace("EMI - ", ""), String.valueOf(this.studyMaterialSelected), String.valueOf(this.bookSelected), this.course.getCourseName()));
@@ -964,7 +964,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
   // The fullscreen icon is looked up inside the player view. It must exist in the player's
   // controller layout, or the setOnClickListener call below throws.
   this.fullscreenIcon = (ImageView) this.binding.playerView.findViewById(R.id.exo_fullscreen_icon);
-  this.binding.facultyLayout.setVisibility(AppConfig.isFacultyEnabled() ? 0 : 8);
+  this.binding.facultyLayout.setVisibility(AppConfig.isFacultyInCourseDetail() ? 0 : 8);
   androidx.activity.e.u(0, false, this.binding.facultyRecycler);
   this.binding.facultyRecycler.setAdapter(this.facultyAdapter);
   this.fullscreenIcon.setOnClickListener(new ViewActionListener(this, 0));
@@ -972,7 +972,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
   this.courseViewModel.getSelectedCourse(this.fragment);
   this.binding.requestDemo.setOnClickListener(new TapActionListener(this, 0));
   "0".equals(String.valueOf(this.course.getIsPaid()));
-  this.binding.buyText.setText(AppConfig.getBuyButtonText());
+  this.binding.buyText.setText(AppConfig.getBuyNowText());
   this.binding.buyCourse.setEnabled(true);
   this.binding.buyCourse.setOnClickListener(new SelectActionListener(this, 0));
   this.binding.requestDemo.setOnClickListener(new ViewActionListener(this, 1));
@@ -982,7 +982,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
   this.binding.startTime.setText(!AppUtils.isBlank(this.course.getStartDate()) ? android.support.v4.media.b_2.q("Starts on ").append(AppUtils.formatDate(this.course.getStartDate())).toString() : "");
   this.binding.endTime.setText(!AppUtils.isBlank(this.course.getEndDate()) ? android.support.v4.media.b_2.q("Ends on ").append(AppUtils.formatDate(this.course.getEndDate())).toString() : "");
   // The physical-book row is shown only when the payment form is enabled.
-  this.binding.physicalBook.setVisibility(!AppConfig.isPaymentFormEnabled() ? 8 : 0);
+  this.binding.physicalBook.setVisibility(!AppConfig.isShowPaymentForm() ? 8 : 0);
  }
 
  @Override

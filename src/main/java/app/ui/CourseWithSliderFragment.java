@@ -82,7 +82,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Rese
 
         // When testimonials are enabled, visibility of their layout is decided later in
         // showTestimonials. An empty result hides it there.
-        if (AppConfig.isTestimonialsEnabled()) {
+        if (AppConfig.isShowTestimonials()) {
             dataRepository.getTestimonials(this);
         } else {
             ((RelativeLayout) binding.viewCountLayout).setVisibility(View.GONE);

@@ -206,12 +206,12 @@ import kotlin.UninitializedPropertyAccessException;
             // call creates a new adapter, so calling it again after new data replaces the slider
             // content rather than adding to it.
             List<SliderModel> sliderData = dashboardViewModel.getSliderData();
-            ((SliderView) binding.slider).setVisibility(AppConfig.isCardSliderEnabled() ? View.GONE : View.VISIBLE);
-            ((androidx.navigation.i_2) binding.cardSliderLayout).f().setVisibility(AppConfig.isCardSliderEnabled() ? View.VISIBLE : View.GONE);
+            ((SliderView) binding.slider).setVisibility(AppConfig.isCardTypeSlider() ? View.GONE : View.VISIBLE);
+            ((androidx.navigation.i_2) binding.cardSliderLayout).f().setVisibility(AppConfig.isCardTypeSlider() ? View.VISIBLE : View.GONE);
             // Visibility is switched above regardless of data. With an empty list the chosen
             // container stays visible and whatever adapter it already had is left in place.
             if (!AppUtils.isEmptyList(sliderData)) {
-                if (AppConfig.isCardSliderEnabled()) {
+                if (AppConfig.isCardTypeSlider()) {
                     // Card slider mode
                     CardSliderAdapter cardAdapter = new CardSliderAdapter(sliderData);
                     ((CardSliderViewPager) ((androidx.navigation.i_2) binding.cardSliderLayout).c).setAdapter(cardAdapter);
@@ -225,7 +225,7 @@ import kotlin.UninitializedPropertyAccessException;
                     ((SliderView) binding.slider).setAutoCycleDirection(2);
                     ((SliderView) binding.slider).setIndicatorSelectedColor(Color.WHITE);
                     ((SliderView) binding.slider).setIndicatorUnselectedColor(Color.GRAY);
-                    ((SliderView) binding.slider).setScrollTimeInSec(AppConfig.getSliderScrollTime());
+                    ((SliderView) binding.slider).setScrollTimeInSec(AppConfig.getSliderDelay());
                     ((SliderView) binding.slider).f();
                 }
             }
@@ -606,7 +606,7 @@ import kotlin.UninitializedPropertyAccessException;
         @Override
         public void onCourseSelected(CourseModel course) {
             folderCourseViewModel.setSelectedCourse(course);
-            if (AppConfig.isNewFolderCourseUiEnabled()) {
+            if (AppConfig.isNewUiInFolderCourses()) {
                 startActivity(new Intent(activity, FolderCourseExploreActivity.class));
             } else {
                 startActivity(new Intent(activity, FolderCourseDetailActivity.class));
@@ -710,7 +710,7 @@ import kotlin.UninitializedPropertyAccessException;
             }
 
             // Default grid is two columns with 0 dp spacing between items.
-            if (AppConfig.isHorizontalTilesEnabled()) {
+            if (AppConfig.isHorizontalLayoutForTiles()) {
                 androidx.activity.e.u(0, false, (RecyclerView) binding.tilesRecycler);
             } else {
                 ((RecyclerView) binding.tilesRecycler).setLayoutManager(new GridLayoutManager(context, 2));
@@ -793,7 +793,7 @@ import kotlin.UninitializedPropertyAccessException;
             // not on screen.
             if (!AppUtils.isEmptyList(courses)) {
                 binding.folderFeaturedLayout.setVisibility(View.VISIBLE);
-                if (AppConfig.isNewFolderCourseUiEnabled()) {
+                if (AppConfig.isNewUiInFolderCourses()) {
                     folderNewCourseAdapter.submitItems(courses);
                 } else {
                     // The adapter keeps this same list reference, unchecked, followed by a full
@@ -994,7 +994,7 @@ import kotlin.UninitializedPropertyAccessException;
             this.settingViewModel = new ViewModelProvider(this).get(SettingViewModel.class);
 
             // Social Links Logic
-            if (AppConfig.isSocialLinksEnabled()) {
+            if (AppConfig.isShowSocialsInHome()) {
                 socialLinks = dashboardViewModel.getSocialLinks();
                 if (!AppUtils.isEmptyList(socialLinks)) {
                     ((SocialLinksBinding) binding.socials).linksRecycler.setVisibility(View.VISIBLE);
@@ -1039,7 +1039,7 @@ import kotlin.UninitializedPropertyAccessException;
 
             // With the slider disabled no slider data is fetched, and the whole slider section is
             // hidden.
-            if (AppConfig.isSliderDisabled()) {
+            if (AppConfig.isHideSlider()) {
                 binding.sliderLayout.setVisibility(View.GONE);
             } else {
                 dashboardViewModel.fetchSliderData(this, false);
@@ -1053,7 +1053,7 @@ import kotlin.UninitializedPropertyAccessException;
             folderNewCourseAdapter = new CourseAdapter(activity, this, true, this);
             folderCourseAdapter = new CourseListAdapter(this, true);
 
-            if (AppConfig.isNewFolderCourseUiEnabled()) {
+            if (AppConfig.isNewUiInFolderCourses()) {
                 binding.folderFeaturedRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
                 binding.folderFeaturedRecycler.setAdapter(folderNewCourseAdapter);
             } else {
@@ -1069,7 +1069,7 @@ import kotlin.UninitializedPropertyAccessException;
                 // isActive must be exactly 1. tileSpan and theme must be numeric strings, or
                 // parseInt throws, uncaught.
                 if (tilesModel.isActive() == 1 && !AppUtils.isEmptyList(tilesModel.getTiles())) {
-                    if (AppConfig.isHorizontalTilesEnabled()) {
+                    if (AppConfig.isHorizontalLayoutForTiles()) {
                         androidx.activity.e.u(0, false, (RecyclerView) binding.tilesRecycler);
                     } else {
                         ((RecyclerView) binding.tilesRecycler).setLayoutManager(new GridLayoutManager(context, Integer.parseInt(tilesModel.getTileSpan())));
@@ -1091,7 +1091,7 @@ import kotlin.UninitializedPropertyAccessException;
             // slider section was hidden above.
             resetForm();
 
-            if (AppConfig.isTestimonialsEnabled()) {
+            if (AppConfig.isShowTestimonials()) {
                 // Results arrive through showTestimonials with this fragment as the callback.
                 dashboardViewModel.getTestimonials(this);
             } else {
@@ -1099,16 +1099,16 @@ import kotlin.UninitializedPropertyAccessException;
             }
 
             // An empty info text hides the info card entirely.
-            if (!AppUtils.isEmptyValue(AppConfig.getInfoText())) {
+            if (!AppUtils.isEmptyValue(AppConfig.getInfoInHome())) {
                 ((InfoCardBinding) binding.infoLayout).container.setVisibility(View.VISIBLE);
-                ((InfoCardBinding) binding.infoLayout).infoText.setText(AppConfig.getInfoText());
+                ((InfoCardBinding) binding.infoLayout).infoText.setText(AppConfig.getInfoInHome());
             } else {
                 ((InfoCardBinding) binding.infoLayout).container.setVisibility(View.GONE);
             }
 
-            ((LinearLayout) ((PoweredByBinding) binding.poweredBy).container).setVisibility(AppConfig.isPoweredByVisible() ? View.VISIBLE : View.GONE);
-            ((CardView) binding.mainTileLayout).setVisibility(AppConfig.isMainTileVisible() ? View.VISIBLE : View.GONE);
-            ((TestimonialsMainBinding) binding.testimonialsMainLayout).getRoot().setVisibility(AppConfig.isTestimonialsMainVisible() ? View.VISIBLE : View.GONE);
+            ((LinearLayout) ((PoweredByBinding) binding.poweredBy).container).setVisibility(AppConfig.isPoweredByShown() ? View.VISIBLE : View.GONE);
+            ((CardView) binding.mainTileLayout).setVisibility(AppConfig.isMainTileInHome() ? View.VISIBLE : View.GONE);
+            ((TestimonialsMainBinding) binding.testimonialsMainLayout).getRoot().setVisibility(AppConfig.isTestimonialDisplay() ? View.VISIBLE : View.GONE);
 
             ((CardView) binding.mainTileLayout).setOnClickListener(new ContactClickListener(this, 0));
             ((TestimonialsMainBinding) binding.testimonialsMainLayout).getRoot().setOnClickListener(new ViewClickListener(this, 0));

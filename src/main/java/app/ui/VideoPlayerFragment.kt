@@ -246,8 +246,8 @@ class VideoPlayerFragment : BaseFragment(), DiscountCodeView, CustomOrderView, P
             binding.discountRange.visibility = View.GONE
         }
 
-        binding.physicalBook.visibility = if (AppConfig.isPaymentFormEnabled()) View.VISIBLE else View.GONE
-        binding.courseDetailBuy.text = AppConfig.getBuyButtonText()
+        binding.physicalBook.visibility = if (AppConfig.isShowPaymentForm()) View.VISIBLE else View.GONE
+        binding.courseDetailBuy.text = AppConfig.getBuyNowText()
         binding.courseDetailBuy.isEnabled = true
 
         // Buying is hidden for a purchased course and for the two listed price values. Any other
@@ -671,7 +671,7 @@ class VideoPlayerFragment : BaseFragment(), DiscountCodeView, CustomOrderView, P
      * in-place payment sheet.
      */
     fun openPaymentSheet(course: CourseModel) {
-        if(AppConfig.isInterestedPaymentEnabled()) {
+        if(AppConfig.isInterestedPaymentFlow()) {
             InterestedPaymentDialog(requireContext()).apply {
                 open(InterestedPaymentModel().apply {
                     itemName = course.courseName
@@ -705,7 +705,7 @@ class VideoPlayerFragment : BaseFragment(), DiscountCodeView, CustomOrderView, P
 
             customPaymentViewModel.setCurrentOrderModel(orderDetails)
 
-            if(AppConfig.isPaymentFormEnabled()) {
+            if(AppConfig.isShowPaymentForm()) {
                 customPaymentViewModel.setPaymentDetailsModel(
                     PaymentDetailsModel(
                         course.priceKicker,
