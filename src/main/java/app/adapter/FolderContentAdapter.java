@@ -46,7 +46,7 @@ import app.logging.AppLogger;
 import app.text.StringUtils;
 import app.text.StringUtils2;
 import app.utils.AppUtils;
-import app.views.FolderFreeCourseBinding;
+import app.binding.FolderFreeCourseBinding;
 
 import com.appx.core.activity.PdfViewerActivity;
 import com.appx.core.activity.StreamingActivity;

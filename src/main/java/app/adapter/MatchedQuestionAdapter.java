@@ -20,7 +20,7 @@ import kotlin.Lazy;
 import app.view.ViewFinder;
 import app.listeners.CardClickListener;
 
-import itembinding.FolderFreeCourseBinding;
+import app.binding.FolderFreeCourseBinding;
 import io.github.kexanie.library.MathView;
 
 /**

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vidya.bihar.R;
 
-import folder.FolderFreeCourseBinding;
+import app.binding.FolderFreeCourseBinding;
 import toolbar.ToolbarBinding;
 
 // One class shared by several layouts; position tells which layout it holds.

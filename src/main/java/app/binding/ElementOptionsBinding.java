@@ -25,7 +25,7 @@ import im.delight.android.webview.AdvancedWebView;
 import io.github.kexanie.library.MathView;
 
 import app.widget.NoDataBinding;
-import course.FolderFreeCourseBinding;
+import app.binding.FolderFreeCourseBinding;
 import toolbar.DataSource;
 import app.view.ViewFinder;
 

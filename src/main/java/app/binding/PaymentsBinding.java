@@ -25,7 +25,8 @@ public final class PaymentsBinding {
     public final TextView applyCoupon, applyCouponButton, discountButton, couponLayout;
     /** The coupon entry: its field and the button that sends it. */
     public final LinearLayout progressBar, detailsLayout, paymentOptionsView, couponProgressLayout, applyProgress;
-    public final EditText couponCode, couponInput, couponEditText, couponCodeText, discountCode, inputField, couponText;
+    public final EditText couponCode, couponInput, couponEditText, couponText;
+    public final TextView couponCodeText, discountCode, inputField;
     public final LinearLayout submitCoupon, checkoutButton, alternatePayButton, audioButton, closeButton;
     /** The result of a coupon: an icon and a message. */
     public final LinearLayout couponResult, appliedCouponLayout, discountLayout, couponAppliedLayout, couponInfoLayout;
@@ -41,7 +42,8 @@ public final class PaymentsBinding {
         this.installmentButton = this.emiButton = this.emiView = emiButton;
         this.applyCoupon = this.applyCouponButton = this.discountButton = this.couponLayout = applyCoupon;
         this.progressBar = this.detailsLayout = this.paymentOptionsView = this.couponProgressLayout = this.applyProgress = couponEntry;
-        this.couponCode = this.couponInput = this.couponEditText = this.couponCodeText = this.discountCode = this.inputField = this.couponText = couponText;
+        this.couponCode = this.couponInput = this.couponEditText = this.couponText = couponText;
+        this.couponCodeText = this.discountCode = this.inputField = couponText;
         this.submitCoupon = this.checkoutButton = this.alternatePayButton = this.audioButton = this.closeButton = submitCoupon;
         this.couponResult = this.appliedCouponLayout = this.discountLayout = this.couponAppliedLayout = this.couponInfoLayout = couponResult;
         this.couponIcon = couponIcon;

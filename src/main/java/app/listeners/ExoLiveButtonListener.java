@@ -13,7 +13,7 @@ import android.widget.Toast;
 import app.binding.BannerBinding;
 import app.binding.ChatLayoutBinding;
 import app.binding.ControlsBinding;
-import app.binding.FolderFreeCourseBinding;
+import dialogs.FolderFreeCourseBinding;
 import app.utils.AppUtils;
 import com.appx.core.activity.ExoLiveActivity;
 import com.appx.core.activity.SliderCourseActivity;

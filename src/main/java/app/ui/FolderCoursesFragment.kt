@@ -60,7 +60,7 @@ import app.doubts.contract.CoursePurchaseView
 import app.doubts.contract.CustomOrderView
 import app.doubts.contract.DiscountCodeView
 import app.doubts.contract.MessageTextView
-import app.layout.FolderFreeCourseBinding
+import app.binding.FolderFreeCourseBinding
 import app.notifications.CourseUpSellHelper
 import app.notifications.InterestedPaymentDialog
 import app.utils.AppUtils

@@ -18,7 +18,7 @@ import app.adapter.CourseListAdapter
 import app.config.AppConfig
 import app.doubts.contract.CourseSearchView
 import app.listeners.BaseActivity
-import b0.FolderFreeCourseBinding
+import app.binding.FolderFreeCourseBinding
 import com.appx.core.activity.FolderCourseDetailActivity
 import com.appx.core.activity.FolderCourseExploreActivity
 import com.appx.core.activity.FolderCourseTabContentsActivity

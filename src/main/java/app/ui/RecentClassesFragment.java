@@ -25,7 +25,7 @@ import app.doubts.contract.ProgressIndexView;
 import app.doubts.contract.ProgressiveView;
 import app.doubts.contract.RecordActionView;
 import app.doubts.contract.TestTitleView;
-import app.layout.FolderFreeCourseBinding;
+import app.binding.FolderFreeCourseBinding;
 import app.utils.AppUtils;
 
 import com.appx.core.activity.StreamingActivity;
