@@ -17,7 +17,7 @@ import com.vidya.bihar.R;
 
 import java.util.Objects;
 
-import databinding.PricingPlansBinding;
+import app.binding.PricingPlansBinding;
 import app.utils.AppUtils;
 
 /**

@@ -41,7 +41,7 @@ import app.listeners.CourseClickListener;
 import app.listener.ImageClickListener;
 import app.listeners.MultiClickListener;
 import app.listeners.ShowQualitiesClickListener;
-import app.loading.LoadingItemBinding;
+import app.binding.LoadingItemBinding;
 import app.logging.AppLogger;
 import app.text.StringUtils;
 import app.text.StringUtils2;

@@ -78,7 +78,7 @@ import app.doubts.contract.FacultyView;
 import app.doubts.contract.MessageTextView;
 import app.doubts.contract.PaymentHelperCallback;
 import app.json.JsonConverter;
-import app.layout.PricingPlansBinding;
+import app.binding.PricingPlansBinding;
 import app.listeners.BaseActivity;
 import app.listeners.CourseDismissListener;
 import app.logging.AppLogger;

@@ -55,7 +55,7 @@ import app.binding.PaymentsBinding
 import app.binding.RepositoryProvider
 import app.binding.UpSellBinding
 import app.config.AppConfig
-import app.dialogs.PricingPlansBinding
+import app.binding.PricingPlansBinding
 import app.doubts.contract.CoursePurchaseView
 import app.doubts.contract.CustomOrderView
 import app.doubts.contract.DiscountCodeView

@@ -58,7 +58,7 @@ import app.doubts.contract.MessageTextView
 import app.listeners.CourseClickListener
 import app.listeners.ShowQualitiesClickListener
 import app.notifications.InterestedPaymentDialog
-import app.sheets.PricingPlansBinding
+import app.binding.PricingPlansBinding
 import app.utils.AppUtils
 import app.widget.NoDataBinding
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.adapter.AudioClickListener;
 import app.doubts.contract.SubjectiveView;
-import binding.LoadingItemBinding;
+import app.binding.LoadingItemBinding;
 import com.appx.core.activity.TestSubjectiveActivity;
 import com.appx.core.model.TestSubjectiveModel;
 import com.appx.core.viewmodel.TestSubjectiveViewModel;

@@ -83,7 +83,7 @@ import app.doubts.contract.DiscountView
 import app.doubts.contract.FacultyView
 import app.doubts.contract.FaqView
 import app.doubts.contract.MessageTextView
-import app.dialog.PricingPlansBinding
+import app.binding.PricingPlansBinding
 import app.extensions.setFormattedText
 import app.listeners.ActionClickListener
 import app.listeners.BaseActivity
