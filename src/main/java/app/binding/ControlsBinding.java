@@ -69,12 +69,12 @@ public final class ControlsBinding {
 
     /** The expandable section: its arrow and the content it shows or hides. */
     public static final class ExpandSection {
-        public final View content;
-        public final ImageView arrow;
+        public final View content, contentLayout;
+        public final ImageView arrow, arrowIcon;
 
         public ExpandSection(View content, ImageView arrow) {
-            this.content = content;
-            this.arrow = arrow;
+            this.content = this.contentLayout = content;
+            this.arrow = this.arrowIcon = arrow;
         }
     }
 }

@@ -22,7 +22,7 @@ import com.skydoves.progressview.ProgressView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import toolbar.ToolbarBinding;
-import watermark.WatermarkBinding;
+import app.binding.WatermarkBinding;
 
 /**
  * Two constructors fill the same thirty fields from different layouts. Names follow neither one

@@ -26,7 +26,7 @@ import com.vidya.bihar.R;
 import java.util.concurrent.Executor;
 
 import toolbar.ToolbarBinding;
-import watermark.WatermarkBinding;
+import app.binding.WatermarkBinding;
 
 // One class shared by several layouts; position tells which layout (or the provider variant) it holds.
 public final class ExoActivityBinding implements al.a_2 {

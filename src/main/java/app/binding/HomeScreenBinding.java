@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.smarteist.autoimageslider.SliderView;
 
-import block.BlockBinding;
-import indicator.IndicatorBinding;
-import progress.ProgressBinding;
+import app.binding.BlockBinding;
+import app.binding.IndicatorBinding;
+import app.binding.ProgressBinding;
 
 /**
  * Plain holder for the home screen's views and nested bindings. Unlike the data-binding classes

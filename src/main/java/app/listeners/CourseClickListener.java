@@ -49,7 +49,7 @@ import adapter.QuizTitleAdapter;
 import app.adapter.RecordYoutubeAdapterAlt;
 import app.adapter.TestSeriesAdapter3;
 import analytics.AnalyticsLogger;
-import binding.AccessRequestBinding;
+import app.binding.AccessRequestBinding;
 import app.binding.CourseCardBinding;
 import app.binding.ListItemBinding;
 import app.binding.PaymentsBinding;
