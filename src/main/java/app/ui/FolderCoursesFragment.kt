@@ -55,12 +55,12 @@ import app.binding.PaymentsBinding
 import app.binding.RepositoryProvider
 import app.binding.UpSellBinding
 import app.config.AppConfig
-import app.dialogs.PricingPlansBinding
+import app.binding.PricingPlansBinding
 import app.doubts.contract.CoursePurchaseView
 import app.doubts.contract.CustomOrderView
 import app.doubts.contract.DiscountCodeView
 import app.doubts.contract.MessageTextView
-import app.layout.FolderFreeCourseBinding
+import app.binding.FolderFreeCourseBinding
 import app.notifications.CourseUpSellHelper
 import app.notifications.InterestedPaymentDialog
 import app.utils.AppUtils
