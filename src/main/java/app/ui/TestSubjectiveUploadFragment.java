@@ -100,21 +100,21 @@ public class TestSubjectiveUploadFragment extends BaseFragment {
                                             // view is shown.
                                             TestSubjectiveResultModel model = viewModel.getTestSubjectiveResult();
                                             if (model != null) {
-                                                ((LinearLayout) binding.secondView).setVisibility(View.VISIBLE);
-                                                ((LinearLayout) binding.thirdView).setVisibility(View.GONE);
-                                                ((TextView) binding.ninthView).setOnClickListener(v -> {
+                                                ((LinearLayout) binding.layout).setVisibility(View.VISIBLE);
+                                                ((LinearLayout) binding.semiFirstConstLayout).setVisibility(View.GONE);
+                                                ((TextView) binding.optionFrameLayout).setOnClickListener(v -> {
                                                     // Viewing the paper also copies the stored remarks
                                                     // into the remarks field.
                                                     remarks.setText(model.getRemarks());
                                                     controller.viewPaper(model.getFileName());
                                                 });
                                             } else {
-                                                ((LinearLayout) binding.thirdView).setVisibility(View.VISIBLE);
-                                                ((LinearLayout) binding.secondView).setVisibility(View.GONE);
+                                                ((LinearLayout) binding.semiFirstConstLayout).setVisibility(View.VISIBLE);
+                                                ((LinearLayout) binding.layout).setVisibility(View.GONE);
                                             }
-                                            ((TextView) binding.sixthView).setVisibility(locked ? View.GONE : View.VISIBLE);
-                                            ((TextView) binding.sixthView).setOnClickListener(v -> controller.onReUploadClicked());
-                                            ((TextView) binding.eighthView).setOnClickListener(v -> {
+                                            ((TextView) binding.partialMarkLayout).setVisibility(locked ? View.GONE : View.VISIBLE);
+                                            ((TextView) binding.partialMarkLayout).setOnClickListener(v -> controller.onReUploadClicked());
+                                            ((TextView) binding.optionMathLayout).setOnClickListener(v -> {
                                                 // CATEGORY_OPENABLE limits the picker to documents
                                                 // that openInputStream can read. Request code 100
                                                 // must match the check in onActivityResult.
@@ -124,7 +124,7 @@ public class TestSubjectiveUploadFragment extends BaseFragment {
                                                 intent2.addCategory(Intent.CATEGORY_OPENABLE);
                                                 startActivityForResult(intent2, 100);
                                             });
-                                            ((TextView) binding.seventhView).setOnClickListener(v -> {
+                                            ((TextView) binding.partialMarkCount).setOnClickListener(v -> {
                                                 // An empty encodedFile means no file has been read
                                                 // yet. The remarks check decides whether "" or the
                                                 // typed text is sent.
@@ -144,7 +144,7 @@ public class TestSubjectiveUploadFragment extends BaseFragment {
                                                     }
                                                 }
                                             });
-                                            return binding.getFirstLayout();
+                                            return binding.getRoot();
                                         }
                                     }
                                 }
@@ -206,7 +206,7 @@ public class TestSubjectiveUploadFragment extends BaseFragment {
                     } else if (fullName.startsWith("file://")) {
                         fileName = file.getName();
                     }
-                    ((TextView) binding.fourthView).setText(fileName);
+                    ((TextView) binding.number).setText(fileName);
 
                     AppLogger.log(encodedFile);
                 } catch (Exception e) {

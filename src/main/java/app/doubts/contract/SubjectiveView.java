@@ -12,4 +12,12 @@ public interface SubjectiveView extends BaseView {
     void refresh();
 
     void showSubjective(TestSubjectiveModel testSubjectiveModel);
+
+    void setCurrentPage(int page);
+
+    void viewPaper(String url);
+
+    void onReUploadClicked();
+
+    String getPaperId();
 }
