@@ -145,11 +145,11 @@ public class QuizCategoryFragment extends BaseFragment implements QuizTitleView 
                 fragments.add(mainQuizFragment);
             }
 
-            // While c() is 3 or less the tabs share the width; above that they scroll.
-            if (quizPagerAdapter.c() <= 3) ((TabLayout) binding.quizTabs).setTabMode(TabLayout.MODE_FIXED);
+            // While getCount() is 3 or less the tabs share the width; above that they scroll.
+            if (quizPagerAdapter.getCount() <= 3) ((TabLayout) binding.quizTabs).setTabMode(TabLayout.MODE_FIXED);
             else ((TabLayout) binding.quizTabs).setTabMode(TabLayout.MODE_SCROLLABLE);
 
-            ((ViewPager) binding.quizPager).setOffscreenPageLimit(quizPagerAdapter.c());
+            ((ViewPager) binding.quizPager).setOffscreenPageLimit(quizPagerAdapter.getCount());
             ((ViewPager) binding.quizPager).setAdapter(quizPagerAdapter);
         }
     }

@@ -184,6 +184,11 @@ public final class AppUtils {
         return Uri.parse("android.resource://" + context.getPackageName() + "/drawable/" + drawableName);
     }
 
+    /** A string of the app's resources, read through the running application. */
+    public static String getStringResource(int id) {
+        return com.appx.core.Appx.context.getString(id);
+    }
+
     // Images.
 
     public static void loadImage(Context context, ImageView imageView, String url) {
