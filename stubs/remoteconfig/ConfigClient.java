@@ -10,6 +10,9 @@ public class ConfigClient {
     /** Runs the client's background work. */
     public final Executor executor = Runnable::run;
 
+    /** The settings the app applied, such as how often values may be fetched. */
+    public ConfigSettings settings;
+
     /** Fetches and activates remote values: there are none, so nothing new is activated. */
     public Task<Boolean> fetchAndActivate() {
         return Tasks.forResult(false);

@@ -39,7 +39,7 @@ public final class OnBoardingFragment extends BaseFragment {
     }
   }
 
-  public static final Factory factory = new Factory();
+  public static final Factory Companion = new Factory();
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
