@@ -10,8 +10,12 @@ public class ConfigClient {
     /** Runs the client's background work. */
     public final Executor executor = Runnable::run;
 
-    /** The settings the app applied, such as how often values may be fetched. */
+    /** The settings in force, applied through ConfigTask. */
     public ConfigSettings settings;
+
+    public void setConfigSettings(ConfigSettings settings) {
+        this.settings = settings;
+    }
 
     /** Fetches and activates remote values: there are none, so nothing new is activated. */
     public Task<Boolean> fetchAndActivate() {

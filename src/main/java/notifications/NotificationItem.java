@@ -1,6 +1,6 @@
 package notifications;
 
-/** A notification as the splash screen reads it from the launch Intent's extras and stores it for the inbox. */
+/** A notification the app received, as listed in the notifications inbox. */
 public class NotificationItem {
     public int id;
     public String title;
@@ -15,6 +15,5 @@ public class NotificationItem {
     public boolean showBuy;
     public String phoneNumber;
     public String topicUrl;
-    /** Milliseconds after which the notification is dismissed. */
     public long dismissAfter;
 }

@@ -66,9 +66,9 @@ import app.adapter.StudyAdapter;
 
 import app.ui.CategoryCoursesFragment;
 import app.ui.CategoryPage;
-import app.ui.PagedCourseFragment;
+import app.ui.AllCourseFragment;
 import app.ui.SeriesListFragment;
-import app.ui.TabbedCoursesFragment;
+import app.ui.CourseTabsFragment;
 
 import callbacks.IndexedRunnable;
 
@@ -781,7 +781,7 @@ public final class d_2 implements Runnable {
 			case 23: {
 				CaAdapter.CaViewHolder caViewHolder = (CaAdapter.CaViewHolder) b;
 				// Re-enables the row after a delay, so repeated taps are ignored until then.
-				caViewHolder.studyItemLayout.setEnabled(true);
+				caViewHolder.studyLayout.setEnabled(true);
 				return;
 			}
 			case 24: {
@@ -795,12 +795,12 @@ public final class d_2 implements Runnable {
 				return;
 			}
 			case 26: {
-				PagedCourseFragment courseFragment = (PagedCourseFragment) b;
+				AllCourseFragment courseFragment = (AllCourseFragment) b;
 				CourseListOwner pagedAdapter = courseFragment.pagedAdapter;
 				// The adapter's last item is removed before the next page is sized, so nextCount
 				// counts only real items.
 				pagedAdapter.items.remove((pagedAdapter.itemCount() - 1));
-				((RecyclerView) courseFragment.binding.recyclerView).post(new androidx.emoji2.text.l_2(courseFragment, 22));
+				((RecyclerView) courseFragment.binding.priceLayout).post(new androidx.emoji2.text.l_2(courseFragment, 22));
 				// loadingMore is reset before items are added.
 				courseFragment.loadingMore = Boolean.FALSE;
 				int nextCount = courseFragment.pagedAdapter.itemCount() + 10;
@@ -830,7 +830,7 @@ public final class d_2 implements Runnable {
 				return;
 			}
 			case 28: {
-				TabbedCoursesFragment tabbedFragment = (TabbedCoursesFragment) b;
+				CourseTabsFragment tabbedFragment = (CourseTabsFragment) b;
 				Iterator iterator = tabbedFragment.courseViewModel.getCourseCategoriesFromCache().iterator();
 				while(iterator.hasNext()) {
 					CourseCategoryItem courseCategoryItem = (CourseCategoryItem)iterator.next();
@@ -844,7 +844,7 @@ public final class d_2 implements Runnable {
 					tabbedFragment.addedCategories.add(courseCategoryItem.getExamCategory());
 				}
 				// The pager and tabs are refreshed once, after every new page has been added.
-				TabbedCoursesFragment.pagerAdapter.refresh();
+				CourseTabsFragment.pagerAdapter.refresh();
 				tabbedFragment.updateTabs();
 				return;
 			}

@@ -197,7 +197,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 11:
                 CaAdapter.CaViewHolder caViewHolder = (CaAdapter.CaViewHolder) obj;
                 // Block repeated taps; re-enabled after the delay.
-                caViewHolder.studyItemLayout.setEnabled(false);
+                caViewHolder.studyLayout.setEnabled(false);
                 new Handler().postDelayed(new d_2((CaAdapter.CaViewHolder) obj, 23), 2500L);
                 // The layout stays disabled for the delay even when nothing opens, with no
                 // listener or when g() is -1.

@@ -6,4 +6,5 @@ import androidx.fragment.app.Fragment;
 public class TestSeriesActivity extends AppCompatActivity {
     public static int CODE;
     public Fragment fragment;
+    public androidx.fragment.app.a_2 transaction;
 }

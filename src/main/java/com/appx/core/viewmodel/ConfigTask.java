@@ -5,11 +5,11 @@ import java.util.concurrent.Callable;
 import remoteconfig.ConfigClient;
 import remoteconfig.ConfigSettings;
 
-/** Work run on the Remote Config client's executor, chosen by kind: 3 applies the given settings to the client. */
-public final class ConfigTask implements Callable<Void> {
-    public final ConfigClient client;
-    public final ConfigSettings settings;
-    public final int kind;
+/** Applies Remote Config settings to a client, run on the client's executor (kind 3). */
+public class ConfigTask implements Callable<Void> {
+    private final ConfigClient client;
+    private final ConfigSettings settings;
+    private final int kind;
 
     public ConfigTask(ConfigClient client, ConfigSettings settings, int kind) {
         this.client = client;
@@ -20,7 +20,7 @@ public final class ConfigTask implements Callable<Void> {
     @Override
     public Void call() {
         if (kind == 3) {
-            client.settings = settings;
+            client.setConfigSettings(settings);
         }
         return null;
     }
