@@ -1,6 +1,9 @@
 package com.appx.core.model;
 
+import java.util.List;
+
 public class PreviousLiveVideoResponseModel {
+<<<<<<< HEAD
     private int status;
     private String message;
 
@@ -10,5 +13,11 @@ public class PreviousLiveVideoResponseModel {
 
     public String getMessage() {
         return message;
+=======
+    private List<AllRecordModel> data;
+
+    public List<AllRecordModel> getData() {
+        return data;
+>>>>>>> vm2
     }
 }

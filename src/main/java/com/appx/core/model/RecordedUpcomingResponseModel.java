@@ -1,6 +1,7 @@
 package com.appx.core.model;
 
 public class RecordedUpcomingResponseModel {
+<<<<<<< HEAD
     private int status;
     private String message;
     private RecordedUpcomingDataModel data;
@@ -13,6 +14,10 @@ public class RecordedUpcomingResponseModel {
         return message;
     }
 
+=======
+    private RecordedUpcomingDataModel data;
+
+>>>>>>> vm2
     public RecordedUpcomingDataModel getData() {
         return data;
     }

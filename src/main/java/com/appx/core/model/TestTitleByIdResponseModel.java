@@ -1,6 +1,7 @@
 package com.appx.core.model;
 
 public class TestTitleByIdResponseModel {
+<<<<<<< HEAD
     private int status;
     private String message;
     private TestTitleModel data;
@@ -13,6 +14,10 @@ public class TestTitleByIdResponseModel {
         return message;
     }
 
+=======
+    private TestTitleModel data;
+
+>>>>>>> vm2
     public TestTitleModel getData() {
         return data;
     }

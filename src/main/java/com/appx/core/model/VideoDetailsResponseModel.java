@@ -1,6 +1,7 @@
 package com.appx.core.model;
 
 public class VideoDetailsResponseModel {
+<<<<<<< HEAD
     private int status;
     private String message;
 
@@ -10,5 +11,11 @@ public class VideoDetailsResponseModel {
 
     public String getMessage() {
         return message;
+=======
+    private AllRecordModel data;
+
+    public AllRecordModel getData() {
+        return data;
+>>>>>>> vm2
     }
 }

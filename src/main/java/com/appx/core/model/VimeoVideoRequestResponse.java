@@ -1,6 +1,9 @@
 package com.appx.core.model;
 
+import java.util.List;
+
 public class VimeoVideoRequestResponse {
+<<<<<<< HEAD
     private int status;
     private String message;
 
@@ -10,5 +13,11 @@ public class VimeoVideoRequestResponse {
 
     public String getMessage() {
         return message;
+=======
+    private List<Progressive> progressive;
+
+    public List<Progressive> getProgressive() {
+        return progressive;
+>>>>>>> vm2
     }
 }
