@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 import app.listeners.BaseActivity;
 import app.notifications.BottomNavBuilder;
+import app.ui.NotificationFragment;
 import com.appx.core.model.BottomNavModel;
 import com.appx.core.model.BottomNavType;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -49,6 +50,12 @@ public class MainActivity extends BaseActivity {
         List<BottomNavModel> items = new ArrayList<>();
         items.add(new BottomNavModel(0, "Notifications", BottomNavType.NOTIFICATIONS.getValue()));
         new BottomNavBuilder(this).populateMenu(navigation, items);
+        navigation.setOnItemSelectedListener(item -> {
+            if (item.getItemId() == R.id.navigation_notifications) {
+                getSupportFragmentManager().beginTransaction().replace(R.id.content, new NotificationFragment()).commit();
+            }
+            return true;
+        });
         courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
         paymentViewModel = new ViewModelProvider(this).get(PaymentViewModel.class);
         preferenceHelper = new SessionManager(this);
