@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Binding of the book order details form (layout fragment_book_order_detail).
  */
 public final class FragmentBookOrderDetailBinding {
-    public final RelativeLayout rootView;
+    public final RelativeLayout rootView, root;
     public final Button checkOutBtn;
     public final EditText landMarkEt;
     public final TextView pincodeStatus;
@@ -30,7 +30,7 @@ public final class FragmentBookOrderDetailBinding {
             TextView pincodeStatus, EditText userAddress, EditText userCareOf, EditText userCity,
             EditText userNameInput, EditText userPhone, EditText userPhone2, EditText userPinCode,
             EditText userPost, Spinner userState, TextView verifyPincode) {
-        this.rootView = rootView;
+        this.rootView = this.root = rootView;
         this.checkOutBtn = checkOutBtn;
         this.landMarkEt = landMarkEt;
         this.pincodeStatus = pincodeStatus;
