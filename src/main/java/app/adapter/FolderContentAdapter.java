@@ -41,12 +41,12 @@ import app.listeners.CourseClickListener;
 import app.listener.ImageClickListener;
 import app.listeners.MultiClickListener;
 import app.listeners.ShowQualitiesClickListener;
-import app.loading.LoadingItemBinding;
+import app.binding.LoadingItemBinding;
 import app.logging.AppLogger;
 import app.text.StringUtils;
 import app.text.StringUtils2;
 import app.utils.AppUtils;
-import app.views.FolderFreeCourseBinding;
+import app.binding.FolderFreeCourseBinding;
 
 import com.appx.core.activity.PdfViewerActivity;
 import com.appx.core.activity.StreamingActivity;
