@@ -329,4 +329,17 @@ public final class AppUtils {
         return adapter != null && manager != null
                 && manager.findLastCompletelyVisibleItemPosition() == adapter.getItemCount() - 1;
     }
+
+    /** A date from the server ("yyyy-MM-dd", with or without a time) as the lists show it ("dd MMM yyyy"); other text stays as it is. */
+    public static String formatDate(String date) {
+        if (isNullOrEmpty(date)) {
+            return "";
+        }
+        try {
+            Date parsed = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date.trim());
+            return new SimpleDateFormat("dd MMM yyyy", Locale.US).format(parsed);
+        } catch (java.text.ParseException e) {
+            return date;
+        }
+    }
 }
