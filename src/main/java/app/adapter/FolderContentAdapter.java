@@ -338,7 +338,7 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
             // While screenshot blocking is reported, the only effect is a toast: the record is not
             // marked as played and nothing is launched.
             if (this.listener.isScreenshotBlocked()) {
-                Toast.makeText(this.context, AppUtils.getStringRes(R.string.please_disable_screenshot), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.context, AppUtils.getString(R.string.please_disable_screenshot), Toast.LENGTH_SHORT).show();
             } else {
                 // Remember the record id in the played-videos map stored in preferences.
                 String modelId = model.getId();

@@ -341,7 +341,7 @@ public final class FolderCoursesContentsFragment extends BaseFragment implements
                     TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.vidya.bihar.R.id.title);
                     if (textView != null) {
                         this.binding = new DialogBinding2((LinearLayout) inflate, noDataBinding, recyclerView, recyclerView2, textView);
-                        LinearLayout root = this.binding.getRoot();
+                        LinearLayout root = this.binding.getLinearRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;
                     }
@@ -375,7 +375,7 @@ public final class FolderCoursesContentsFragment extends BaseFragment implements
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView titleText = (TextView) dialogBinding2.titleText;
+        TextView titleText = (TextView) dialogBinding2.closeButton;
         if (selectedCourse == null) {
             Intrinsics.throwUninitializedPropertyAccessException("currentCourse");
             throw null;
@@ -547,7 +547,7 @@ public final class FolderCoursesContentsFragment extends BaseFragment implements
         if (this.sharedPreferences.getBoolean("ACTIVATE_SCREENSHOT", false) || (attributes.flags & 8192) != 0) {
             return false;
         }
-        Toast.makeText(getActivity(), AppUtils.getStringResource(R.string.please_disable_screenshot), Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), AppUtils.getString(R.string.please_disable_screenshot), Toast.LENGTH_SHORT).show();
         return true;
     }
 

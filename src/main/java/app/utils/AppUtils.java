@@ -312,6 +312,11 @@ public final class AppUtils {
         requestStoragePermission(launcher);
     }
 
+    /** One of the app's strings, read where no screen is at hand. */
+    public static String getString(int resId) {
+        return com.appx.core.Appx.instance.getString(resId);
+    }
+
     // Lists on screen.
 
     /** Whether the list cannot scroll further down. */
