@@ -460,24 +460,24 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
             // Unlocked rows get full alpha and no lock icon. Locked rows only show the icon and
             // keep the layout's own alpha.
             if (!isPaid) {
-                ((RelativeLayout) recordBinding.rootLayout).setAlpha(1F);
-                ((ImageView) recordBinding.lockIcon).setVisibility(View.GONE);
+                ((RelativeLayout) recordBinding.dependencyProvider).setAlpha(1F);
+                ((ImageView) recordBinding.settingsStateProvider).setVisibility(View.GONE);
             } else {
-                ((ImageView) recordBinding.lockIcon).setVisibility(View.VISIBLE);
+                ((ImageView) recordBinding.settingsStateProvider).setVisibility(View.VISIBLE);
             }
 
-            ((TextView) recordBinding.title).setText(configurationModel.getTitle());
+            ((TextView) recordBinding.otherDependencyProvider).setText(configurationModel.getTitle());
             if (!AppUtils.isNullOrEmpty(configurationModel.getThumbnail())) {
-                Glide.with(((RelativeLayout) recordBinding.rootLayout).getContext()).load(configurationModel.getThumbnail()).into((ImageView) recordBinding.thumbnail);
+                Glide.with(((RelativeLayout) recordBinding.dependencyProvider).getContext()).load(configurationModel.getThumbnail()).into((ImageView) recordBinding.itemStateProvider);
             } else {
-                Glide.with(((RelativeLayout) recordBinding.rootLayout).getContext()).load(R.drawable.ic_folder).into((ImageView) recordBinding.thumbnail);
+                Glide.with(((RelativeLayout) recordBinding.dependencyProvider).getContext()).load(R.drawable.ic_folder).into((ImageView) recordBinding.itemStateProvider);
             }
             // Counts are shown unless the configuration has been updated and
             // HIDE_COUNT_IN_FOLDER_COURSES is "1". Before any configuration update they are always
             // shown.
             boolean hideCountInfolder = AppConfig.isConfigurationUpdated() ? !Objects.equals("1", AppConfig.loadConfiguration().getCourse().getHIDE_COUNT_IN_FOLDER_COURSES()) : true;
             if (hideCountInfolder) {
-                ((TextView) recordBinding.countText).setVisibility(View.VISIBLE);
+                ((TextView) recordBinding.listStateProvider).setVisibility(View.VISIBLE);
                 // Empty or "0" counts are skipped. Example: videos "3", files "0", tests "2" gives
                 // "3 video(s), 2 test(s)"; with tests "0" the text ends in ", ".
                 String countString = "";
@@ -491,17 +491,17 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
                 if (!AppUtils.isNullOrEmpty(configurationModel.getTestsCount()) && !Objects.equals(configurationModel.getTestsCount(), "0")) {
                     countString = new StringBuilder(countString).append(configurationModel.getTestsCount()).append(" test(s)").toString();
                 }
-                ((TextView) recordBinding.countText).setText(countString);
+                ((TextView) recordBinding.listStateProvider).setText(countString);
             } else {
-                ((TextView) recordBinding.countText).setVisibility(View.GONE);
+                ((TextView) recordBinding.listStateProvider).setVisibility(View.GONE);
             }
             // Hidden for an empty or "0" count. "1" gives "1 free content"; "4" gives "4 free
             // contents".
             if (AppUtils.isNullOrEmpty(configurationModel.getFreeContentCount()) || Objects.equals(configurationModel.getFreeContentCount(), "0")) {
-                ((TextView) recordBinding.freeCountText).setVisibility(View.GONE);
+                ((TextView) recordBinding.detailStateProvider).setVisibility(View.GONE);
             } else {
-                ((TextView) recordBinding.freeCountText).setVisibility(View.VISIBLE);
-                TextView freeCountText = (TextView) recordBinding.freeCountText;
+                ((TextView) recordBinding.detailStateProvider).setVisibility(View.VISIBLE);
+                TextView freeCountText = (TextView) recordBinding.detailStateProvider;
                 StringBuilder builder;
                 if (Objects.equals(configurationModel.getFreeContentCount(), "1")) {
                     builder = (new StringBuilder()).append(configurationModel.getFreeContentCount());
@@ -511,8 +511,8 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
                     freeCountText.setText(builder.append(" free contents").toString());
                 }
             }
-            ((TextView) recordBinding.viewButton).setOnClickListener(new RecordClickListener(isPaid, this, configurationModel, 0));
-            ((RelativeLayout) recordBinding.rootLayout).setOnClickListener(new FolderClickListener(recordBinding, 1));
+            ((TextView) recordBinding.userProfileProvider).setOnClickListener(new RecordClickListener(isPaid, this, configurationModel, 0));
+            ((RelativeLayout) recordBinding.dependencyProvider).setOnClickListener(new FolderClickListener(recordBinding, 1));
         } else if (holder instanceof PdfViewHolder) {
             PdfViewHolder pdfHolder = (PdfViewHolder) holder;
             AllRecordModel configurationModel = (AllRecordModel) this.items.get(position);
@@ -526,26 +526,26 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
 
             SubjectItemBinding recordBinding = pdfHolder.binding;
             if (!AppUtils.isNullOrEmpty(configurationModel.getThumbnail())) {
-                Glide.with((RelativeLayout) recordBinding.rootLayout).load(configurationModel.getThumbnail()).into(recordBinding.thumbnail);
+                Glide.with((RelativeLayout) recordBinding.rootView).load(configurationModel.getThumbnail()).into(recordBinding.iconView);
             } else {
-                Glide.with((RelativeLayout) recordBinding.rootLayout).load(R.drawable.ic_folder_pdf).into(recordBinding.thumbnail);
+                Glide.with((RelativeLayout) recordBinding.rootView).load(R.drawable.ic_folder_pdf).into(recordBinding.iconView);
             }
             if (!isPaid) {
-                ((RelativeLayout) recordBinding.rootLayout).setAlpha(1F);
-                ((ImageView) recordBinding.lockIcon).setVisibility(View.GONE);
+                ((RelativeLayout) recordBinding.rootView).setAlpha(1F);
+                ((ImageView) recordBinding.lockView).setVisibility(View.GONE);
             } else {
-                ((ImageView) recordBinding.lockIcon).setVisibility(View.VISIBLE);
+                ((ImageView) recordBinding.lockView).setVisibility(View.VISIBLE);
             }
             boolean showDateTimeInPaidCourseRecordAdapter = AppConfig.isShowDateTimeInPaidCourseRecordAdapter();
             if (showDateTimeInPaidCourseRecordAdapter) {
-                pdfHolder.binding.dateText.setText(configurationModel.getDateAndTime());
-                pdfHolder.binding.dateText.setVisibility(View.VISIBLE);
+                pdfHolder.binding.timeView.setText(configurationModel.getDateAndTime());
+                pdfHolder.binding.timeView.setVisibility(View.VISIBLE);
             } else {
-                pdfHolder.binding.dateText.setVisibility(View.GONE);
+                pdfHolder.binding.timeView.setVisibility(View.GONE);
             }
-            recordBinding.title.setText(configurationModel.getTitle());
-            ((TextView) recordBinding.viewButton).setOnClickListener(new PaymentFragment(isPaid, this, configurationModel, 0));
-            ((RelativeLayout) recordBinding.rootLayout).setOnClickListener(new MultiClickListener(recordBinding, 8));
+            recordBinding.titleView.setText(configurationModel.getTitle());
+            ((TextView) recordBinding.bodyView).setOnClickListener(new PaymentFragment(isPaid, this, configurationModel, 0));
+            ((RelativeLayout) recordBinding.rootView).setOnClickListener(new MultiClickListener(recordBinding, 8));
         } else if (holder instanceof VideoViewHolder) {
             VideoViewHolder videoHolder = (VideoViewHolder) holder;
             AllRecordModel configurationModel = (AllRecordModel) this.items.get(position);
@@ -730,53 +730,53 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
             AllRecordModel configurationModel = (AllRecordModel) this.items.get(position);
             Objects.requireNonNull(configurationModel);
             ContentProvider recordBinding = quickLinkHolder.binding;
-            ((TextView) recordBinding.title).setText(configurationModel.getTitle());
+            ((TextView) recordBinding.otherDependencyProvider).setText(configurationModel.getTitle());
             if (!this.isLocked(configurationModel)) {
-                ((RelativeLayout) recordBinding.rootLayout).setAlpha(1F);
-                ((ImageView) recordBinding.lockIcon).setVisibility(View.GONE);
+                ((RelativeLayout) recordBinding.dependencyProvider).setAlpha(1F);
+                ((ImageView) recordBinding.settingsStateProvider).setVisibility(View.GONE);
             } else {
-                ((ImageView) recordBinding.lockIcon).setVisibility(View.VISIBLE);
+                ((ImageView) recordBinding.settingsStateProvider).setVisibility(View.VISIBLE);
             }
 
             if (!AppUtils.isNullOrEmpty(configurationModel.getThumbnail())) {
-                Glide.with(((RelativeLayout) recordBinding.rootLayout).getContext()).load(configurationModel.getThumbnail()).into((ImageView) recordBinding.thumbnail);
+                Glide.with(((RelativeLayout) recordBinding.dependencyProvider).getContext()).load(configurationModel.getThumbnail()).into((ImageView) recordBinding.itemStateProvider);
             } else {
                 // The colour filter is applied only with the default quick-link icon.
-                Glide.with(((RelativeLayout) recordBinding.rootLayout).getContext()).load(R.drawable.ic_quick_links).into((ImageView) recordBinding.thumbnail);
-                ((ImageView) recordBinding.thumbnail).setColorFilter(ContextCompat.getColor(((RelativeLayout) recordBinding.rootLayout).getContext(), R.color.black));
+                Glide.with(((RelativeLayout) recordBinding.dependencyProvider).getContext()).load(R.drawable.ic_quick_links).into((ImageView) recordBinding.itemStateProvider);
+                ((ImageView) recordBinding.itemStateProvider).setColorFilter(ContextCompat.getColor(((RelativeLayout) recordBinding.dependencyProvider).getContext(), R.color.black));
             }
 
-            ((TextView) recordBinding.countText).setVisibility(View.GONE);
-            ((TextView) recordBinding.freeCountText).setVisibility(View.GONE);
-            ((TextView) recordBinding.viewButton).setOnClickListener(new ShowQualitiesClickListener(this, configurationModel, recordBinding, 14));
-            ((RelativeLayout) recordBinding.rootLayout).setOnClickListener(new FolderClickListener(recordBinding, 0));
+            ((TextView) recordBinding.listStateProvider).setVisibility(View.GONE);
+            ((TextView) recordBinding.detailStateProvider).setVisibility(View.GONE);
+            ((TextView) recordBinding.userProfileProvider).setOnClickListener(new ShowQualitiesClickListener(this, configurationModel, recordBinding, 14));
+            ((RelativeLayout) recordBinding.dependencyProvider).setOnClickListener(new FolderClickListener(recordBinding, 0));
         } else if (holder instanceof DocumentViewHolder) {
             DocumentViewHolder docHolder = (DocumentViewHolder) holder;
             AllRecordModel configurationModel = (AllRecordModel) this.items.get(position);
             Objects.requireNonNull(configurationModel);
             SubjectItemBinding recordBinding = docHolder.binding;
             if (!AppUtils.isNullOrEmpty(configurationModel.getThumbnail())) {
-                Glide.with((RelativeLayout) recordBinding.rootLayout).load(configurationModel.getThumbnail()).into(recordBinding.thumbnail);
+                Glide.with((RelativeLayout) recordBinding.rootView).load(configurationModel.getThumbnail()).into(recordBinding.iconView);
             } else {
-                Glide.with((RelativeLayout) recordBinding.rootLayout).load(R.drawable.ic_folder_document).into(recordBinding.thumbnail);
+                Glide.with((RelativeLayout) recordBinding.rootView).load(R.drawable.ic_folder_document).into(recordBinding.iconView);
             }
 
             if (!this.isLocked(configurationModel)) {
-                ((RelativeLayout) recordBinding.rootLayout).setAlpha(1F);
-                ((ImageView) recordBinding.lockIcon).setVisibility(View.GONE);
+                ((RelativeLayout) recordBinding.rootView).setAlpha(1F);
+                ((ImageView) recordBinding.lockView).setVisibility(View.GONE);
             } else {
-                ((ImageView) recordBinding.lockIcon).setVisibility(View.VISIBLE);
+                ((ImageView) recordBinding.lockView).setVisibility(View.VISIBLE);
             }
             boolean isShowDateTimeInPaidCourseRecordAdapter = AppConfig.isShowDateTimeInPaidCourseRecordAdapter();
             if (isShowDateTimeInPaidCourseRecordAdapter) {
-                recordBinding.dateText.setText(configurationModel.getDateAndTime());
-                recordBinding.dateText.setVisibility(View.VISIBLE);
+                recordBinding.timeView.setText(configurationModel.getDateAndTime());
+                recordBinding.timeView.setVisibility(View.VISIBLE);
             } else {
-                recordBinding.dateText.setVisibility(View.GONE);
+                recordBinding.timeView.setVisibility(View.GONE);
             }
-            recordBinding.title.setText(configurationModel.getTitle());
-            ((TextView) recordBinding.viewButton).setOnClickListener(new PdfActionClickListener(this, configurationModel, 0));
-            ((RelativeLayout) recordBinding.rootLayout).setOnClickListener(new ClickHandler(recordBinding, 16));
+            recordBinding.titleView.setText(configurationModel.getTitle());
+            ((TextView) recordBinding.bodyView).setOnClickListener(new PdfActionClickListener(this, configurationModel, 0));
+            ((RelativeLayout) recordBinding.rootView).setOnClickListener(new ClickHandler(recordBinding, 16));
         }
     }
 
