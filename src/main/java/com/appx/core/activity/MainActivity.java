@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 import app.listeners.BaseActivity;
 import app.notifications.BottomNavBuilder;
+import app.ui.FreeCourseFragment;
 import app.ui.NotificationFragment;
 import com.appx.core.model.BottomNavModel;
 import com.appx.core.model.BottomNavType;
@@ -49,10 +50,13 @@ public class MainActivity extends BaseActivity {
         BottomNavigationView navigation = findViewById(R.id.bottom_navigation);
         List<BottomNavModel> items = new ArrayList<>();
         items.add(new BottomNavModel(0, "Notifications", BottomNavType.NOTIFICATIONS.getValue()));
+        items.add(new BottomNavModel(1, "Free Course", BottomNavType.FREE_COURSE.getValue()));
         new BottomNavBuilder(this).populateMenu(navigation, items);
         navigation.setOnItemSelectedListener(item -> {
             if (item.getItemId() == R.id.navigation_notifications) {
                 getSupportFragmentManager().beginTransaction().replace(R.id.content, new NotificationFragment()).commit();
+            } else if (item.getItemId() == R.id.navigation_free_course) {
+                getSupportFragmentManager().beginTransaction().replace(R.id.content, new FreeCourseFragment()).commit();
             }
             return true;
         });

@@ -10,4 +10,12 @@ public class SectionModel {
         this.title = title;
         this.list = list;
     }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public ArrayList<YoutubeClassExamListModel> getList() {
+        return list;
+    }
 }
