@@ -1,7 +1,6 @@
 package app.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -29,7 +28,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.Se
     @NonNull
     @Override
     public SectionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new SectionViewHolder(LayoutInflater.from(context).inflate(R.layout.section_item_layout, parent, false));
+        return new SectionViewHolder(ViewInflater.inflate(parent, R.layout.section_item_layout, parent, false));
     }
 
     @Override

@@ -54,7 +54,7 @@ import app.ui.DoubtsFragment;
 import app.ui.LanguageFragment;
 import app.ui.LiveDoubtsFragment;
 import app.ui.NoopDialogListener;
-import app.ui.PincodeFragment;
+import app.ui.BookOrderDetailFragment;
 import app.ui.PhoneVerifyFragment;
 import app.ui.SheetFragment;
 import app.ui.SolutionFragment;
@@ -302,10 +302,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                     datePickerDialog.show();
                     return;
                 case 13:
-                    PincodeFragment pincodeFragment = (PincodeFragment) this.target;
+                    BookOrderDetailFragment pincodeFragment = (BookOrderDetailFragment) this.target;
                     // Only the trimmed length is checked here, so any six characters pass.
                     if (pincodeFragment.binding.pincodeInput.getText().toString().trim().length() == 6) {
-                        pincodeFragment.viewModel.verifyPincode(pincodeFragment.binding.pincodeInput.getText().toString().trim(), pincodeFragment);
+                        pincodeFragment.storeViewModel.verifyPincode(pincodeFragment.binding.pincodeInput.getText().toString().trim(), pincodeFragment);
                         return;
                     } else {
                         // 0 is Snackbar.LENGTH_LONG.

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.adapter.PaymentCloseListener;
 import app.binding.FragmentBookOrderDetailBinding;
 import app.doubts.contract.ProductView;
 import app.listeners.MultiClickListener;
@@ -253,6 +252,6 @@ public class BookOrderDetailFragment extends BaseFragment implements ProductView
         binding.checkOutBtn.setBackground(e0.a_2.getDrawable(context, R.drawable.disabled_button_background));
 
         binding.verifyPincode.setOnClickListener(new MultiClickListener(this, 25));
-        binding.checkOutBtn.setOnClickListener(new PaymentCloseListener(this, 14));
+        binding.checkOutBtn.setOnClickListener(new ClickDispatcher(this, 6));
     }
 }

@@ -178,120 +178,120 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6:
                 // Nothing is read or checked until the pincode is verified. Until then only a
                 // short toast appears.
-                if (((PincodeFragment) this.target).pincodeVerified) {
-                    PincodeFragment pincodeFragment = (PincodeFragment) this.target;
+                if (((BookOrderDetailFragment) this.target).productLoading) {
+                    BookOrderDetailFragment pincodeFragment = (BookOrderDetailFragment) this.target;
                     // All nine inputs are copied into the fragment before the Q check below, so
                     // the stored values change even when the order stops.
-                    pincodeFragment.phone = androidx.activity.e.c(pincodeFragment.binding.phoneInput);
-                    PincodeFragment pincodeFragment2 = (PincodeFragment) this.target;
-                    pincodeFragment2.email = androidx.activity.e.c(pincodeFragment2.binding.emailInput);
-                    PincodeFragment pincodeFragment3 = (PincodeFragment) this.target;
-                    pincodeFragment3.careOf = androidx.activity.e.c(pincodeFragment3.binding.careOfInput);
-                    PincodeFragment pincodeFragment4 = (PincodeFragment) this.target;
-                    pincodeFragment4.postOffice = androidx.activity.e.c(pincodeFragment4.binding.postInput);
-                    PincodeFragment pincodeFragment5 = (PincodeFragment) this.target;
-                    pincodeFragment5.pincode = androidx.activity.e.c(pincodeFragment5.binding.pincodeInput);
-                    PincodeFragment pincodeFragment6 = (PincodeFragment) this.target;
-                    pincodeFragment6.address = androidx.activity.e.c(pincodeFragment6.binding.addressInput);
-                    PincodeFragment pincodeFragment7 = (PincodeFragment) this.target;
-                    pincodeFragment7.city = androidx.activity.e.c(pincodeFragment7.binding.cityInput);
-                    PincodeFragment pincodeFragment8 = (PincodeFragment) this.target;
-                    pincodeFragment8.landmark = androidx.activity.e.c(pincodeFragment8.binding.landmarkInput);
-                    PincodeFragment pincodeFragment9 = (PincodeFragment) this.target;
-                    pincodeFragment9.name = androidx.activity.e.c(pincodeFragment9.binding.nameInput);
+                    pincodeFragment.phone = androidx.activity.e.c(pincodeFragment.binding.userPhone);
+                    BookOrderDetailFragment pincodeFragment2 = (BookOrderDetailFragment) this.target;
+                    pincodeFragment2.phone2 = androidx.activity.e.c(pincodeFragment2.binding.userPhone2);
+                    BookOrderDetailFragment pincodeFragment3 = (BookOrderDetailFragment) this.target;
+                    pincodeFragment3.careOf = androidx.activity.e.c(pincodeFragment3.binding.userCareOf);
+                    BookOrderDetailFragment pincodeFragment4 = (BookOrderDetailFragment) this.target;
+                    pincodeFragment4.postOffice = androidx.activity.e.c(pincodeFragment4.binding.userPost);
+                    BookOrderDetailFragment pincodeFragment5 = (BookOrderDetailFragment) this.target;
+                    pincodeFragment5.pinCode = androidx.activity.e.c(pincodeFragment5.binding.pincodeInput);
+                    BookOrderDetailFragment pincodeFragment6 = (BookOrderDetailFragment) this.target;
+                    pincodeFragment6.address = androidx.activity.e.c(pincodeFragment6.binding.userAddress);
+                    BookOrderDetailFragment pincodeFragment7 = (BookOrderDetailFragment) this.target;
+                    pincodeFragment7.city = androidx.activity.e.c(pincodeFragment7.binding.userCity);
+                    BookOrderDetailFragment pincodeFragment8 = (BookOrderDetailFragment) this.target;
+                    pincodeFragment8.landmark = androidx.activity.e.c(pincodeFragment8.binding.landMarkEt);
+                    BookOrderDetailFragment pincodeFragment9 = (BookOrderDetailFragment) this.target;
+                    pincodeFragment9.userName = androidx.activity.e.c(pincodeFragment9.binding.userNameInput);
                     // When Q returns false, a no-internet snackbar is shown and no order is
                     // placed.
-                    if (com.paytm.pgsdk.e.Q(((PincodeFragment) this.target).context)) {
+                    if (com.paytm.pgsdk.e.Q(((BookOrderDetailFragment) this.target).context)) {
                         // With extra fields on, the checks run name, care-of, phone, address,
                         // city, state. Post office and landmark are not required in this path.
                         if (AppConfig.isExtraFieldsInBookOrder()) {
-                            PincodeFragment pincodeFragment11 = (PincodeFragment) this.target;
+                            BookOrderDetailFragment pincodeFragment11 = (BookOrderDetailFragment) this.target;
                             // equalsIgnoreCase("") matches only an empty string, so a name of
                             // spaces passes. Snackbar duration 0 is LENGTH_LONG.
-                            if (pincodeFragment11.name.equalsIgnoreCase("")) {
-                                Snackbar.make(((PincodeFragment) this.target).binding.root, ((PincodeFragment) this.target).getResources().getString(R.string.enter_your_name), 0).show();
+                            if (pincodeFragment11.userName.equalsIgnoreCase("")) {
+                                Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.enter_your_name), 0).show();
                                 return;
                             }
-                            PincodeFragment pincodeFragment12 = (PincodeFragment) this.target;
+                            BookOrderDetailFragment pincodeFragment12 = (BookOrderDetailFragment) this.target;
                             if (pincodeFragment12.careOf.equalsIgnoreCase("")) {
-                                Snackbar.make(((PincodeFragment) this.target).binding.root, ((PincodeFragment) this.target).getResources().getString(R.string.please_enter_your_co), 0).show();
+                                Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.please_enter_your_co), 0).show();
                                 return;
                             }
-                            PincodeFragment pincodeFragment13 = (PincodeFragment) this.target;
+                            BookOrderDetailFragment pincodeFragment13 = (BookOrderDetailFragment) this.target;
                             // Phone needs at least 10 characters with no upper bound. For example,
                             // "98765" is rejected and "98765432101" passes.
                             if (pincodeFragment13.phone.length() < 10) {
-                                Snackbar.make(((PincodeFragment) this.target).binding.root, ((PincodeFragment) this.target).getResources().getString(R.string.please_enter_your_phone_number_validation), 0).show();
+                                Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.please_enter_your_phone_number_validation), 0).show();
                                 return;
                             }
-                            PincodeFragment pincodeFragment14 = (PincodeFragment) this.target;
+                            BookOrderDetailFragment pincodeFragment14 = (BookOrderDetailFragment) this.target;
                             if (pincodeFragment14.address.equalsIgnoreCase("")) {
-                                Snackbar.make(((PincodeFragment) this.target).binding.root, ((PincodeFragment) this.target).getResources().getString(R.string.please_enter_your_address), 0).show();
+                                Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.please_enter_your_address), 0).show();
                                 return;
                             }
-                            PincodeFragment pincodeFragment15 = (PincodeFragment) this.target;
+                            BookOrderDetailFragment pincodeFragment15 = (BookOrderDetailFragment) this.target;
                             if (pincodeFragment15.city.equalsIgnoreCase("")) {
-                                Snackbar.make(((PincodeFragment) this.target).binding.root, ((PincodeFragment) this.target).getResources().getString(R.string.invalid_city), 0).show();
+                                Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.invalid_city), 0).show();
                                 return;
                             }
-                            PincodeFragment pincodeFragment16 = (PincodeFragment) this.target;
+                            BookOrderDetailFragment pincodeFragment16 = (BookOrderDetailFragment) this.target;
                             // "State" marks an unselected state, and any other string counts as
                             // chosen. state is not read from an input here, so it must already be
                             // set on the fragment.
                             if (pincodeFragment16.state.equals("State")) {
-                                Snackbar.make(((PincodeFragment) this.target).binding.root, ((PincodeFragment) this.target).getResources().getString(R.string.please_select_state), 0).show();
+                                Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.please_select_state), 0).show();
                                 return;
                             } else {
-                                ((PincodeFragment) this.target).placeOrder();
+                                ((BookOrderDetailFragment) this.target).placeOrder();
                                 return;
                             }
                         }
                         // Without extra fields, the checks run name, phone, address, post office,
                         // landmark, city, state. Care-of is not required in this path.
-                        PincodeFragment pincodeFragment17 = (PincodeFragment) this.target;
-                        if (!pincodeFragment17.name.equalsIgnoreCase("")) {
-                            PincodeFragment pincodeFragment18 = (PincodeFragment) this.target;
+                        BookOrderDetailFragment pincodeFragment17 = (BookOrderDetailFragment) this.target;
+                        if (!pincodeFragment17.userName.equalsIgnoreCase("")) {
+                            BookOrderDetailFragment pincodeFragment18 = (BookOrderDetailFragment) this.target;
                             if (pincodeFragment18.phone.length() >= 10) {
-                                PincodeFragment pincodeFragment19 = (PincodeFragment) this.target;
+                                BookOrderDetailFragment pincodeFragment19 = (BookOrderDetailFragment) this.target;
                                 if (!pincodeFragment19.address.equalsIgnoreCase("")) {
-                                    PincodeFragment pincodeFragment20 = (PincodeFragment) this.target;
+                                    BookOrderDetailFragment pincodeFragment20 = (BookOrderDetailFragment) this.target;
                                     if (pincodeFragment20.postOffice.equalsIgnoreCase("")) {
-                                        Snackbar.make(((PincodeFragment) this.target).binding.root, ((PincodeFragment) this.target).getResources().getString(R.string.please_enter_your_post), 0).show();
+                                        Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.please_enter_your_post), 0).show();
                                         return;
                                     }
-                                    PincodeFragment pincodeFragment21 = (PincodeFragment) this.target;
+                                    BookOrderDetailFragment pincodeFragment21 = (BookOrderDetailFragment) this.target;
                                     if (pincodeFragment21.landmark.equalsIgnoreCase("")) {
-                                        Snackbar.make(((PincodeFragment) this.target).binding.root, ((PincodeFragment) this.target).getResources().getString(R.string.enter_landmark), 0).show();
+                                        Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.enter_landmark), 0).show();
                                         return;
                                     }
-                                    PincodeFragment pincodeFragment22 = (PincodeFragment) this.target;
+                                    BookOrderDetailFragment pincodeFragment22 = (BookOrderDetailFragment) this.target;
                                     if (pincodeFragment22.city.equalsIgnoreCase("")) {
-                                        Snackbar.make(((PincodeFragment) this.target).binding.root, ((PincodeFragment) this.target).getResources().getString(R.string.invalid_city), 0).show();
+                                        Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.invalid_city), 0).show();
                                         return;
                                     }
-                                    PincodeFragment pincodeFragment23 = (PincodeFragment) this.target;
+                                    BookOrderDetailFragment pincodeFragment23 = (BookOrderDetailFragment) this.target;
                                     if (pincodeFragment23.state.equals("State")) {
-                                        Snackbar.make(((PincodeFragment) this.target).binding.root, ((PincodeFragment) this.target).getResources().getString(R.string.please_select_state), 0).show();
+                                        Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.please_select_state), 0).show();
                                         return;
                                     } else {
-                                        ((PincodeFragment) this.target).placeOrder();
+                                        ((BookOrderDetailFragment) this.target).placeOrder();
                                         return;
                                     }
                                 }
-                                Snackbar.make(((PincodeFragment) this.target).binding.root, ((PincodeFragment) this.target).getResources().getString(R.string.please_enter_your_address), 0).show();
+                                Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.please_enter_your_address), 0).show();
                                 return;
                             }
-                            Snackbar.make(((PincodeFragment) this.target).binding.root, ((PincodeFragment) this.target).getResources().getString(R.string.please_enter_your_phone_number_validation), 0).show();
+                            Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.please_enter_your_phone_number_validation), 0).show();
                             return;
                         }
-                        Snackbar.make(((PincodeFragment) this.target).binding.root, ((PincodeFragment) this.target).getResources().getString(R.string.enter_your_name), 0).show();
+                        Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.enter_your_name), 0).show();
                         return;
                     }
-                    Snackbar.make(((PincodeFragment) this.target).binding.root, ((PincodeFragment) this.target).getResources().getString(R.string.no_internet_connection), 0).show();
+                    Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.no_internet_connection), 0).show();
                     return;
                 }
                 // Toast duration 0 is LENGTH_SHORT.
-                Toast.makeText(((PincodeFragment) this.target).context, "Verify Pincode Before Proceeding", 0).show();
+                Toast.makeText(((BookOrderDetailFragment) this.target).context, "Verify Pincode Before Proceeding", 0).show();
                 return;
             case 7:
                 PostQueryFragment postQueryFragment = (PostQueryFragment) this.target;

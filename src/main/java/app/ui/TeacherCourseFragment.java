@@ -16,8 +16,6 @@ import com.appx.core.viewmodel.CourseViewModel;
 import com.google.android.material.tabs.TabLayout;
 import com.vidya.bihar.R;
 
-import java.util.Objects;
-
 /**
  * Teacher course tabs. The view model is shared at activity scope, and observers follow the view
  * lifecycle.
@@ -44,10 +42,7 @@ public class TeacherCourseFragment extends BaseFragment {
 
         showProgress();
         Handler handler = new Handler();
-        handler.postDelayed(() -> {
-            Objects.requireNonNull(this);
-            throw null;
-        }, 1000L);
+        handler.postDelayed(this::dismissProgress, 1000L);
 
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
