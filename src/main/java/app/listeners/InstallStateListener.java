@@ -6,13 +6,13 @@ import com.google.android.play.core.install.InstallState;
 import java.util.Objects;
 
 import app.logging.AppLogger;
-import app.update.UpdateStateListener;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 /**
  * Update listener for MainActivity. Only download progress and completion are acted on; other
  * statuses are ignored.
  */
-public final class InstallStateListener implements UpdateStateListener {
+public final class InstallStateListener implements InstallStateUpdatedListener {
     public final MainActivity activity;
 
     public InstallStateListener(MainActivity activity) {
@@ -20,7 +20,7 @@ public final class InstallStateListener implements UpdateStateListener {
     }
 
     @Override
-    public final void onStateChanged(Object obj) {
+    public final void onStateUpdate(InstallState obj) {
         MainActivity activity = this.activity;
         // The object must be an InstallState, or the cast throws ClassCastException.
         InstallState installState = (InstallState) obj;

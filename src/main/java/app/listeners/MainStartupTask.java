@@ -20,7 +20,7 @@ public final class MainStartupTask implements Runnable {
                 // The update check runs only when an update manager exists and in-app updates are
                 // enabled; otherwise, and for every other kind, nothing happens.
                 if (mainActivity.appUpdateManager != null && AppConfig.isInAppUpdate()) {
-                    mainActivity.appUpdateManager.c().d(new MainSuccessCallback(mainActivity));
+                    mainActivity.appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new MainSuccessCallback(mainActivity));
                     return;
                 }
                 return;

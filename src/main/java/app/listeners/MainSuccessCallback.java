@@ -2,22 +2,21 @@ package app.listeners;
 
 import com.appx.core.activity.MainActivity;
 
-import callbacks.Callbacks;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import app.logging.AppLogger;
-import results.ResultInfo;
-import tasks.SuccessListener;
 
-public final class MainSuccessCallback implements SuccessListener, Callbacks.ResultListener {
+public final class MainSuccessCallback implements OnSuccessListener {
     public final MainActivity activity;
 
     @Override
     public final void onSuccess(Object value) {
         final MainActivity mainActivity = this.activity;
-        ResultInfo result = (ResultInfo) value;
+        AppUpdateInfo result = (AppUpdateInfo) value;
         AppLogger.log(result.toString());
         // Every result is logged, but only status 11 reaches onStatusCompleted; all others stop
         // after logging.
-        if (result.status() == 11) {
+        if (result.installStatus() == 11) {
             mainActivity.onStatusCompleted();
         }
     }

@@ -30,7 +30,7 @@ import java.util.Random
 import java.util.concurrent.TimeUnit
 
 class NotificationScheduler(val context: Context) {
-    var preferences : SharedPreferences = AppUtils.getAppPreferences(context)
+    @JvmField var preferences : SharedPreferences = AppUtils.getAppPreferences(context)
     /**
      * notificationTime is expected as "HHmm": "1945" gives today at 19:45 in the device zone, and
      * empty gives today at 18:00. The result can be in the past, and input shorter than two

@@ -176,6 +176,10 @@ public final class AppUtils {
 
     // Resources.
 
+    public static String getString(int resId, Object... args) {
+        return com.appx.core.Appx.appContext.getString(resId, args);
+    }
+
     public static int getDrawableId(Context context, String name) {
         return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
     }

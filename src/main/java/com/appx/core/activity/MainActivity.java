@@ -2,10 +2,20 @@ package com.appx.core.activity;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Bundle;
 import android.util.ArrayMap;
 import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import app.listeners.BaseActivity;
+import app.listeners.InstallStateListener;
+import app.listeners.MainStartupTask;
+import app.notifications.NotificationScheduler;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.vidya.bihar.R;
 import app.utils.SessionManager;
 import com.appx.core.viewmodel.CourseViewModel;
 import com.appx.core.viewmodel.PaymentViewModel;
@@ -32,5 +42,27 @@ public class MainActivity extends BaseActivity {
         paymentViewModel = new ViewModelProvider(this).get(PaymentViewModel.class);
         preferenceHelper = new SessionManager(this);
         loginManager = preferenceHelper;
+    }
+
+    public AppUpdateManager appUpdateManager;
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        // Play's update service can't be had here: its own stand-in reports no update unless a test sets one.
+        appUpdateManager = new FakeAppUpdateManager(this);
+        appUpdateManager.registerListener(new InstallStateListener(this));
+        new Handler(Looper.getMainLooper()).post(new MainStartupTask(this, 0));
+        new NotificationScheduler(this).scheduleMarketingNotifications();
+    }
+
+    /** An update has been downloaded: the user restarts the app into it. */
+    public void onStatusCompleted() {
+        Snackbar.make(findViewById(android.R.id.content), R.string.update_downloaded, Snackbar.LENGTH_INDEFINITE)
+                .setAction(R.string.restart, v -> appUpdateManager.completeUpdate()).show();
+    }
+
+    public void onUpdateDownloaded() {
+        onStatusCompleted();
     }
 }

@@ -42,4 +42,12 @@ public class MarketingNotification implements Serializable {
     public void setNotified(boolean notified) {
         this.notified = notified;
     }
+
+    public void setNoOfNotifications(int noOfNotifications) {
+        this.noOfNotifications = noOfNotifications;
+    }
+
+    public void setNotifyWhen(long notifyWhen) {
+        this.notifyWhen = notifyWhen;
+    }
 }

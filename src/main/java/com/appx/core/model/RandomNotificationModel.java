@@ -25,6 +25,10 @@ public class RandomNotificationModel implements Serializable {
         return title;
     }
 
+    public String getId() {
+        return id;
+    }
+
     public void setNotifyWhen(long notifyWhen) {
         this.notifyWhen = notifyWhen;
     }
