@@ -20,7 +20,7 @@ import androidx.emoji2.text.k_2;
 import androidx.emoji2.text.o_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import delegation.ConstraintTrackingWorker;
 
 import com.amplifyframework.storage.s3.operation.AWSS3StorageRemoveOperation;
 import com.appx.core.activity.CoreYoutubePlayer2Activity;
@@ -441,7 +441,7 @@ public final class d_2 implements Runnable {
 						// Types are matched without regard to case. An unknown type also opens
 						// MainActivity.
 						if("courses".equalsIgnoreCase(linkType)) {
-							if(AppConfig.useExampurCourseStyle()) {
+							if(AppConfig.isAlternateStylePaidCourse()) {
 								intent = new Intent(linksActivity, ExampurStyleCourseActivity.class);
 							}
 							else {
@@ -468,7 +468,7 @@ public final class d_2 implements Runnable {
 							linksActivity.startActivity(ebookIntent);
 						}
 						else if("folder-courses".equalsIgnoreCase(linkType)) {
-							if(AppConfig.useFolderCourseExplore()) {
+							if(AppConfig.isNewUiInFolderCourses()) {
 								intent = new Intent(linksActivity, FolderCourseExploreActivity.class);
 							}
 							else {
@@ -732,9 +732,9 @@ public final class d_2 implements Runnable {
 					AppLogger.log("run: New User Session Starting at %s", System.currentTimeMillis());
 					AppLogger.log("run: n");
 					Intent intent2;
-					// isSignInFirst picks between a sign-in screen and OpeningActivity.
-					// isOtpSignIn then chooses the OTP flow.
-					if(AppConfig.isSignInFirst()) {
+					// isNoOpeningActivity picks between a sign-in screen and OpeningActivity.
+					// isOtpLogin then chooses the OTP flow.
+					if(AppConfig.isNoOpeningActivity()) {
 						AppLogger.log("run: o");
 						if(AppConfig.isOtpLogin()) {
 							AppLogger.log("run: p");

@@ -574,6 +574,13 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
         return "All Doubts";
     }
 
+    public static final boolean isMarketingNotificationsEnabled() {
+        if (isConfigurationUpdated()) {
+            return Checks.areEqual("1", loadConfiguration().getBasic().MARKETING_NOTIFICATIONS);
+        }
+        return false;
+    }
+
     /**
      * parseLong throws NumberFormatException on a null or non-numeric stored value; there is no
      * fallback once the configuration is updated.

@@ -265,7 +265,7 @@ import kotlin.UninitializedPropertyAccessException;
                 // Exampur-style and plain course screens share id 1. The config flag decides which
                 // one opens.
                 if (titleType.equals("PAID_COURSES") || itemId == 1) {
-                    if (AppConfig.isExampurStyleCourses()) {
+                    if (AppConfig.isAlternateStylePaidCourse()) {
                         theIntent = new Intent(context, ExampurStyleCourseActivity.class);
                     } else {
                         theIntent = new Intent(context, CourseActivity.class);
