@@ -176,6 +176,10 @@ public final class AppUtils {
 
     // Resources.
 
+    public static String getString(int resId, Object... args) {
+        return com.appx.core.Appx.appContext.getString(resId, args);
+    }
+
     public static int getDrawableId(Context context, String name) {
         return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
     }
@@ -317,6 +321,11 @@ public final class AppUtils {
         requestStoragePermission(launcher);
     }
 
+    /** One of the app's strings, read where no screen is at hand. */
+    public static String getString(int resId) {
+        return com.appx.core.Appx.instance.getString(resId);
+    }
+
     // Lists on screen.
 
     /** Whether the list cannot scroll further down. */
@@ -333,5 +342,18 @@ public final class AppUtils {
         LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
         return adapter != null && manager != null
                 && manager.findLastCompletelyVisibleItemPosition() == adapter.getItemCount() - 1;
+    }
+
+    /** A date from the server ("yyyy-MM-dd", with or without a time) as the lists show it ("dd MMM yyyy"); other text stays as it is. */
+    public static String formatDate(String date) {
+        if (isNullOrEmpty(date)) {
+            return "";
+        }
+        try {
+            Date parsed = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date.trim());
+            return new SimpleDateFormat("dd MMM yyyy", Locale.US).format(parsed);
+        } catch (java.text.ParseException e) {
+            return date;
+        }
     }
 }
