@@ -13,7 +13,7 @@ import com.vidya.bihar.R;
 
 import java.util.Objects;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.notifications.CourseUpSellHelper;
 import androidx.appcompat.app.AppCompatDialog;
 import app.utils.AppUtils;

@@ -312,6 +312,11 @@ public final class AppUtils {
         requestStoragePermission(launcher);
     }
 
+    /** One of the app's strings, read where no screen is at hand. */
+    public static String getString(int resId) {
+        return com.appx.core.Appx.instance.getString(resId);
+    }
+
     // Lists on screen.
 
     /** Whether the list cannot scroll further down. */
@@ -341,5 +346,16 @@ public final class AppUtils {
         } catch (java.text.ParseException e) {
             return date;
         }
+    }
+
+    // Checkout.
+
+    /** Keeps the course the user is about to buy, so that an unfinished purchase can be recalled. */
+    public static void showPurchaseNotification(Context context, com.appx.core.model.PurchaseNotificationModel model) {
+        getPreferences(context).edit().putString("PURCHASE_NOTIFICATION_MODEL", new com.google.gson.Gson().toJson(model)).apply();
+    }
+
+    public static void notifyPurchase(Context context, com.appx.core.model.PurchaseNotificationModel model) {
+        showPurchaseNotification(context, model);
     }
 }

@@ -1,12 +1,13 @@
 package com.appx.core.activity;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.util.ArrayMap;
+import app.binding.PaymentsBinding;
 import app.listeners.BaseActivity;
 
 public class CourseActivity extends BaseActivity {
-    public Activity activity;
+    public CourseActivity activity = this;
+    public PaymentsBinding paymentDialogBinding;
     public int courseOnlyFlag;
     public int isBookSelected;
     public int studyMaterialFlag;

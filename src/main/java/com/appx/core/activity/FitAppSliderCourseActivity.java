@@ -1,12 +1,13 @@
 package com.appx.core.activity;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import app.listeners.BaseActivity;
+import com.appx.core.model.CustomOrderModel;
 
 public class FitAppSliderCourseActivity extends BaseActivity {
-    public Activity activity;
+    public FitAppSliderCourseActivity activity = this;
+    public CustomOrderModel paymentModel;
     public View detailLayout;
     public Dialog paymentDialog;
     public View sliderLayout;

@@ -1,6 +1,5 @@
 package com.appx.core.activity;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -10,7 +9,7 @@ import app.listeners.BaseActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public class GoogleDriveCourseActivity extends BaseActivity {
-    public Activity activity;
+    public GoogleDriveCourseActivity activity = this;
     public TextView applyCoupon;
     public EditText couponEditText;
     public ImageView couponIcon;

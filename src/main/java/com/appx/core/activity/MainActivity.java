@@ -30,6 +30,7 @@ public class MainActivity extends BaseActivity {
     public Dialog upSellDialog;
     public ArrayMap upSellSelectedItems;
     public BottomSheetDialog paymentDialog;
+    public app.binding.PaymentsBinding paymentDialogBinding;
     public CourseViewModel courseViewModel;
     public PaymentViewModel paymentViewModel;
     public SessionManager preferenceHelper;

@@ -1,8 +1,9 @@
 package com.appx.core.activity;
 
-import android.app.Activity;
+import app.binding.PaymentsBinding;
 import app.listeners.BaseActivity;
 
 public class StudyMaterialActivity extends BaseActivity {
-    public Activity activity;
+    public StudyMaterialActivity activity = this;
+    public PaymentsBinding paymentDialogBinding;
 }

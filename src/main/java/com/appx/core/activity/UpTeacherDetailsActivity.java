@@ -1,8 +1,8 @@
 package com.appx.core.activity;
 
 import android.content.Context;
-import androidx.appcompat.app.AppCompatActivity;
+import app.listeners.BaseActivity;
 
-public class UpTeacherDetailsActivity extends AppCompatActivity {
+public class UpTeacherDetailsActivity extends BaseActivity {
     public Context context;
 }

@@ -91,4 +91,10 @@ public class PaymentViewModel extends CustomViewModel {
                     }
                 });
     }
+
+    /** Places the order for the item named by type and id, with the plan and add-ons of the order chosen. */
+    public void callPaymentApi(CustomOrderView view, CustomOrderModel order, int installmentNo, int itemType, int itemId) {
+        initiatePayment(view, new CustomOrderModel(itemId, order.getPricingPlanId(), itemType, order.getPrice(),
+                order.isStudyMaterialSelected(), order.isBookSelected(), order.getItemName()));
+    }
 }
