@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -307,10 +307,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // getParentFragmentManager throws IllegalStateException when the fragment is not
                 // attached.
                 FragmentManager manager = fragment.getParentFragmentManager();
-                BackStackRecord transaction = new BackStackRecord(manager);
+                a_2 transaction = new a_2(manager);
                 // The back-stack name and the fragment tag are the same string, so look-ups by
                 // either use "COURSE_CATEGORY2". Every click adds one more back-stack entry.
-                transaction.addToBackStack("COURSE_CATEGORY2");
+                transaction.c("COURSE_CATEGORY2");
                 transaction.h(R.id.layout, fragment2, "COURSE_CATEGORY2");
                 transaction.e();
                 return;
@@ -385,7 +385,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         paymentsBinding2.couponLayout.setOnClickListener(new CourseSheetAdapter(activity, 0));
                         PaymentsBinding paymentsBinding3 = activity.paymentsBinding;
                         if (paymentsBinding3 != null) {
-                            paymentsBinding3.applyCouponButton.setOnClickListener(new ClickDispatcher2(activity, 0));
+                            paymentsBinding3.submitCoupon.setOnClickListener(new ClickDispatcher2(activity, 0));
                             PaymentsBinding paymentsBinding4 = activity.paymentsBinding;
                             if (paymentsBinding4 != null) {
                                 // The details passed to the sheet have an empty first and third
@@ -506,10 +506,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 Fragment fragment = (GoogleDriveCategoryFragment) listener;
                 TeacherCourseFragment fragment2 = new TeacherCourseFragment(categoryName);
                 FragmentManager manager = fragment.requireFragmentManager();
-                BackStackRecord transaction = new BackStackRecord(manager);
+                a_2 transaction = new a_2(manager);
                 // The back-stack name matches the tag, as in kind 9. Repeated clicks stack
                 // repeated entries.
-                transaction.addToBackStack("GOOGLE_DRIVE_COURSE_CATEGORY");
+                transaction.c("GOOGLE_DRIVE_COURSE_CATEGORY");
                 transaction.h(R.id.layout, fragment2, "GOOGLE_DRIVE_COURSE_CATEGORY");
                 transaction.e();
                 return;
@@ -742,7 +742,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         activity2.paymentsBinding.couponLayout.setOnClickListener(new ActivityClickDispatcher(activity2, 12));
                         // The apply-coupon handler gets the activity, the item id and two fixed
                         // numbers, 1 and 3.
-                        activity2.paymentsBinding.applyCouponButton.setOnClickListener(new ItemClickDispatcher(activity2, 1, transactionItemId, 3));
+                        activity2.paymentsBinding.submitCoupon.setOnClickListener(new ItemClickDispatcher(activity2, 1, transactionItemId, 3));
                         if (!activity2.paymentDialog.isShowing()) activity2.paymentDialog.show();
                         return;
                     }

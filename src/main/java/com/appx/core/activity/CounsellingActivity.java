@@ -1,12 +1,14 @@
 package com.appx.core.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.listeners.BaseActivity;
+import com.appx.core.model.CounsellingDataModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-public class CounsellingActivity extends AppCompatActivity {
+public class CounsellingActivity extends BaseActivity {
     public static int CLASS_INIT;
     public int counsellingId;
     public int itemId;
     public int itemType;
     public BottomSheetDialog paymentDialog;
+    public CounsellingDataModel selectedModel;
 }
