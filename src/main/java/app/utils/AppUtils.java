@@ -356,4 +356,15 @@ public final class AppUtils {
             return date;
         }
     }
+
+    // Checkout.
+
+    /** Keeps the course the user is about to buy, so that an unfinished purchase can be recalled. */
+    public static void showPurchaseNotification(Context context, com.appx.core.model.PurchaseNotificationModel model) {
+        getPreferences(context).edit().putString("PURCHASE_NOTIFICATION_MODEL", new com.google.gson.Gson().toJson(model)).apply();
+    }
+
+    public static void notifyPurchase(Context context, com.appx.core.model.PurchaseNotificationModel model) {
+        showPurchaseNotification(context, model);
+    }
 }
