@@ -1,8 +1,11 @@
 package com.appx.core.model;
 
+import java.util.List;
+
 public class ZoomResponseModel {
     private int status;
     private String message;
+    private List<ZoomRecordModel> data;
 
     public int getStatus() {
         return status;
@@ -10,5 +13,9 @@ public class ZoomResponseModel {
 
     public String getMessage() {
         return message;
+    }
+
+    public List<ZoomRecordModel> getData() {
+        return data;
     }
 }

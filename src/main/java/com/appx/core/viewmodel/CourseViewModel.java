@@ -13,11 +13,13 @@ import com.appx.core.model.CourseResponseModel;
 import com.appx.core.model.CourseSubCategoryResponse;
 import com.appx.core.model.GoogleDriveCourseListResponse;
 import com.appx.core.model.InstructorDataItem;
+import com.appx.core.model.OfflineCentersResponse;
 
 import java.util.List;
 
 import app.doubts.contract.CourseListView2;
 import app.doubts.contract.CourseView2;
+import app.doubts.contract.OfflineCenterView;
 import app.utils.AppUtils;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -191,5 +193,16 @@ public class CourseViewModel extends CustomViewModel {
             }
         }
         return false;
+    }
+
+    /** The offline centres. */
+    public void getOfflineCenters(OfflineCenterView view) {
+        view.showProgress();
+        getApi().getZoomCategories().enqueue(new ViewCallback<OfflineCentersResponse>(view) {
+            @Override
+            protected void onData(OfflineCentersResponse body) {
+                view.showOfflineCenters(body.getData() == null ? new java.util.ArrayList<>() : body.getData());
+            }
+        });
     }
 }
