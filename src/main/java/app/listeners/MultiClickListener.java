@@ -196,8 +196,8 @@ public final class MultiClickListener implements View.OnClickListener {
             case 6: {
                 ExamSpecialAdapter.ViewHolder holder = (ExamSpecialAdapter.ViewHolder) this.target;
                 // With no listener set, the click is ignored.
-                if (holder.adapter.listener != null) {
-                    holder.adapter.listener.onItemSelected((ExamSpecialModel) holder.adapter.items.get(holder.g()));
+                if (holder.adapter.clickListener != null) {
+                    holder.adapter.clickListener.openVideo((ExamSpecialModel) holder.adapter.items.get(holder.getBindingAdapterPosition()));
                     return;
                 }
                 return;

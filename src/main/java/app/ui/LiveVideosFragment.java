@@ -96,7 +96,7 @@ public class LiveVideosFragment extends BaseFragment implements ExamSpecialClick
         ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
         // The callbacks touch binding and requireContext. requireContext throws
         // IllegalStateException if the fragment is detached when the reply arrives.
-        ApiClient.getInstance(getContext()).getApi().getExamSpecialVideos(String.valueOf(page)).enqueue(new Callback<EPSpecialResponse>() {
+        ApiClient.getInstance(getContext()).getApi().getExamSpecials(String.valueOf(page)).enqueue(new Callback<EPSpecialResponse>() {
             @Override
             public void onResponse(Call<EPSpecialResponse> call, Response<EPSpecialResponse> response) {
                 ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
