@@ -17,7 +17,7 @@ public final class PlayerProgressTicker implements Runnable {
 
     @Override
     public final void run() {
-        com.google.android.youtube.player.a_2 player = this.activity.player;
+        com.google.android.youtube.player.a_2 player = this.activity.youTubePlayer;
         if (player != null) {
             CoreYoutubePlayer2Activity coreYoutubePlayer2Activity = this.activity;
             // The player value is divided by 1000, so 83500 becomes 83.

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class CoreYoutubePlayer2Activity extends AppCompatActivity {
     public String commentsKey;
+    public com.google.android.youtube.player.a_2 youTubePlayer;
     public ImageView forwardButton;
     public ImageView pauseButton;
     public ImageView playButton;
@@ -33,5 +34,12 @@ public class CoreYoutubePlayer2Activity extends AppCompatActivity {
 
     public ActionBar getTopBar() {
         return getSupportActionBar();
+    }
+
+    /** Splits a playing position in seconds into the hours, minutes and seconds the time text shows. */
+    public void updateTime(int position) {
+        hours = String.valueOf(position / 3600);
+        minutes = String.format("%02d", position % 3600 / 60);
+        seconds = String.format("%02d", position % 60);
     }
 }
