@@ -39,7 +39,7 @@ public final class ContentProvider implements Provider {
      * Provider objects. On a view-binding instance the first cast fails with ClassCastException.
      */
     @Override
-    public final Object provide() {
+    public final Object get() {
         // Providers are called in the order written. If one returns an unexpected type, it fails
         // at its cast after the earlier providers have already run.
         final Object home = ((Provider) homeStateProvider).provide();
