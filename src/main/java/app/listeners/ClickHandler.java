@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import app.adapter.ActionButtonAdapter;
 import app.adapter.ButtonItemAdapter;
 import app.adapter.CaAdapter;
-import app.adapter.ClickableItemAdapter;
 import app.adapter.ExpandableItemAdapter;
 import app.adapter.ListItemAdapter;
 import app.adapter.LiveClassActionHandler;
@@ -27,7 +26,7 @@ import app.adapter.RecordYoutubeAdapterAlt;
 import app.adapter.TestSeriesAdapter3;
 import app.binding.AllCourseBinding;
 import app.binding.InterestedPaymentBinding;
-import app.binding.ListItemBinding;
+import app.binding.ElementCourseBinding;
 import app.binding.SubjectItemBinding;
 import app.binding.VideoItemBinding;
 import app.logging.AppLogger;
@@ -222,15 +221,15 @@ public final class ClickHandler implements View.OnClickListener {
                 listItemHolder.actionView.callOnClick();
                 return;
             case 13:
-                ClickableItemAdapter.ViewHolder clickableHolder = (ClickableItemAdapter.ViewHolder) obj;
+                ListItemAdapter.ViewHolder clickableHolder = (ListItemAdapter.ViewHolder) obj;
                 // Block repeated taps; re-enabled after the delay.
                 clickableHolder.itemLayout.setEnabled(false);
-                new Handler().postDelayed(new d_2((ClickableItemAdapter.ViewHolder) obj, 24), 2500L);
+                new Handler().postDelayed(new d_2((ListItemAdapter.ViewHolder) obj, 24), 2500L);
                 // Same guard as case 11: no listener or a g() of -1 leaves only the temporary
                 // disable.
-                if (((ClickableItemAdapter.ViewHolder) obj).adapter.listener != null && ((ClickableItemAdapter.ViewHolder) obj).g() != -1) {
-                    ClickableItemAdapter clickableAdapter = ((ClickableItemAdapter.ViewHolder) obj).adapter;
-                    clickableAdapter.listener.onItemClick(clickableAdapter.items.get(((ClickableItemAdapter.ViewHolder) obj).g()));
+                if (((ListItemAdapter.ViewHolder) obj).adapter.listener != null && ((ListItemAdapter.ViewHolder) obj).g() != -1) {
+                    ListItemAdapter clickableAdapter = ((ListItemAdapter.ViewHolder) obj).adapter;
+                    clickableAdapter.listener.onItemClick(clickableAdapter.items.get(((ListItemAdapter.ViewHolder) obj).g()));
                     return;
                 }
                 return;
@@ -285,7 +284,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((OptionDialogAdapter.ViewHolder) obj).actionButton.performClick();
                 return;
             case 27:
-                ((ListItemBinding) obj).actionView.callOnClick();
+                ((ElementCourseBinding) obj).actionButton.callOnClick();
                 return;
             case 28:
                 ((NoDataBinding) obj).getActionButton().callOnClick();
