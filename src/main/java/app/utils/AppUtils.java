@@ -176,6 +176,10 @@ public final class AppUtils {
 
     // Resources.
 
+    public static String getString(int resId, Object... args) {
+        return com.appx.core.Appx.appContext.getString(resId, args);
+    }
+
     public static int getDrawableId(Context context, String name) {
         return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
     }
@@ -310,6 +314,11 @@ public final class AppUtils {
 
     public static void requestPermission(ActivityResultLauncher<String> launcher) {
         requestStoragePermission(launcher);
+    }
+
+    /** One of the app's strings, read where no screen is at hand. */
+    public static String getString(int resId) {
+        return com.appx.core.Appx.instance.getString(resId);
     }
 
     // Lists on screen.
