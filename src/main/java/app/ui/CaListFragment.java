@@ -1,7 +1,5 @@
 package app.ui;
 
-import app.adapter.CaAdapter;
-
-/** The current affairs list: a tapped article opens its PDF. */
-public class CaListFragment extends BaseFragment implements CaAdapter.CaListener {
+/** The current affairs list: a tapped article opens its PDF (the list's CaAdapter.CaListener). */
+public class CaListFragment extends BaseFragment {
 }
