@@ -25,7 +25,7 @@ import app.utils.AppUtils;
 
 public final class CaAdapter extends RecyclerView.Adapter {
     public Context context;
-    public List<CaModel> caList;
+    public List<CaModel> items;
     public CaListener listener;
     public String caType;
     public Activity activity;
@@ -33,6 +33,7 @@ public final class CaAdapter extends RecyclerView.Adapter {
     public interface CaListener {}
 
     public final class CaViewHolder extends RecyclerView.ViewHolder {
+        public final CaAdapter adapter = CaAdapter.this;
         public LinearLayout shareLayout;
         public LinearLayout studyLayout;
         public TextView titleTv;
@@ -49,11 +50,15 @@ public final class CaAdapter extends RecyclerView.Adapter {
             this.shareLayout.setOnClickListener(new MultiClickListener(this, 3));
         }
 
+        public final int g() {
+            return getAdapterPosition();
+        }
+
     }
 
     public CaAdapter(Context context, List list, Activity activity) {
         this.context = context;
-        this.caList = list;
+        this.items = list;
         this.caType = "Daily";
         this.activity = activity;
     }
@@ -61,7 +66,7 @@ public final class CaAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CaViewHolder viewHolder = (CaViewHolder) holder;
-        CaModel model = this.caList.get(position);
+        CaModel model = this.items.get(position);
         // Even and odd positions use different daily multipliers below.
         int i2 = position % 2;
         viewHolder.titleTv.setText(model.getTitle());
@@ -108,6 +113,6 @@ public final class CaAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        return this.caList.size();
+        return this.items.size();
     }
 }

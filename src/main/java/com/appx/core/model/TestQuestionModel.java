@@ -1,8 +1,11 @@
 package com.appx.core.model;
 
+import java.util.ArrayList;
+
 public class TestQuestionModel {
     private String questionId;
     private int state;
+    private ArrayList<TestOptionModel> testOptionModelArrayList = new ArrayList<>();
 
     public String getQuestionId() {
         return questionId;
@@ -10,5 +13,13 @@ public class TestQuestionModel {
 
     public int getState() {
         return state;
+    }
+
+    public void setState(int state) {
+        this.state = state;
+    }
+
+    public ArrayList<TestOptionModel> getTestOptionModelArrayList() {
+        return testOptionModelArrayList;
     }
 }
