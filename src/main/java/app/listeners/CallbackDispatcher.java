@@ -36,7 +36,7 @@ import java.util.Objects;
 import app.adapter.QuickLinksHolder;
 import app.binding.TestOmrBinding;
 import app.ui.AllCourseFragment;
-import app.ui.AllTestSeriesFragment;
+import app.ui.TestSeriesFragment;
 import app.ui.CourseCategoryFragment;
 import app.ui.CourseSearchFragment;
 import app.ui.DoubtsFragment;
@@ -253,7 +253,7 @@ public final class CallbackDispatcher
     }
 
     @Override // images.ImageLoadListener
-    public final void onImageLoad(ImageView imageView, String imageUrl) {
+    public final void loadImage(ImageView imageView, String imageUrl) {
         // This method ignores `kind`, so the target must always be an AdminUserChatActivity.
         AdminUserChatActivity adminUserChatActivity = (AdminUserChatActivity) target;
         int classInit = AdminUserChatActivity.CLASS_INIT;
@@ -297,12 +297,12 @@ public final class CallbackDispatcher
             }
             case 10: {
                 AllCourseFragment allCourseFragment = (AllCourseFragment) target;
-                allCourseFragment.courseViewModel.fetchSubscriptionCourses(allCourseFragment.courseListener, false);
+                allCourseFragment.viewModel.fetchSubscriptionCourses(allCourseFragment, false);
                 return;
             }
             case 11: {
-                AllTestSeriesFragment allTestSeriesFragment = (AllTestSeriesFragment) target;
-                allTestSeriesFragment.testSeriesViewModel.fetchAllTestSeries(allTestSeriesFragment);
+                TestSeriesFragment allTestSeriesFragment = (TestSeriesFragment) target;
+                allTestSeriesFragment.viewModel.fetchAllTestSeries(allTestSeriesFragment);
                 return;
             }
             case 12: {
@@ -320,7 +320,7 @@ public final class CallbackDispatcher
             }
             case 14: {
                 FreeCourseFragment freeCourseFragment = (FreeCourseFragment) target;
-                freeCourseFragment.courseViewModel.fetchFreeCourseList(freeCourseFragment.courseListener);
+                freeCourseFragment.viewModel.getFreeCourses(freeCourseFragment);
                 return;
             }
             case 16: {

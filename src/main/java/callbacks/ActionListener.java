@@ -1,0 +1,6 @@
+package callbacks;
+
+/** Told when an action has been done. */
+public interface ActionListener {
+    void onAction();
+}
