@@ -188,6 +188,11 @@ public final class AppUtils {
         return Uri.parse("android.resource://" + context.getPackageName() + "/drawable/" + drawableName);
     }
 
+    /** A string of the app's resources, read through the running application. */
+    public static String getStringResource(int id) {
+        return com.appx.core.Appx.context.getString(id);
+    }
+
     // Images.
 
     public static void loadImage(Context context, ImageView imageView, String url) {
@@ -350,5 +355,16 @@ public final class AppUtils {
         } catch (java.text.ParseException e) {
             return date;
         }
+    }
+
+    // Checkout.
+
+    /** Keeps the course the user is about to buy, so that an unfinished purchase can be recalled. */
+    public static void showPurchaseNotification(Context context, com.appx.core.model.PurchaseNotificationModel model) {
+        getPreferences(context).edit().putString("PURCHASE_NOTIFICATION_MODEL", new com.google.gson.Gson().toJson(model)).apply();
+    }
+
+    public static void notifyPurchase(Context context, com.appx.core.model.PurchaseNotificationModel model) {
+        showPurchaseNotification(context, model);
     }
 }

@@ -1,10 +1,11 @@
 package com.appx.core.activity;
 
-import android.app.Activity;
+import app.binding.PaymentsBinding;
 import app.listeners.BaseActivity;
 
 public class StudyMaterialActivity extends BaseActivity {
-    public Activity activity;
+    public StudyMaterialActivity activity = this;
+    public PaymentsBinding paymentDialogBinding;
     /** The filter chosen in the filter dialog; its reset button clears it. */
     public final MaterialFilter materialHelper = new MaterialFilter();
 
