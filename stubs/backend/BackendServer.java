@@ -137,7 +137,13 @@ public final class BackendServer {
         reply.addProperty("status", 200);
         reply.addProperty("message", "success");
         JsonElement data;
-        if ("POST".equals(method) && !flag(endpoint, "find")) {
+        if ("POST".equals(method) && flag(endpoint, "remove")) {
+            data = null;
+            if (!table.removeIf(record -> text(record.get("id")).equals(text(request.get("id"))))) {
+                reply.addProperty("status", 404);
+                reply.addProperty("message", "not found");
+            }
+        } else if ("POST".equals(method) && !flag(endpoint, "find")) {
             JsonObject stored = store(table, request);
             data = single ? withPaid(tableName, stored) : null;
         } else {

@@ -529,7 +529,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 DoubtCommentDataModel item = (DoubtCommentDataModel) target;
                 DoubtCommentHolder holder = (DoubtCommentHolder) payload;
                 AllRecordModel allRecordModel = new AllRecordModel(item.getId(), item.getComment(), item.getAudio());
-                holder.listener.onRecordSelected(allRecordModel);
+                holder.listener.openRecordVideo(allRecordModel);
                 return;
             }
             case 14: {

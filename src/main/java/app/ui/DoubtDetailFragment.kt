@@ -127,8 +127,8 @@ class DoubtDetailFragment : BaseFragment(), DoubtView,
                     self!!.selectedAudioPath = uri.toString()
                     // 8 is View.GONE and 0 is View.VISIBLE, the raw values used throughout this
                     // class.
-                    binding.icon.setVisibility(8)
-                    binding.clearAudio.setVisibility(0)
+                    binding.image.setVisibility(8)
+                    binding.parent1.setVisibility(0)
                     // fileName stays null when the provider returns no cursor or no row, and
                     // setText(null) then shows empty text.
                     var fileName: String? = null
@@ -142,7 +142,7 @@ class DoubtDetailFragment : BaseFragment(), DoubtView,
                         // was read.
                         cursor.close()
                     }
-                    binding.audioFileName.setText(fileName)
+                    binding.back.setText(fileName)
                 }
             }
         this.cameraLauncher =
@@ -188,36 +188,36 @@ class DoubtDetailFragment : BaseFragment(), DoubtView,
         } else {
             null
         }
-        binding.hintText.setText(doubt.userName)
-        binding.label.setText(
+        (binding.scrollView as TextView).setText(doubt.userName)
+        binding.courseTitle.setText(
             AppUtils.formatDateTime(
                 doubt.datetime
             )
         )
-        binding.subtitle.setText(doubt.doubt)
+        binding.contentTitle.setText(doubt.doubt)
         // The caption shows only when an exam list was stored and an exam name matched this doubt.
         if (!AppUtils.isListEmpty(examList) && doubtExam != null) {
-            binding.caption.setText(doubtExam)
-            binding.caption.setVisibility(0)
+            binding.title.setText(doubtExam)
+            binding.title.setVisibility(0)
         } else {
-            binding.caption.setVisibility(8)
+            binding.title.setVisibility(8)
         }
         if (!AppUtils.isStringEmpty(
                 doubt.image
             )
         ) {
-            binding.badge.setVisibility(0)
+            binding.captureScreenshot.setVisibility(0)
             Glide.with(binding.root)
                 .load(
                     doubt.image
                 )
-                .into(binding.badge)
+                .into(binding.captureScreenshot as ImageView)
         } else {
-            binding.badge.setVisibility(8)
+            binding.captureScreenshot.setVisibility(8)
         }
         // The listener is set even when there is no image. The badge is GONE in that case, and a
         // GONE view receives no clicks.
-        binding.badge.setOnClickListener { v: View ->
+        binding.captureScreenshot.setOnClickListener { v: View ->
             val builder = AlertDialog.Builder(
                 requireContext()
             )
@@ -231,10 +231,10 @@ class DoubtDetailFragment : BaseFragment(), DoubtView,
             builder.show()
         }
         if (AppUtils.isStringEmpty(doubt.audio)) {
-            binding.icon.setVisibility(8)
+            binding.image.setVisibility(8)
         } else {
-            binding.icon.setVisibility(0)
-            binding.icon.setOnClickListener { v: View ->
+            binding.image.setVisibility(0)
+            binding.image.setOnClickListener { v: View ->
                 val mediaPlayer = MediaPlayer()
                 try {
                     mediaPlayer.setDataSource(doubt.audio)
@@ -254,7 +254,7 @@ class DoubtDetailFragment : BaseFragment(), DoubtView,
         }
         // The audio picker needs READ_EXTERNAL_STORAGE. Without it, the request result continues
         // in storagePermissionLauncher.
-        binding.action.setOnClickListener { v: View ->
+        binding.header.setOnClickListener { v: View ->
             if (ContextCompat.checkSelfPermission(
                     requireContext(), "android.permission.READ_EXTERNAL_STORAGE"
                 ) == PackageManager.PERMISSION_GRANTED
@@ -267,13 +267,13 @@ class DoubtDetailFragment : BaseFragment(), DoubtView,
             }
         }
         // Removes the attached image. A later comment then sends an empty string in its place.
-        binding.thumbnail.setOnClickListener { v: View ->
-            binding.cover.setImageBitmap(null)
-            binding.cover.setVisibility(8)
+        binding.exoPlayerView.setOnClickListener { v: View ->
+            (binding.exoPlayerView as ImageView).setImageBitmap(null)
+            binding.exoPlayerView.setVisibility(8)
             self!!.imageUri = null
             self!!.imageBase64 = null
         }
-        binding.image.setOnClickListener { v: View ->
+        binding.optionButton.setOnClickListener { v: View ->
             val builder = AlertDialog.Builder(
                 requireContext()
             )
@@ -318,6 +318,8 @@ class DoubtDetailFragment : BaseFragment(), DoubtView,
             }
             builder.show()
         }
+        // The typed comment goes out with the cropped image and the picked audio, if any.
+        binding.add.setOnClickListener { showDoubtMessage(selectedAudioPath) }
     }
 
     override fun showDoubtList(
@@ -355,15 +357,15 @@ class DoubtDetailFragment : BaseFragment(), DoubtView,
         // A comment needs non-blank text after trimming. The image and audio are optional, and a
         // missing image is sent as an empty string.
         if (!AppUtils.isStringEmpty(
-                binding.input.getText().toString().trim()
+                (binding.container as EditText).getText().toString().trim()
             )
         ) {
             viewModel.addNewDoubtComment(
                 this, AddDoubtCommentModel(
                     doubt.id,
-                    binding.input.getText().toString().trim(),
-                    UserSession.getUserId(),
-                    UserSession.getName(), imageBase64 ?: "", path
+                    (binding.container as EditText).getText().toString().trim(),
+                    loginManager.userId,
+                    loginManager.name, imageBase64 ?: "", path
                 )
             )
             // Hides the attachment area once the request is sent, without waiting for the server's
@@ -388,9 +390,9 @@ class DoubtDetailFragment : BaseFragment(), DoubtView,
      * current comments.
      */
     override fun onDoubtEmpty() {
-        binding.input.getText().clear()
-        binding.cover.setImageBitmap(null)
-        binding.cover.setVisibility(8)
+        (binding.container as EditText).getText().clear()
+        (binding.exoPlayerView as ImageView).setImageBitmap(null)
+        binding.exoPlayerView.setVisibility(8)
         viewModel.getDoubtComments(this, doubt.id)
     }
 
@@ -414,8 +416,8 @@ class DoubtDetailFragment : BaseFragment(), DoubtView,
             val result = CropImage.getActivityResult(data)
             if (resultCode == Activity.RESULT_OK) {
                 val croppedImageUri = result.uri
-                binding.cover.setVisibility(0)
-                binding.cover.setImageURI(croppedImageUri)
+                binding.exoPlayerView.setVisibility(0)
+                (binding.exoPlayerView as ImageView).setImageURI(croppedImageUri)
                 // The decoded crop is kept in imageBase64 and sent with the next comment in
                 // showDoubtMessage.
                 imageBase64 = AppUtils.convertBitmapToString(

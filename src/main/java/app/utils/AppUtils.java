@@ -341,14 +341,23 @@ public final class AppUtils {
 
     /** A date from the server ("yyyy-MM-dd", with or without a time) as the lists show it ("dd MMM yyyy"); other text stays as it is. */
     public static String formatDate(String date) {
-        if (isNullOrEmpty(date)) {
+        return reformat(date, "yyyy-MM-dd", "dd MMM yyyy");
+    }
+
+    /** A time from the server ("yyyy-MM-dd HH:mm:ss") as the doubt screens show it ("dd MMM yyyy, hh:mm a"); other text stays as it is. */
+    public static String formatDateTime(String dateTime) {
+        return reformat(dateTime, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy, hh:mm a");
+    }
+
+    private static String reformat(String text, String from, String to) {
+        if (isNullOrEmpty(text)) {
             return "";
         }
         try {
-            Date parsed = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date.trim());
-            return new SimpleDateFormat("dd MMM yyyy", Locale.US).format(parsed);
+            Date parsed = new SimpleDateFormat(from, Locale.US).parse(text.trim());
+            return new SimpleDateFormat(to, Locale.US).format(parsed);
         } catch (java.text.ParseException e) {
-            return date;
+            return text;
         }
     }
 }

@@ -695,7 +695,7 @@ public final class b_2 implements View.OnClickListener {
                 DoubtCommentDataModel item4 = (DoubtCommentDataModel) this.payload;
                 g_2.j(doubtCommentHolder, "this$0");
                 g_2.j(item4, "$item");
-                doubtCommentHolder.listener.onCommentClick(item4.getId());
+                doubtCommentHolder.listener.deleteComment(item4.getId());
                 return;
             case 21:
                 NoDataBinding facultyBinding = (NoDataBinding) this.target;

@@ -4,6 +4,7 @@ public class DoubtCommentDataModel {
     private String audio;
     private String comment;
     private String id;
+    private String userName;
 
     public String getAudio() {
         return audio;
@@ -15,5 +16,9 @@ public class DoubtCommentDataModel {
 
     public String getId() {
         return id;
+    }
+
+    public String getUserName() {
+        return userName;
     }
 }

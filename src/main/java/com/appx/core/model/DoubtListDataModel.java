@@ -1,6 +1,8 @@
 package com.appx.core.model;
 
-public class DoubtListDataModel {
+import java.io.Serializable;
+
+public class DoubtListDataModel implements Serializable {
     private String audio;
     private String doubt;
     private String id;

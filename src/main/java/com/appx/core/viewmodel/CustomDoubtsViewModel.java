@@ -6,12 +6,23 @@ import com.appx.core.model.AddDoubtCommentModel;
 import com.appx.core.model.AllRecordModel;
 import com.appx.core.model.CustomResponse;
 import com.appx.core.model.DoubtCommentResponseModel;
+import com.appx.core.model.DoubtListResponseModel;
 
 import app.doubts.contract.DoubtView;
 
 public class CustomDoubtsViewModel extends ApiViewModel {
     public CustomDoubtsViewModel(Application application) {
         super(application);
+    }
+
+    /** The doubts of all users, or of one user (userId) when the screen shows only the user's own. */
+    public void getDoubtList(DoubtView view, String userId) {
+        api().getDoubtList("-1", userId, "").enqueue(new Reply<DoubtListResponseModel>(view) {
+            @Override
+            void onData(DoubtListResponseModel body) {
+                view.showDoubtList(body.getData());
+            }
+        });
     }
 
     /** All comments on a doubt. */
