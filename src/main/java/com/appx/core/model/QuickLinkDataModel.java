@@ -1,4 +1,19 @@
 package com.appx.core.model;
 
 public class QuickLinkDataModel {
+    private String id;
+    private String title;
+    private String url;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getUrl() {
+        return url;
+    }
 }

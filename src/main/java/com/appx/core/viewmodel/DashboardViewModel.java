@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.appx.core.activity.QuickLinksActivity;
 import com.appx.core.model.CustomResponse;
 import com.appx.core.model.FeaturedDiscountDataModel;
 import com.appx.core.model.FeaturedDiscountsResponseModel;
@@ -11,6 +12,7 @@ import com.appx.core.model.NewOrderModel;
 import com.appx.core.model.SliderModel;
 import com.appx.core.model.SliderResponse;
 import com.appx.core.model.SocialLinksModel;
+import com.appx.core.model.QuickLinkResponseModel;
 import com.appx.core.model.TestimonialsResponseModel;
 import com.google.gson.JsonObject;
 
@@ -52,6 +54,16 @@ public class DashboardViewModel extends CustomViewModel {
 
     public List<SocialLinksModel> getSocialLinks() {
         return getJsonList("SOCIAL_LINKS", SocialLinksModel.class);
+    }
+
+    /** A page of the app's quick links, handed to the quick-links screen. */
+    public void getQuickLinks(QuickLinksActivity activity, int start) {
+        getApi().getQuickLinks(start).enqueue(new ViewCallback<QuickLinkResponseModel>(null) {
+            @Override
+            protected void onData(QuickLinkResponseModel body) {
+                activity.showQuickLinks(body.getData());
+            }
+        });
     }
 
     public void getTestimonials(TestimonialView view) {
