@@ -33,6 +33,7 @@ public final class CaAdapter extends RecyclerView.Adapter {
     public interface CaListener {}
 
     public final class CaViewHolder extends RecyclerView.ViewHolder {
+        public final CaAdapter adapter = CaAdapter.this;
         public LinearLayout shareLayout;
         public LinearLayout studyLayout;
         public TextView titleTv;
@@ -47,6 +48,10 @@ public final class CaAdapter extends RecyclerView.Adapter {
             this.shareLayout = (LinearLayout) view.findViewById(R.id.share_layout);
             this.studyLayout.setOnClickListener(new ClickHandler(this, 11));
             this.shareLayout.setOnClickListener(new MultiClickListener(this, 3));
+        }
+
+        public final int g() {
+            return getAdapterPosition();
         }
 
     }

@@ -16,12 +16,13 @@ public final class SingleQualityButtonBinding {
     private final View rootView;
     public final View button;
     public final View actionButton;
+    public final View actionText;
     public final View iconView;
 
     public SingleQualityButtonBinding(View rootView, View child, int variant) {
         this.rootView = rootView;
         this.button = variant == 5 ? null : child;
-        this.actionButton = this.button;
+        this.actionButton = this.actionText = this.button;
         this.iconView = variant == 5 ? child : null;
     }
 

@@ -85,7 +85,7 @@ public class ClassNotesFragment extends BaseFragment implements StudyContentView
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        // noItemLayout is hidden only here. onStudyListLoaded is the only place that shows it.
+        // noItemLayout is hidden only here. showStudyList is the only place that shows it.
         noItemLayout.setVisibility(View.GONE);
 
         viewModel = new ViewModelProvider(this).get(StudyMaterialViewModel.class);
@@ -100,7 +100,7 @@ public class ClassNotesFragment extends BaseFragment implements StudyContentView
 
     /**
      * When online, this shows the spinner and a wait message, then requests data. The reply comes
-     * back through onNoDataFound or onStudyListLoaded. When offline, it shows the no-internet text
+     * back through clearStudies or showStudyList. When offline, it shows the no-internet text
      * and hides the list.
      */
     public final void loadStudyMaterials() {
@@ -112,7 +112,7 @@ public class ClassNotesFragment extends BaseFragment implements StudyContentView
             noDataText.setVisibility(View.VISIBLE);
             // The config flag chooses the endpoint. Both calls pass type "2" and this fragment as
             // the callback.
-            if(AppConfig.isPdfApiEnabled()) {
+            if(AppConfig.isPdfInStudyMaterial()) {
                 viewModel.getPDF(String.valueOf(2), this);
             } else {
                 viewModel.getStudyMaterialsByType(String.valueOf(2), this);
@@ -127,7 +127,7 @@ public class ClassNotesFragment extends BaseFragment implements StudyContentView
     }
 
     @Override
-    public final void onNoDataFound() {
+    public final void clearStudies() {
         swipeRefresh.setRefreshing(false);
         noDataText.setText(resources.getString(R.string.no_data_available));
         noDataText.setVisibility(View.VISIBLE);
@@ -136,7 +136,7 @@ public class ClassNotesFragment extends BaseFragment implements StudyContentView
     }
 
     @Override
-    public final void onStudyListLoaded(List<StudyModel> list) {
+    public final void showStudyList(List<StudyModel> list) {
         swipeRefresh.setRefreshing(false);
         this.studyList = list;
         // A fresh adapter on every load replaces the previous list instead of appending to it.

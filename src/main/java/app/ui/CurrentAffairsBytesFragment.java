@@ -51,7 +51,7 @@ public class CurrentAffairsBytesFragment extends BaseFragment implements EmptyVi
         bytesAdapter = new CurrentAffairsBytesAdapter((Activity) context, self, this.bytes);
         bytePager.setAdapter(bytesAdapter);
         bytePager.setCurrentItem(position);
-        bytesAdapter.i();
+        bytesAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -85,7 +85,7 @@ public class EbookListFragment extends BaseFragment {
             HashMap<String, String> map = new HashMap<>();
             map.put("start", String.valueOf(-1));
             map.put("type", String.valueOf(10));
-            ApiClient.getInstance(getContext()).getApi().getMaterials(map).enqueue(new Callback<MaterialResponse>() {
+            ApiClient.getInstance(getContext()).getApi().getStudyMaterialByType(map).enqueue(new Callback<MaterialResponse>() {
                 @Override
                 public void onResponse(Call<MaterialResponse> call, Response<MaterialResponse> response) {
                     // Null data shows the no-data message. An empty list shows the list together
@@ -95,7 +95,7 @@ public class EbookListFragment extends BaseFragment {
                             studies = response.body().getData();
                             adapter = new StudyAdapter(getActivity(), studies, false, null);
                             recyclerView.setAdapter(adapter);
-                            adapter.refreshItems();
+                            adapter.notifyDataSetChanged();
 
                             noDataText.setVisibility(View.GONE);
                             noInternetText.setVisibility(View.GONE);

@@ -38,15 +38,15 @@ public class StudyMaterialFragment extends BaseFragment implements StudyContentV
         ((RecyclerView) binding.listView).setHasFixedSize(true);
         ((RecyclerView) binding.listView).setLayoutManager(new LinearLayoutManager(getActivity()));
         ((RecyclerView) binding.listView).setAdapter(adapter);
-        adapter.k();
+        adapter.notifyDataSetChanged();
 
         binding.titleView.setVisibility(View.GONE);
         ((TextView) binding.noDataView).setVisibility(View.GONE);
         ((RecyclerView) binding.listView).setVisibility(View.VISIBLE);
-        // binding.root is made visible only for an empty list; otherwise its visibility is left as
+        // binding.rootLayout is made visible only for an empty list; otherwise its visibility is left as
         // it was.
         if (studyMaterials.isEmpty()) {
-            binding.root.setVisibility(View.VISIBLE);
+            binding.rootLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -54,7 +54,7 @@ public class StudyMaterialFragment extends BaseFragment implements StudyContentV
     public void clearStudies() {
         // Shows the no-data message in titleView and hides the list, the opposite of
         // showStudyList.
-        binding.titleView.setText(AppUtils.getString(R.string.no_data_available));
+        ((TextView) binding.titleView).setText(AppUtils.getString(R.string.no_data_available));
         binding.titleView.setVisibility(View.VISIBLE);
         ((TextView) binding.noDataView).setVisibility(View.GONE);
         ((RecyclerView) binding.listView).setVisibility(View.GONE);

@@ -19,8 +19,8 @@ import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.callbacks.RecordedUpcomingRefreshListener;
-import app.listeners.WebLongClickListener;
+import listeners.RecordedUpcomingRefreshListener;
+import app.adapter.ConsumingLongClickListener;
 import app.logging.AppLogger;
 import app.viewbinding.TripleViewBinding;
 
@@ -90,7 +90,7 @@ public class WebViewFragment extends BaseFragment {
         ((WebView) binding.contentView).getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         ((WebView) binding.contentView).loadUrl(url);
 
-        ((WebView) binding.contentView).setOnLongClickListener(WebLongClickListener.DEFAULT);
+        ((WebView) binding.contentView).setOnLongClickListener(ConsumingLongClickListener.DEFAULT);
         ((WebView) binding.contentView).setLongClickable(false);
 
         ((WebView) binding.contentView).setWebViewClient(new WebViewClient() {

@@ -1,0 +1,26 @@
+package listeners;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.ui.EbookListFragment;
+
+/** The pull-to-refresh of a list or page screen; kind says which screen owns it. */
+public final class RecordedUpcomingRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    public final Object owner;
+    public final int kind;
+
+    public RecordedUpcomingRefreshListener(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onRefresh() {
+        switch (kind) {
+            case 12:
+                ((EbookListFragment) owner).loadMaterials();
+                return;
+            default:
+        }
+    }
+}
