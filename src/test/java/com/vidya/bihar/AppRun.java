@@ -33,6 +33,10 @@ public final class AppRun {
         BackendServer server = new BackendServer(Paths.get(dataFile)).start(0);
         System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl());
         ApiClient.reset();
+        // The view model factory keeps the first test's Application in a static field; one app runs per test here.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         return server;
     }
 
