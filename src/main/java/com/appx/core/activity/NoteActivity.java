@@ -1,10 +1,12 @@
 package com.appx.core.activity;
 
 import android.os.Bundle;
-import app.ui.ClassNotesFragment;
-import com.vidya.bihar.R;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import app.ui.ClassNotesFragment;
+
+import com.vidya.bihar.R;
 
 public class NoteActivity extends AppCompatActivity {
 
