@@ -25,6 +25,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
+import com.appx.core.model.GridModel;
+import com.google.gson.reflect.TypeToken;
+import app.json.JsonConverter;
+import java.util.Arrays;
+import java.util.List;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -350,5 +355,18 @@ public final class AppUtils {
         } catch (java.text.ParseException e) {
             return date;
         }
+    }
+    /** Whether the home tiles the app shows (HOME_TILES in these settings) hold a tile that opens the folder courses. */
+    public static boolean isFolderCourseEnabled(SharedPreferences appSettings) {
+        List<GridModel> tiles = new JsonConverter().fromJson(appSettings.getString("HOME_TILES", null),
+                TypeToken.getParameterized(List.class, GridModel.class).getType());
+        if (tiles != null) {
+            for (GridModel tile : tiles) {
+                if (Arrays.asList(52, 53, 54, 56, 57, 59, 64, 65, 66).contains(tile.getItemID())) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
