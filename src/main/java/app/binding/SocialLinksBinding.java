@@ -45,6 +45,10 @@ public final class SocialLinksBinding {
   public final ImageView whatsapp;
   @NonNull
   public final ImageView youtube;
+  /** The home screen reads the same views under these names: the list, the icon row and the icons in order. */
+  public final RecyclerView linksRecycler;
+  public final LinearLayout iconsLayout;
+  public final ImageView firstLink, secondLink, thirdLink, fourthLink, fifthLink, sixthLink, seventhLink, eighthLink, ninthLink, tenthLink;
 
   /**
    * Performs no null checks. Only bind guarantees every view is present.
@@ -68,6 +72,22 @@ public final class SocialLinksBinding {
     this.web = web;
     this.whatsapp = whatsapp;
     this.youtube = youtube;
+    this.linksRecycler = socialsRecycler;
+    this.iconsLayout = socialLayout;
+    this.firstLink = facebook;
+    this.secondLink = instagram;
+    this.thirdLink = linkedin;
+    this.fourthLink = socialEmail;
+    this.fifthLink = telegram;
+    this.sixthLink = telephone;
+    this.seventhLink = twitter;
+    this.eighthLink = web;
+    this.ninthLink = whatsapp;
+    this.tenthLink = youtube;
+  }
+
+  public LinearLayout getRoot() {
+    return rootLayout;
   }
 
   /**

@@ -34,7 +34,6 @@ import app.adapter.SocialLinksAdapter;
 import app.adapter.TestimonialAdapter;
 import app.adapter.ThemedTileAdapter;
 import app.adapter.TileAdapter;
-import app.animation.SliderTransform;
 import app.binding.ExamBinding;
 import app.binding.InfoCardBinding;
 import app.binding.SocialLinksBinding;
@@ -54,7 +53,6 @@ import app.footer.PoweredByBinding;
 import app.json.JsonConverter;
 import app.logging.AppLogger;
 import app.notifications.NotificationScheduler;
-import app.slider.IndicatorAnimation;
 import app.testimonials.TestimonialsMainBinding;
 import app.utils.AppUtils;
 import app.util.GridSpacingItemDecoration;
@@ -220,8 +218,8 @@ import kotlin.UninitializedPropertyAccessException;
                     // calling resetForm.
                     ImageSliderAdapter imageAdapter = new ImageSliderAdapter(activity, sliderData, false);
                     ((SliderView) binding.slider).setSliderAdapter(imageAdapter);
-                    ((SliderView) binding.slider).setIndicatorAnimation(IndicatorAnimation.WORM);
-                    ((SliderView) binding.slider).setSliderTransformAnimation(SliderTransform.SIMPLETRANSFORMATION);
+                    ((SliderView) binding.slider).setIndicatorAnimation(aj.e.WORM);
+                    ((SliderView) binding.slider).setSliderTransformAnimation(ui.a_2.SIMPLETRANSFORMATION);
                     ((SliderView) binding.slider).setAutoCycleDirection(2);
                     ((SliderView) binding.slider).setIndicatorSelectedColor(Color.WHITE);
                     ((SliderView) binding.slider).setIndicatorUnselectedColor(Color.GRAY);
@@ -1100,10 +1098,10 @@ import kotlin.UninitializedPropertyAccessException;
 
             // An empty info text hides the info card entirely.
             if (!AppUtils.isEmptyValue(AppConfig.getInfoInHome())) {
-                ((InfoCardBinding) binding.infoLayout).container.setVisibility(View.VISIBLE);
-                ((InfoCardBinding) binding.infoLayout).infoText.setText(AppConfig.getInfoInHome());
+                ((InfoCardBinding) binding.infoLayout).root.setVisibility(View.VISIBLE);
+                ((InfoCardBinding) binding.infoLayout).info.setText(AppConfig.getInfoInHome());
             } else {
-                ((InfoCardBinding) binding.infoLayout).container.setVisibility(View.GONE);
+                ((InfoCardBinding) binding.infoLayout).root.setVisibility(View.GONE);
             }
 
             ((LinearLayout) ((PoweredByBinding) binding.poweredBy).container).setVisibility(AppConfig.isPoweredByShown() ? View.VISIBLE : View.GONE);

@@ -28,6 +28,7 @@ import com.bumptech.glide.Glide;
 import com.appx.core.model.GridModel;
 import com.google.gson.reflect.TypeToken;
 import app.json.JsonConverter;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.io.ByteArrayOutputStream;
@@ -368,5 +369,14 @@ public final class AppUtils {
             }
         }
         return false;
+    }
+    /** A stored user name as the greeting shows it: empty for none. */
+    public static String getUserNameOrEmpty(String name) {
+        return name == null ? "" : name.trim();
+    }
+
+    /** A new list of the same tiles, for a list differ to compare with the one it shows. */
+    public static List<GridModel> copyTiles(List<GridModel> tiles) {
+        return new ArrayList<>(tiles);
     }
 }

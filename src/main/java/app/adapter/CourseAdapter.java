@@ -1,0 +1,89 @@
+package app.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.appx.core.model.CourseModel;
+import com.vidya.bihar.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.binding.CourseCardBinding;
+import app.doubts.contract.DynamicLinkView;
+import app.utils.AppUtils;
+
+/** Folder courses in the new card style; a null item is a loading row. A tap on a card selects its course. */
+public class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final Activity activity;
+    public final NewCourseClickListener listener;
+    public final boolean isHome;
+    public final DynamicLinkView linkView;
+    public final List<CourseModel> items = new ArrayList<>();
+
+    public CourseAdapter(Activity activity, NewCourseClickListener listener, boolean isHome, DynamicLinkView linkView) {
+        this.activity = activity;
+        this.listener = listener;
+        this.isHome = isHome;
+        this.linkView = linkView;
+    }
+
+    public void submitItems(List<? extends CourseModel> courses) {
+        items.clear();
+        items.addAll(courses);
+        notifyDataSetChanged();
+    }
+
+    public void appendCourses(List<? extends CourseModel> courses) {
+        items.addAll(courses);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return items.get(position) == null ? 1 : 0;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        if (viewType == 1) {
+            return new RecyclerView.ViewHolder(inflater.inflate(R.layout.item_loading, parent, false)) {
+            };
+        }
+        return new CourseViewHolder(inflater.inflate(R.layout.folder_course_item_layout, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof CourseViewHolder) {
+            CourseModel course = items.get(position);
+            CourseCardBinding binding = ((CourseViewHolder) holder).binding;
+            binding.courseTitleLabel.setText(course.getCourseName());
+            AppUtils.loadImage(binding.root.getContext(), binding.coverImage, course.getCourseThumbnail());
+            binding.root.setOnClickListener(v -> listener.onCourseSelected(course));
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public interface NewCourseClickListener {
+        void onCourseSelected(CourseModel course);
+    }
+
+    public static final class CourseViewHolder extends RecyclerView.ViewHolder {
+        public final CourseCardBinding binding;
+
+        public CourseViewHolder(View view) {
+            super(view);
+            binding = CourseCardBinding.bind(view);
+        }
+    }
+}
