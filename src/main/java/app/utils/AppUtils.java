@@ -194,6 +194,11 @@ public final class AppUtils {
         return Uri.parse("android.resource://" + context.getPackageName() + "/drawable/" + drawableName);
     }
 
+    /** A string of the app's resources, read through the running application. */
+    public static String getStringResource(int id) {
+        return com.appx.core.Appx.context.getString(id);
+    }
+
     // Images.
 
     public static void loadImage(Context context, ImageView imageView, String url) {
@@ -357,6 +362,7 @@ public final class AppUtils {
             return date;
         }
     }
+
     /** Whether the home tiles the app shows (HOME_TILES in these settings) hold a tile that opens the folder courses. */
     public static boolean isFolderCourseEnabled(SharedPreferences appSettings) {
         List<GridModel> tiles = new JsonConverter().fromJson(appSettings.getString("HOME_TILES", null),
@@ -370,6 +376,7 @@ public final class AppUtils {
         }
         return false;
     }
+
     /** A stored user name as the greeting shows it: empty for none. */
     public static String getUserNameOrEmpty(String name) {
         return name == null ? "" : name.trim();
@@ -378,5 +385,16 @@ public final class AppUtils {
     /** A new list of the same tiles, for a list differ to compare with the one it shows. */
     public static List<GridModel> copyTiles(List<GridModel> tiles) {
         return new ArrayList<>(tiles);
+    }
+
+    // Checkout.
+
+    /** Keeps the course the user is about to buy, so that an unfinished purchase can be recalled. */
+    public static void showPurchaseNotification(Context context, com.appx.core.model.PurchaseNotificationModel model) {
+        getPreferences(context).edit().putString("PURCHASE_NOTIFICATION_MODEL", new com.google.gson.Gson().toJson(model)).apply();
+    }
+
+    public static void notifyPurchase(Context context, com.appx.core.model.PurchaseNotificationModel model) {
+        showPurchaseNotification(context, model);
     }
 }
