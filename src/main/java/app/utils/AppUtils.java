@@ -14,6 +14,20 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.util.Base64;
+import android.provider.Settings;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import com.appx.core.Appx;
+import com.appx.core.activity.AdminUserChatActivity;
+import com.appx.core.activity.MyHelpActivity;
+import com.appx.core.model.CourseModel;
+import com.appx.core.model.PurchaseNotificationModel;
+import com.appx.core.model.SocialLinksModel;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
+import com.google.gson.Gson;
+import com.vidya.bihar.R;
+import java.util.List;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
@@ -270,12 +284,58 @@ public final class AppUtils {
         context.startActivity(Intent.createChooser(send, null));
     }
 
+    public static void openSocialLinks(Context context, List<SocialLinksModel> links) {
+        if (isNullOrEmpty(links)) {
+            Toast.makeText(context, getString(R.string.no_data_available), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        String[] names = new String[links.size()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = links.get(i).getType();
+        }
+        new AlertDialog.Builder(context).setItems(names, (dialog, which) -> openLink(context, links.get(which).getUrl())).show();
+    }
+
+    /** The chat with the app's team; message is the first text, if any. */
+    public static void openSupportChat(Context context, String message) {
+        context.startActivity(new Intent(context, AdminUserChatActivity.class).putExtra("message", message));
+    }
+
+    public static void openSupportPage(Context context) {
+        context.startActivity(new Intent(context, MyHelpActivity.class));
+    }
+
+    /** Keeps the item the user was about to buy, for the reminder that the notification scheduler sends. */
+    public static void sendPurchaseNotification(Context context, PurchaseNotificationModel model) {
+        getSharedPreferences(context).edit().putString("PURCHASE_NOTIFICATION", new Gson().toJson(model)).apply();
+    }
+
     // Device state and permissions.
 
     public static boolean isOnline(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
         return network != null && network.isConnected();
+    }
+
+    public static String getString(int id, Object... args) {
+        return Appx.appContext.getString(id, args);
+    }
+
+    /** How a full-screen video fills a phone's screen. */
+    public static int getResizeMode() {
+        return AspectRatioFrameLayout.RESIZE_MODE_FILL;
+    }
+
+    /** The id a download is kept under: the device's token, or the device's own id without one. */
+    public static String buildDeviceId(String deviceToken, Context context) {
+        return isNullOrEmpty(deviceToken)
+                ? Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID) : deviceToken;
+    }
+
+    /** The folder a course's downloads go in: the course's name, or "Downloads" with no course. */
+    public static String resolveFolderName(CourseModel course) {
+        return course == null || isNullOrEmpty(course.getCourseName()) ? "Downloads" : course.getCourseName();
     }
 
     public static boolean isTablet(Context context) {

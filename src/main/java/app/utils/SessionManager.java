@@ -15,6 +15,7 @@ public class SessionManager {
     public static final String EMAIL = "EMAIL";
     public static final String PHONE = "PHONE";
     public static final String TOKEN = "TOKEN";
+    public static final String DEVICE_TOKEN = "DEVICE_TOKEN";
 
     public static SessionManager instance;
     public final Context context;
@@ -71,6 +72,11 @@ public class SessionManager {
     /** The email or phone number the user signs in with. */
     public String getLoginId() {
         return AppUtils.isNullOrEmpty(getEmail()) ? getPhoneNumber() : getEmail();
+    }
+
+    /** This device's push-message token, once the messaging service gave one; empty before. */
+    public String getDeviceToken() {
+        return preferences.getString(DEVICE_TOKEN, "");
     }
 
     public String getToken() {

@@ -6,6 +6,7 @@ import app.listeners.BaseActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public class CategorizedCourseActivity extends BaseActivity {
+    public Dialog loader;
     public Context activityContext;
     public int isBookSelected;
     public Dialog paymentDialog;

@@ -6,6 +6,7 @@ import android.util.ArrayMap;
 import app.listeners.BaseActivity;
 
 public class CourseActivity extends BaseActivity {
+    public Dialog loader;
     public Activity activity;
     public int courseOnlyFlag;
     public int isBookSelected;

@@ -6,6 +6,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class UploadImageActivity extends AppCompatActivity {
+    public ActivityResultLauncher<String> readStoragePermission;
     public static int CLASS_INIT;
     public ActivityResultLauncher<String> cameraPermission;
     public Uri sourceUri;
