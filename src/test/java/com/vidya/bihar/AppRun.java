@@ -9,11 +9,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import org.robolectric.Robolectric;
 
@@ -30,7 +33,18 @@ public final class AppRun {
         BackendServer server = new BackendServer(Paths.get(dataFile)).start(0);
         System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl());
         ApiClient.reset();
+        forgetViewModelFactory();
         return server;
+    }
+
+    /**
+     * AndroidX keeps its view-model factory, and with it the first test's Application, in a static
+     * field; each test has a new Application, so the factory is dropped before the test begins.
+     */
+    private static void forgetViewModelFactory() throws ReflectiveOperationException {
+        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     public static Path sampleData() {
