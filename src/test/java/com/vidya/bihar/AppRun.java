@@ -18,6 +18,7 @@ import java.util.function.BooleanSupplier;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 
 import app.network.api.ApiClient;
@@ -33,7 +34,6 @@ public final class AppRun {
         BackendServer server = new BackendServer(Paths.get(dataFile)).start(0);
         System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl());
         ApiClient.reset();
-        forgetViewModelFactory();
         return server;
     }
 
@@ -45,6 +45,21 @@ public final class AppRun {
         Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    /** The stand-in backend with the sample data, for the length of one test. */
+    public static final class Backend extends ExternalResource {
+        public BackendServer server;
+
+        @Override
+        protected void before() throws Exception {
+            server = backend(sampleData().toString());
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
     }
 
     public static Path sampleData() {
@@ -71,13 +86,14 @@ public final class AppRun {
     }
 
     /** Creates, starts and resumes the activity the Intent names. */
-    public static Activity open(Intent intent) throws ClassNotFoundException {
+    public static Activity open(Intent intent) throws ReflectiveOperationException {
+        forgetViewModelFactory();
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Waits until the activity starts another one, then opens that one. */
-    public static Activity next(Activity from) throws ClassNotFoundException {
+    public static Activity next(Activity from) throws ReflectiveOperationException {
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         return open(started[0]);
