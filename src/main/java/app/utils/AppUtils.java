@@ -18,7 +18,6 @@ import android.provider.Settings;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import com.appx.core.Appx;
 import com.appx.core.activity.AdminUserChatActivity;
 import com.appx.core.activity.MyHelpActivity;
 import com.appx.core.model.CourseModel;
@@ -190,12 +189,21 @@ public final class AppUtils {
 
     // Resources.
 
+    public static String getString(int resId, Object... args) {
+        return com.appx.core.Appx.appContext.getString(resId, args);
+    }
+
     public static int getDrawableId(Context context, String name) {
         return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
     }
 
     public static Uri getResourceUri(Context context, String drawableName) {
         return Uri.parse("android.resource://" + context.getPackageName() + "/drawable/" + drawableName);
+    }
+
+    /** A string of the app's resources, read through the running application. */
+    public static String getStringResource(int id) {
+        return com.appx.core.Appx.context.getString(id);
     }
 
     // Images.
@@ -318,10 +326,6 @@ public final class AppUtils {
         return network != null && network.isConnected();
     }
 
-    public static String getString(int id, Object... args) {
-        return Appx.appContext.getString(id, args);
-    }
-
     /** How a full-screen video fills a phone's screen. */
     public static int getResizeMode() {
         return AspectRatioFrameLayout.RESIZE_MODE_FILL;
@@ -372,6 +376,11 @@ public final class AppUtils {
         requestStoragePermission(launcher);
     }
 
+    /** One of the app's strings, read where no screen is at hand. */
+    public static String getString(int resId) {
+        return com.appx.core.Appx.instance.getString(resId);
+    }
+
     // Lists on screen.
 
     /** Whether the list cannot scroll further down. */
@@ -388,5 +397,29 @@ public final class AppUtils {
         LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
         return adapter != null && manager != null
                 && manager.findLastCompletelyVisibleItemPosition() == adapter.getItemCount() - 1;
+    }
+
+    /** A date from the server ("yyyy-MM-dd", with or without a time) as the lists show it ("dd MMM yyyy"); other text stays as it is. */
+    public static String formatDate(String date) {
+        if (isNullOrEmpty(date)) {
+            return "";
+        }
+        try {
+            Date parsed = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date.trim());
+            return new SimpleDateFormat("dd MMM yyyy", Locale.US).format(parsed);
+        } catch (java.text.ParseException e) {
+            return date;
+        }
+    }
+
+    // Checkout.
+
+    /** Keeps the course the user is about to buy, so that an unfinished purchase can be recalled. */
+    public static void showPurchaseNotification(Context context, com.appx.core.model.PurchaseNotificationModel model) {
+        getPreferences(context).edit().putString("PURCHASE_NOTIFICATION_MODEL", new com.google.gson.Gson().toJson(model)).apply();
+    }
+
+    public static void notifyPurchase(Context context, com.appx.core.model.PurchaseNotificationModel model) {
+        showPurchaseNotification(context, model);
     }
 }

@@ -34,18 +34,13 @@ public final class AppRun {
         BackendServer server = new BackendServer(Paths.get(dataFile)).start(0);
         System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl());
         ApiClient.reset();
+        // The view model factory keeps the first test's Application in a static field; one app runs per test here.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         return server;
     }
 
-    /**
-     * AndroidX keeps its view-model factory, and with it the first test's Application, in a static
-     * field; each test has a new Application, so the factory is dropped before the test begins.
-     */
-    private static void forgetViewModelFactory() throws ReflectiveOperationException {
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     /** The stand-in backend with the sample data, for the length of one test. */
     public static final class Backend extends ExternalResource {
@@ -87,7 +82,10 @@ public final class AppRun {
 
     /** Creates, starts and resumes the activity the Intent names. */
     public static Activity open(Intent intent) throws ReflectiveOperationException {
-        forgetViewModelFactory();
+        // The view-model factory keeps the Application of the sandbox's first test in a static.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
     }
