@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Inflates a list row from its parent's context, as the adapters' onCreateViewHolder calls it. */
+/** Inflates a list row from its parent's context, as the adapters' onCreateViewHolder calls it; joins link parts. */
 public final class ViewInflater {
     private ViewInflater() {
     }
@@ -20,5 +20,9 @@ public final class ViewInflater {
             throw new NullPointerException(call);
         }
         return view;
+    }
+
+    public static String buildUrl(String base, String id) {
+        return base + id;
     }
 }

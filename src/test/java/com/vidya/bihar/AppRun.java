@@ -18,6 +18,7 @@ import java.util.function.BooleanSupplier;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 
 import app.network.api.ApiClient;
@@ -38,6 +39,22 @@ public final class AppRun {
         factory.setAccessible(true);
         factory.set(null, null);
         return server;
+    }
+
+
+    /** The stand-in backend with the sample data, for the length of one test. */
+    public static final class Backend extends ExternalResource {
+        public BackendServer server;
+
+        @Override
+        protected void before() throws Exception {
+            server = backend(sampleData().toString());
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
     }
 
     public static Path sampleData() {

@@ -6,6 +6,7 @@ import app.binding.PaymentsBinding;
 import app.listeners.BaseActivity;
 
 public class CourseActivity extends BaseActivity {
+    public Dialog loader;
     public CourseActivity activity = this;
     public PaymentsBinding paymentDialogBinding;
     public int courseOnlyFlag;

@@ -1,5 +1,7 @@
 package com.appx.core.activity;
 
+import com.appx.core.model.CourseModel;
+import app.utils.AppUtils;
 import android.app.Dialog;
 import app.listeners.BaseActivity;
 import analytics.AnalyticsLogger;
@@ -7,6 +9,7 @@ import android.os.Bundle;
 import com.appx.core.viewmodel.CourseViewModel;
 
 public class SliderCourseActivity extends BaseActivity {
+    public CourseModel courseModel;
     public int isBookSelected;
     public Dialog paymentDialog;
     public CourseViewModel courseViewModel;
@@ -20,4 +23,9 @@ public class SliderCourseActivity extends BaseActivity {
         new AnalyticsLogger(this).logEvent(event, bundle);
     }
     public int selectedOption;
+
+    /** Whether the course can be bought from this screen; kept per course in the app's preferences. */
+    public void setCourseEnabled(String courseId, boolean enabled) {
+        AppUtils.getSharedPreferences(this).edit().putBoolean("COURSE_ENABLED_" + courseId, enabled).apply();
+    }
 }

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.binding.AllCourseBinding;
 
 public class UploadImageActivity extends AppCompatActivity {
+    public ActivityResultLauncher<String> readStoragePermission;
     public static int CLASS_INIT;
     public AllCourseBinding binding;
     public ActivityResultLauncher<String> cameraPermission;
