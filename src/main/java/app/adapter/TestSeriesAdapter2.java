@@ -121,7 +121,7 @@ public final class TestSeriesAdapter2 extends RecyclerView.Adapter<RecyclerView.
 
   @NonNull @Override
   public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType){
-    View view = InflateHelper.inflate(parent, R.layout.element_test_series, parent, false, "inflate(...)");
+    View view = ViewInflater.inflate(parent, R.layout.element_test_series, parent, false, "inflate(...)");
     return new TestSeriesViewHolder(view);
   }
 

@@ -74,7 +74,7 @@ public final class TestSeriesAdapter3 extends RecyclerView.Adapter<TestSeriesAda
     @NonNull
     @Override
     public TestSeriesViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new TestSeriesViewHolder(InflateHelper.inflateView(parent, R.layout.element_test_series, parent, false));
+        return new TestSeriesViewHolder(ViewInflater.inflate(parent, R.layout.element_test_series, parent, false));
     }
 
     @Override
@@ -165,11 +165,11 @@ public final class TestSeriesAdapter3 extends RecyclerView.Adapter<TestSeriesAda
             holder.binding.offerLayout.setVisibility(View.GONE);
         }
 
-        (holder.binding.demoButton).setOnClickListener(new TestSeriesActionListener(this, item, 0));
+        (holder.binding.demoButton).setOnClickListener(new app.adapter.TestSeriesClickListener(this, item, 0));
         (holder.binding.logoView).setOnClickListener(new TestSeriesLogoListener(this, hasOffer, item));
-        (holder.binding.itemLayout).setOnClickListener(new app.listeners.ViewHolderClickListener(holder, 29));
-        ((LinearLayout) (holder.binding.dynamicLinkLayout)).setOnClickListener(new TestSeriesActionListener(this, item, 1));
-        (holder.binding.buyButton).setOnClickListener(new app.listeners.AdapterActionListener(this, holder, item, 17));
+        (holder.binding.itemLayout).setOnClickListener(new app.listeners.ClickHandler(holder, 29));
+        ((LinearLayout) (holder.binding.dynamicLinkLayout)).setOnClickListener(new app.adapter.TestSeriesClickListener(this, item, 1));
+        (holder.binding.buyButton).setOnClickListener(new app.listeners.CourseClickListener(this, holder, item, 17));
 
         // Set on every bind, even rows white and odd rows grey, so a recycled holder never keeps
         // the other colour.
@@ -186,7 +186,7 @@ public final class TestSeriesAdapter3 extends RecyclerView.Adapter<TestSeriesAda
     }
 
     public interface TestSeriesClickListener {
-        void onTestSeriesClicked(TestSeriesModel testSeries);
+        void onTestSeriesClick(TestSeriesModel testSeries);
     }
 
     public static final class TestSeriesViewHolder extends RecyclerView.ViewHolder {

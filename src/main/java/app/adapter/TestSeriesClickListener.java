@@ -26,7 +26,7 @@ public final class TestSeriesClickListener implements View.OnClickListener {
         // Mode 0 opens the series through the owner. Any other mode shares it.
         switch(mode) {
             case 0: {
-                owner.onTestSeriesClicked(model);
+                owner.openTestSeries(model);
                 return;
             }
             default: {

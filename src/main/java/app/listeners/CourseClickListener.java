@@ -497,7 +497,7 @@ public final class CourseClickListener implements View.OnClickListener {
                     if (analyticsLogger != null) {
                         analyticsLogger.logEvent("BUY_NOW_CLICKED_TEST_SERIES", bundle);
                     }
-                    testSeriesAdapter3.clickListener.onBuyNowClicked(testSeriesModel);
+                    testSeriesAdapter3.clickListener.onTestSeriesClick(testSeriesModel);
                 }
                 return;
             }

@@ -13,13 +13,16 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.appx.core.activity.SplashActivity;
+import com.appx.core.model.DiscountModel;
 import com.appx.core.viewmodel.BharatXViewModel;
 import com.appx.core.viewmodel.CustomPaymentViewModel;
 import com.appx.core.viewmodel.DashboardViewModel;
 import com.appx.core.viewmodel.PaymentViewModel;
 import com.vidya.bihar.R;
 
+import app.binding.PaymentsBinding;
 import app.doubts.contract.BaseView;
+import app.listeners.BaseActivity;
 import app.utils.SessionManager;
 
 public class BaseFragment extends Fragment implements BaseView {
@@ -150,5 +153,10 @@ public class BaseFragment extends Fragment implements BaseView {
     public void showDialog(String message, String message2, int type) {
         new AlertDialog.Builder(activity).setTitle(message).setMessage(message2)
                 .setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    /** An accepted coupon in the payment sheet, shown as the host activity shows it. */
+    public void showDiscountDetails(PaymentsBinding binding, DiscountModel discountModel) {
+        ((BaseActivity) requireActivity()).showDiscountDetails(binding, discountModel);
     }
 }

@@ -37,6 +37,7 @@ import com.appx.core.model.PurchaseNotificationModel;
 import com.appx.core.model.PurchaseType;
 import com.appx.core.model.QuizTestSeriesDataModel;
 import com.appx.core.model.TestSeriesModel;
+import com.appx.core.viewmodel.TestSeriesViewModel;
 import com.vidya.bihar.R;
 
 import java.util.ArrayList;
@@ -152,7 +153,7 @@ public class TestSeriesFragment extends BaseFragment implements QuizSeriesView, 
 
             }else {
                 if(AppConfig.isShowPaymentForm()){
-                    AppUtils.savePurchaseNotification(this.activityContext, new PurchaseNotificationModel(testSeriesItem.getTitle(), testSeriesItem.getId(),
+                    AppUtils.showPurchaseNotification(this.activityContext, new PurchaseNotificationModel(testSeriesItem.getTitle(), testSeriesItem.getId(),
                             testSeriesItem.getLogo(), testSeriesItem.getOfferPrice(), testSeriesItem.getPrice(), "", PurchaseType.TestSeries
                     ));
                     // The series id must be numeric for parseInt. Both the order and the payment

@@ -7,6 +7,7 @@ import com.appx.core.model.ReattemptTestModel;
 import com.appx.core.model.StatusResponseModel;
 import com.appx.core.model.TestPaperModel;
 import com.appx.core.model.TestSeriesModel;
+import com.appx.core.model.TestSeriesResponseModel;
 import com.appx.core.model.TestSubjectiveModel;
 import com.appx.core.model.TestTitleModel;
 import com.google.gson.reflect.TypeToken;
@@ -14,6 +15,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.doubts.contract.QuizSeriesView;
 import app.doubts.contract.TestSeriesView;
 
 public class TestSeriesViewModel extends ApiViewModel {
@@ -23,12 +25,48 @@ public class TestSeriesViewModel extends ApiViewModel {
     static final String SELECTED_TEST_SUBJECTIVE = "SELECTED_TEST_SUBJECTIVE";
     /** The subjective tests of the selected series. */
     static final String TEST_SUBJECTIVE = "TEST_SUBJECTIVE";
+    /** The series of the last fetch, and the flags the series screens read. */
+    static final String ALL_TEST_SERIES = "ALL_TEST_SERIES";
+    static final String HIDE_SOLUTION = "HIDE_SOLUTION";
+    static final String MY_TEST_SERIES = "MY_TEST_SERIES";
 
     /** 1 opens a test afresh, 2 resumes it, 3 shows its result (set from the attempt count). */
     private int testMode;
 
     public TestSeriesViewModel(Application application) {
         super(application);
+    }
+
+    /** The series of the last fetch, so that a screen shows them before the next answer comes. */
+    public List<TestSeriesModel> getAllTestSeries() {
+        List<TestSeriesModel> series = GSON.fromJson(prefs().getString(ALL_TEST_SERIES, null),
+                new TypeToken<List<TestSeriesModel>>() { }.getType());
+        return series == null ? new ArrayList<>() : series;
+    }
+
+    /** The store's test series; a failed call shows the view's no-connection state. */
+    public void fetchAllTestSeries(QuizSeriesView view) {
+        api().getTestSeries(0).enqueue(new Reply<TestSeriesResponseModel>(view) {
+            @Override
+            void onData(TestSeriesResponseModel body) {
+                List<TestSeriesModel> series = body.getData() == null ? new ArrayList<>() : body.getData();
+                store(ALL_TEST_SERIES, series);
+                view.showTestSeriesList(series);
+            }
+
+            @Override
+            void onError(String message) {
+                view.hideSeriesLoading();
+            }
+        });
+    }
+
+    public void setHideSolution(boolean hideSolution) {
+        prefs().edit().putBoolean(HIDE_SOLUTION, hideSolution).apply();
+    }
+
+    public void setMyTestSeries(boolean myTestSeries) {
+        prefs().edit().putBoolean(MY_TEST_SERIES, myTestSeries).apply();
     }
 
     public void setSelectedTestSeries(TestSeriesModel testSeriesModel) {
