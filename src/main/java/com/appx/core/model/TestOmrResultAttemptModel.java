@@ -1,14 +1,33 @@
 package com.appx.core.model;
 
 public class TestOmrResultAttemptModel {
-    private String solution;
-    private String type;
+    private Solution solution;
+    private Type type;
 
-    public String getSolution() {
+    public Solution getSolution() {
         return solution;
     }
 
-    public String getType() {
+    public Type getType() {
         return type;
+    }
+
+    /** The question an OMR answer belongs to: its number and the solution text (HTML or MathML). */
+    public static class Solution {
+        private String question_no;
+        private String solution;
+
+        public String getQuestion_no() {
+            return question_no;
+        }
+
+        public String getSolution() {
+            return solution;
+        }
+    }
+
+    /** How the answer was marked. */
+    public enum Type {
+        correct, wrong, unattempted
     }
 }
