@@ -2,7 +2,8 @@
 # Dev aid, not run by the build: finds which first-commit Java files compile now and rewrites the LEFT-OUT
 # excludes in pom.xml to the rest. Run `mvn -B -q compile` (or generate-sources) once before it, so that the
 # AAR classes, R and the Kotlin classes are in target/. Usage: python3 build-tools/prune.py [--write]
-# Files added since the first commit are never left out: their errors are printed instead.
+# A file added since the first commit is left out too while it fails, and is named in the output: such a file
+# waits on first-commit files that are still left out (they use each other).
 import os, re, subprocess, sys
 
 root = subprocess.check_output(['git', 'rev-list', '--max-parents=0', 'HEAD'], text=True).split()[-1]
@@ -34,12 +35,15 @@ while True:
         mm = re.match(r'^(\S+\.java):(\d+): error: (.*)', line)
         if mm:
             bad.setdefault(os.path.relpath(mm.group(1)), []).append(mm.group(2) + ': ' + mm.group(3))
-    new_bad = {f: e for f, e in bad.items() if f in cand and f in first}
-    others = {f: e for f, e in bad.items() if f not in new_bad}
+    new_bad = {f: e for f, e in bad.items() if f in cand}
+    others = {f: e for f, e in bad.items() if f not in cand}
     if others:
         for f, e in sorted(others.items()):
-            print('ERRORS IN ADDED FILE', f, *e[:5], sep='\n  ')
+            print('ERRORS IN STUB OR R FILE', f, *e[:5], sep='\n  ')
         break
+    for f, e in sorted(new_bad.items()):
+        if f not in first:
+            print('ADDED FILE LEFT OUT', f, *e[:3], sep='\n  ')
     if not new_bad:
         break
     left |= set(new_bad)
