@@ -24,7 +24,7 @@ public final class CourseUpSellCheckListener implements CompoundButton.OnChecked
         CourseUpSellModel item = this.item;
         j5.g_2.j(owner, "this$0");
         j5.g_2.j(item, "$item");
-        owner.listener.onCourseChecked(item, isChecked, owner.courseModel);
+        owner.listener.onUpsellSelectionChanged(item, isChecked, owner.courseModel);
     }
 
 }

@@ -28,7 +28,7 @@ public final class ExamListAdapter extends RecyclerView.Adapter<ExamListAdapter.
     @Override
     public ExamViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view = InflateHelper.inflateView(parent,
+        View view = ViewInflater.inflate(parent,
                 R.layout.item_custom_row_layout,
                 parent,
                 false);

@@ -54,7 +54,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             CourseUpSellModel courseUpSellModel = (CourseUpSellModel) this.owner;
             // The adapter's course goes with every change, so the listener knows which course the
             // up-sell item belongs to.
-            courseUpSellAdapter.listener.onUpSellCheckedChanged(courseUpSellModel, isChecked, courseUpSellAdapter.courseModel);
+            courseUpSellAdapter.listener.onUpsellSelectionChanged(courseUpSellModel, isChecked, courseUpSellAdapter.courseModel);
         }
     }
 }

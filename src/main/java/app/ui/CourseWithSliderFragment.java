@@ -172,6 +172,11 @@ public final class CourseWithSliderFragment extends BaseFragment implements Rese
         handleEmptyCourses();
     }
 
+    /** No categories: the tabs are rebuilt from the ones already listed. */
+    public void handleEmptyCourses() {
+        showCategories(null);
+    }
+
     /**
      * Tabs are matched by their localized label. A label that matches none of these, such as a
      * category name, falls back to AllCourseFragment. Only the All courses and fallback pages
@@ -319,6 +324,11 @@ public final class CourseWithSliderFragment extends BaseFragment implements Rese
         } else {
             ((RelativeLayout) binding.viewCountLayout).setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    public void onTestimonialsEmpty() {
+        showTestimonials(null);
     }
 
     /**

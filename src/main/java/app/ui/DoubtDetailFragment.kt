@@ -63,20 +63,21 @@ class DoubtDetailFragment : BaseFragment(), DoubtView,
      * Set in onViewCreated before any launcher or listener can fire, so the self!! calls in those
      * callbacks find it non-null.
      */
-    private var self: DoubtDetailFragment? = null
-    private var selectedAudioPath = ""
+    @JvmField var self: DoubtDetailFragment? = null
+    @JvmField var selectedAudioPath = ""
     private var imageBase64: String? = null
-    private var imageUri: Uri? = null
+    @JvmField var imageUri: Uri? = null
     private lateinit var audioLauncher: ActivityResultLauncher<Intent>
-    private lateinit var cameraLauncher: ActivityResultLauncher<Uri>
+    lateinit var takePicture: ActivityResultLauncher<Uri>
     private lateinit var doubt: DoubtListDataModel
-    private lateinit var viewModel: CustomDoubtsViewModel
+    lateinit var viewModel: CustomDoubtsViewModel
     private lateinit var binding: PlayerLayoutBinding
     private lateinit var doubtsCommentAdapter: DoubtCommentHolder
-    private lateinit var galleryLauncher: ActivityResultLauncher<Intent>
+    lateinit var galleryLauncher: ActivityResultLauncher<Intent>
     private lateinit var storagePermissionLauncher: ActivityResultLauncher<String>
     private var examList: List<DoubtExamDataModel>? = null
-    private lateinit var permissionLauncher: ActivityResultLauncher<String>
+    lateinit var storagePermission: ActivityResultLauncher<String>
+    lateinit var cameraPermission: ActivityResultLauncher<String>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -84,7 +85,7 @@ class DoubtDetailFragment : BaseFragment(), DoubtView,
         // registerForActivityResult must run before the fragment reaches STARTED or it throws
         // IllegalStateException; onViewCreated comes before that, so all four launchers register
         // here.
-        this.permissionLauncher =
+        this.storagePermission =
             registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
                 if (isGranted) {
                     // The permission was just granted, so this opens the same gallery picker as
@@ -145,7 +146,9 @@ class DoubtDetailFragment : BaseFragment(), DoubtView,
                     binding.back.setText(fileName)
                 }
             }
-        this.cameraLauncher =
+        // A granted camera permission only returns; the next tap on Capture Image takes the photo.
+        this.cameraPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+        this.takePicture =
             registerForActivityResult(
                 ActivityResultContracts.TakePicture()
             ) { result: Boolean ->
@@ -153,7 +156,7 @@ class DoubtDetailFragment : BaseFragment(), DoubtView,
                     val croppedImageUri = Uri.fromFile(
                         File(requireContext().cacheDir, "cb16.jpg")
                     )
-                    // imageUri is set just before cameraLauncher.launch, and TakePicture writes
+                    // imageUri is set just before takePicture.launch, and TakePicture writes
                     // the photo to that URI, so a true result means the file there holds the new
                     // photo.
                     CropImage.activity(self!!.imageUri!!)
@@ -296,7 +299,7 @@ class DoubtDetailFragment : BaseFragment(), DoubtView,
                         )
                     )
                     self!!.imageUri = captureUri
-                    self!!.cameraLauncher.launch(
+                    self!!.takePicture.launch(
                         captureUri
                     )
                 } else {
@@ -312,7 +315,7 @@ class DoubtDetailFragment : BaseFragment(), DoubtView,
                         intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
                         self!!.galleryLauncher.launch(intent)
                     } else {
-                        self!!.permissionLauncher.launch(permission)
+                        self!!.storagePermission.launch(permission)
                     }
                 }
             }

@@ -15,6 +15,7 @@ import com.appx.core.model.GoogleDriveCourseListResponse;
 import com.appx.core.model.InstructorDataItem;
 import com.appx.core.model.OfflineCentersResponse;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.doubts.contract.CourseListView2;
@@ -99,6 +100,17 @@ public class CourseViewModel extends CustomViewModel {
 
     public List<CourseModel> getSubscriptionCourses() {
         return getJsonList(SUBSCRIPTION_COURSES, CourseModel.class);
+    }
+
+    /** The cached courses of one exam category. */
+    public List<CourseModel> getCategoryCourses(String category) {
+        List<CourseModel> courses = new ArrayList<>();
+        for (CourseModel course : getAllCourse()) {
+            if (category.equalsIgnoreCase(course.getExamCategory())) {
+                courses.add(course);
+            }
+        }
+        return courses;
     }
 
     /** Loads the course categories for the tabs that read ALL_CATEGORIES_LIST. */

@@ -1,12 +1,17 @@
 package com.appx.core.viewmodel;
 
 import android.app.Application;
+import android.util.Base64;
 
 import com.appx.core.model.AddDoubtCommentModel;
 import com.appx.core.model.AllRecordModel;
 import com.appx.core.model.CustomResponse;
 import com.appx.core.model.DoubtCommentResponseModel;
 import com.appx.core.model.DoubtListResponseModel;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 import app.doubts.contract.DoubtView;
 
@@ -54,6 +59,21 @@ public class CustomDoubtsViewModel extends ApiViewModel {
                 view.setDoubtEnabled(body.getStatus() == 200);
             }
         });
+    }
+
+    /** Reads the attachment into Base64 and hands it, after the prefix, to the view to post. */
+    public void uploadAudio(DoubtView view, String prefix, InputStream stream) {
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] buffer = new byte[1024];
+            for (int n; (n = stream.read(buffer)) != -1; ) {
+                bytes.write(buffer, 0, n);
+            }
+            stream.close();
+            view.showDoubtMessage(prefix + Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP));
+        } catch (IOException e) {
+            view.showDoubtMessage(prefix);
+        }
     }
 
     public void setSelectedRecordVideo(AllRecordModel allRecordModel) {
