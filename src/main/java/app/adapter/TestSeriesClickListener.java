@@ -35,9 +35,9 @@ public final class TestSeriesClickListener implements View.OnClickListener {
                 // With test dynamic-link sharing on, the id, title, logo and the type
                 // "test-series" are shared. Otherwise only the title is shared.
                 if (AppConfig.isTestsDynamicLinkSharing()) {
-                    testSeriesAdapter3.courseHandler.shareDynamicLink(new DynamicLinkModel(testSeriesModel.getId(), testSeriesModel.getTitle(), "test-series", testSeriesModel.getLogo()));
+                    testSeriesAdapter3.courseHandler.showDynamicLink(new DynamicLinkModel(testSeriesModel.getId(), testSeriesModel.getTitle(), "test-series", testSeriesModel.getLogo()));
                 } else {
-                    testSeriesAdapter3.courseHandler.shareWithTitle(testSeriesModel.getTitle());
+                    testSeriesAdapter3.courseHandler.showLinkError(testSeriesModel.getTitle());
                 }
                 return;
             }
