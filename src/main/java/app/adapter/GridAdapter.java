@@ -22,7 +22,7 @@ public final class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridView
     public final GridItemListener listener;
 
     public interface GridItemListener {
-        void onItemClick(int i);
+        void onItemSelected(int i);
     }
 
     /**

@@ -66,7 +66,7 @@ public final class ListItemBinding {
     /**
      * Both branches return rootLayout, so the result does not depend on `identifier`.
      */
-    public LinearLayout getRootLayoutDetails() {
+    public LinearLayout getRootLayout() {
         switch (identifier) {
             case 0: return rootLayout;
             default: return rootLayout;

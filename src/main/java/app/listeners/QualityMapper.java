@@ -3,7 +3,7 @@ package app.listeners;
 import com.appx.core.model.CustomQualityModel;
 import com.appx.core.model.HlsQualityModel;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Kind 0 maps a CustomQualityModel to its url, any other kind maps an HlsQualityModel to its res;

@@ -947,7 +947,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
  public final void onViewCreated(View view, Bundle savedInstanceState) {
   super.onViewCreated(view, savedInstanceState);
 
-  this.youtubePlayerFragment = (YouTubePlayerSupportFragmentX) this.getChildFragmentManager().E(R.id.youtube_player_view);
+  this.youtubePlayerFragment = (YouTubePlayerSupportFragmentX) this.getChildFragmentManager().findFragmentById(R.id.youtube_player_view);
   // The fragment field must be assigned before getSelectedCourse and the discount call in
   // openCheckout pass it on.
   this.fragment = this;
