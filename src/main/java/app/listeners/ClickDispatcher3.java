@@ -696,7 +696,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         interestedPaymentModel.setAmount(activity2.purchaseViewModel.getTransactionPrice(purchasedCourse.getExtendedValidityPrice()));
                         interestedPaymentModel.setStudyMaterialSelected(String.valueOf(0));
                         interestedPaymentModel.setBookSelected(String.valueOf(0));
-                        dialog.show(interestedPaymentModel);
+                        dialog.showInterestedDialog(interestedPaymentModel);
                         return;
                     } else if (AppConfig.isShowPaymentForm()) {
                         CustomPaymentViewModel customPaymentViewModel = activity2.customPaymentViewModel;
