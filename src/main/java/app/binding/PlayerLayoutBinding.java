@@ -134,4 +134,25 @@ public final class PlayerLayoutBinding {
         this.exoPlayerView = exoPlayerView;
         this.scrollView = scrollView;
     }
+
+    // Variant 0 as the course-detail screen (VideoPlayerFragment) names its views.
+    public Button getCourseDetailBuy() { return add; }
+    public TextView getCourseDetailDescription() { return back; }
+    public TextView getCourseDetailPrice() { return contentTitle; }
+    public TextView getDiscountRange() { return title; }
+    public LinearLayout getFacultyLayout() { return content; }
+    public RecyclerView getFacultyRecycler() { return list; }
+    public LinearLayout getFaqLayout() { return footer; }
+    public RecyclerView getFaqRecycler() { return (RecyclerView) recyclerView; }
+    public FrameLayout getImageOutline() { return header; }
+    public Button getInstallmentBuy() { return (Button) captureScreenshot; }
+    public TextView getMrp() { return courseTitle; }
+    public RecyclerView getOffers() { return (RecyclerView) toolbar; }
+    public LinearLayout getPhysicalBook() { return bottomLayout; }
+    public ImageButton getPlayVideo() { return (ImageButton) optionButton; }
+    public RelativeLayout getPlayerLayout() { return (RelativeLayout) parent1; }
+    public PlayerView getPlayerView() { return (PlayerView) exoPlayerView; }
+    public PlayerView getCover() { return (PlayerView) exoPlayerView; }
+    public ImageView getThumbnail() { return image; }
+    public RelativeLayout getWebViewlayout() { return (RelativeLayout) container; }
 }

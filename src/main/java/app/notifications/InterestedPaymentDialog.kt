@@ -64,7 +64,7 @@ class InterestedPaymentDialog(val context: Context) {
 
         binding.changeNumber.setOnClickListener(DialogDismissListener(dialog, this))
         binding.submit.setOnClickListener(PaymentSubmitListener(binding, model, this, dialog))
-        binding.close.setOnClickListener(SwitchClickListener(dialog))
+        binding.close.setOnClickListener(SwitchClickListener(dialog, 18))
         dialog.show()
     }
 

@@ -43,7 +43,7 @@ import com.appx.core.viewmodel.TestSeriesViewModel
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.vidya.bihar.R
-import d0.RecordedUpcomingRefreshListener
+import listeners.RecordedUpcomingRefreshListener
 import app.config.AppConfig
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
@@ -140,7 +140,7 @@ class ExamFragment : BaseFragment(),
 
         // An empty list shows the no-data layout only when isPaid is not "0". When isPaid is "0",
         // the list stays visible even if it is empty.
-        if (AppUtils.isNullOrEmpty(subjectiveList) && "0" != testSeriesModel.isPaid) {
+        if (AppUtils.isNullOrEmpty(subjectiveList) && "0" != testSeriesModel.isPaid()) {
             binding.testSubjectiveList.visibility = View.GONE
             binding.noDataLayout.visibility = View.VISIBLE
         } else {
@@ -154,7 +154,7 @@ class ExamFragment : BaseFragment(),
                 if (AppUtils.isStackPurchaseEnabled()) {
                     binding.shareLayout.visibility = View.GONE
                 } else {
-                    if ("0" == testSeriesModel.isPaid) binding.shareLayout.visibility =
+                    if ("0" == testSeriesModel.isPaid()) binding.shareLayout.visibility =
                         View.VISIBLE
                     else binding.shareLayout.visibility = View.GONE
                     // This check runs last, so a zero or negative price hides the layout even
@@ -235,12 +235,12 @@ class ExamFragment : BaseFragment(),
                     baseActivity.resources, R.drawable.ic_clear_red, baseActivity.theme
                 )
             )
-            paymentsBinding.couponText.setTextColor(
+            paymentsBinding.couponMessage.setTextColor(
                 ContextCompat.getColor(
                     baseActivity, R.color.red_900
                 )
             )
-            paymentsBinding.couponText.setText(
+            paymentsBinding.couponMessage.setText(
                 requireActivity().resources.getString(
                     R.string.invalid_coupon
                 )
@@ -253,8 +253,8 @@ class ExamFragment : BaseFragment(),
                     baseActivity.resources, R.drawable.ic_check_green, baseActivity.theme
                 )
             )
-            paymentsBinding.couponText.setTextColor(ContextCompat.getColor(baseActivity, R.color.success))
-            paymentsBinding.couponText.text = String.format(
+            paymentsBinding.couponMessage.setTextColor(ContextCompat.getColor(baseActivity, R.color.success))
+            paymentsBinding.couponMessage.text = String.format(
                 "%s - %s",
                 resources.getString(R.string.coupon_applied_successfully),
                 discounts.couponMessage

@@ -179,7 +179,7 @@ class FolderFreeCourseFragment : BaseFragment(), CourseSearchView, CourseListAda
     fun showEmptyState2() {
         binding.coursesRecycler.isVisible = false
         binding.noData.root.isVisible = true
-        binding.noData.emptyText.text = "No Courses"
+        binding.noData.noDataText.text = "No Courses"
     }
 
     override fun onCourseSelected(course: CourseModel?) {

@@ -312,8 +312,8 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseListView2, Cours
             model.itemId = courseModel.id
             model.itemType = PurchaseType.FolderCourse.key.toString()
             model.amount = courseModel.price
-            model.isStudyMaterialSelected = studyMaterialSelected.toString()
-            model.isBookSelected = "0"
+            model.studyMaterialSelected = studyMaterialSelected.toString()
+            model.bookSelected = "0"
             // Upsell ids go in as keys, and the id-to-price map goes in as JSON. Both are empty
             // strings when nothing was picked.
             val upsellItems = if (!AppUtils.isMapEmpty(upSellSelectedItems)) AppUtils.getKeys(upSellSelectedItems) else ""

@@ -214,7 +214,7 @@ class VideoPlayerFragment : BaseFragment(), DiscountCodeView, CustomOrderView, P
             dashboardViewModel.postDemoLeads(courseModel.id, "10", "1")
         }
 
-        binding.title.text = courseModel.courseName
+        binding.label.text = courseModel.courseName
         courseModel.courseDescription.setFormattedText(binding.courseDetailDescription)
         binding.installmentBuy.visibility = if (courseModel.showEmiPay == 1) View.VISIBLE else View.GONE
 
@@ -673,7 +673,7 @@ class VideoPlayerFragment : BaseFragment(), DiscountCodeView, CustomOrderView, P
     fun openPaymentSheet(course: CourseModel) {
         if(AppConfig.isInterestedPaymentFlow()) {
             InterestedPaymentDialog(requireContext()).apply {
-                open(InterestedPaymentModel().apply {
+                showInterestedDialog(InterestedPaymentModel().apply {
                     itemName = course.courseName
                     itemId = course.id
                     itemType = PurchaseType.FolderCourse.key.toString()

@@ -49,4 +49,40 @@ public class InterestedPaymentModel {
     public void setAmount(String amount) {
         this.amount = amount;
     }
+
+    public String getStudyMaterialSelected() {
+        return studyMaterialSelected;
+    }
+
+    public String getBookSelected() {
+        return bookSelected;
+    }
+
+    public String getUpsellItems() {
+        return upsellItems;
+    }
+
+    public String getUpsellPrice() {
+        return upsellPrice;
+    }
+
+    public String getPricingPlanId() {
+        return pricingPlanId;
+    }
+
+    public String getItemName() {
+        return itemName;
+    }
+
+    public String getItemId() {
+        return itemId;
+    }
+
+    public String getItemType() {
+        return itemType;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
 }
