@@ -43,4 +43,13 @@ public final class ListItemBinding3 {
             return this.root;
       }
    }
+
+   // The names the subscription folder screen reads them by.
+   public RecyclerView getCourses() {
+      return adapter;
+   }
+
+   public NoDataBinding getNoDataLayout() {
+      return list;
+   }
 }

@@ -48,7 +48,7 @@ import app.adapter.PricingPlansAdapter
 import app.adapter.SwitchClickListener
 import app.binding.CourseEBookBinding
 import app.binding.PaymentsBinding
-import app.binding.SubscriptionFolderCoursesBinding
+import app.binding.ListItemBinding3
 import app.binding.UpSellBinding
 import app.config.AppConfig
 import app.doubts.contract.CourseListView2
@@ -66,7 +66,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseListView2, Cours
     CourseAdapter.NewCourseClickListener, DiscountCodeView, CustomOrderView, PricingPlansAdapter.PricingPlanListener,
     CourseUpSellAdapter.CourseUpSellListener, MessageTextView {
 
-    lateinit var binding: SubscriptionFolderCoursesBinding
+    lateinit var binding: ListItemBinding3
     lateinit var courseViewModel: CourseViewModel
     lateinit var folderCourseViewModel: FolderCourseViewModel
     lateinit var courseAdapter: CourseListAdapter
@@ -94,7 +94,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseListView2, Cours
             if (noDataView != null) {
                 val noDataBinding = NoDataBinding.bind(noDataView)
                 val root = view as LinearLayout
-                binding = SubscriptionFolderCoursesBinding(root, courses, noDataBinding, 1)
+                binding = ListItemBinding3(root, courses, noDataBinding)
                 return root
             }
         }

@@ -429,7 +429,7 @@ class VideoPlayerFragment : BaseFragment(), DiscountCodeView, CustomOrderView, P
             binding.faqLayout.visibility = View.GONE
         } else {
             binding.faqLayout.visibility = View.VISIBLE
-            faqAdapter.A(faqModels)
+            faqAdapter.addFaqs(faqModels)
         }
     }
 
@@ -438,7 +438,7 @@ class VideoPlayerFragment : BaseFragment(), DiscountCodeView, CustomOrderView, P
             binding.facultyLayout.visibility = View.GONE
         } else {
             binding.facultyLayout.visibility = View.VISIBLE
-            facultyAdapter.A(facultyModels)
+            facultyAdapter.addFaculties(facultyModels)
 
         }
     }
