@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.CourseCardBinding;
-import app.doubts.contract.DynamicLinkView;
+import app.doubts.contract.BaseView;
 import app.utils.AppUtils;
 
 /** Folder courses in the new card style; a null item is a loading row. A tap on a card selects its course. */
@@ -22,10 +22,10 @@ public class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public final Activity activity;
     public final NewCourseClickListener listener;
     public final boolean isHome;
-    public final DynamicLinkView linkView;
+    public final BaseView linkView;
     public final List<CourseModel> items = new ArrayList<>();
 
-    public CourseAdapter(Activity activity, NewCourseClickListener listener, boolean isHome, DynamicLinkView linkView) {
+    public CourseAdapter(Activity activity, NewCourseClickListener listener, boolean isHome, BaseView linkView) {
         this.activity = activity;
         this.listener = listener;
         this.isHome = isHome;

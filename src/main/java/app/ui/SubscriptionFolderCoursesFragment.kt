@@ -218,7 +218,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseListView2, Cours
             } else {
                 val binding = CourseEBookBinding.inflate(layoutInflater)
                 val ebookDialog = BottomSheetDialog(requireContext(), R.style.SheetDialog)
-                ebookDialog.setContentView(binding.root)
+                ebookDialog.setContentView(binding.rootView)
                 ebookDialog.setCanceledOnTouchOutside(true)
                 binding.skipButton.text = courseModel.studyMaterial.title
                 binding.priceView.text = courseModel.studyMaterial.price

@@ -590,9 +590,9 @@ class VideoPlayerFragment : BaseFragment(), DiscountCodeView, CustomOrderView, P
                 .error(ResourcesCompat.getDrawable(resources, R.drawable.sample_image_placeholder, requireActivity().theme))
                 .into(ebookBinding.image)
 
-            ebookBinding.acceptButton.setOnClickListener(AddOnAcceptListener(bottomSheetDialog, this, courseModel))
+            ebookBinding.primaryButton.setOnClickListener(AddOnAcceptListener(bottomSheetDialog, this, courseModel))
 
-            ebookBinding.skipButton.setOnClickListener(AddOnSkipListener(bottomSheetDialog, this, courseModel))
+            ebookBinding.secondaryButton.setOnClickListener(AddOnSkipListener(bottomSheetDialog, this, courseModel))
 
             if (!bottomSheetDialog.isShowing) bottomSheetDialog.show()
         } else if (AppUtils.hasBook(courseModel)) {
@@ -622,15 +622,15 @@ class VideoPlayerFragment : BaseFragment(), DiscountCodeView, CustomOrderView, P
             ebookBinding.title.text = courseModel.bookModel.title
             ebookBinding.price.text = courseModel.bookModel.price
             ebookBinding.discountPrice.visibility = View.GONE
-            ebookBinding.discountIcon.visibility = View.GONE
+            ebookBinding.discountImage.visibility = View.GONE
 
             Glide.with(this).load(courseModel.bookModel.image)
                 .placeholder(ResourcesCompat.getDrawable(resources, R.drawable.sample_image_placeholder, requireActivity().theme))
                 .error(ResourcesCompat.getDrawable(resources, R.drawable.sample_image_placeholder, requireActivity().theme))
                 .into(ebookBinding.image)
 
-            ebookBinding.acceptButton.setOnClickListener(AddOnAcceptListener(this, bottomSheetDialog, courseModel))
-            ebookBinding.skipButton.setOnClickListener(AddOnSkipListener(this, bottomSheetDialog, courseModel))
+            ebookBinding.primaryButton.setOnClickListener(AddOnAcceptListener(this, bottomSheetDialog, courseModel))
+            ebookBinding.secondaryButton.setOnClickListener(AddOnSkipListener(this, bottomSheetDialog, courseModel))
 
             if (!bottomSheetDialog.isShowing) bottomSheetDialog.show()
         } else {
