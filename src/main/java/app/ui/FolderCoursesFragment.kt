@@ -78,8 +78,8 @@ class FolderCoursesFragment : BaseFragment(), CoursePurchaseView,
     private lateinit var binding: RepositoryProvider
     private lateinit var courseAdapter: CourseListAdapter
     private lateinit var newUICourseAdapter: CourseAdapter
-    private lateinit var paymentsBinding: PaymentsBinding
-    private lateinit var paymentDialog: BottomSheetDialog
+    lateinit var paymentsBinding: PaymentsBinding
+    lateinit var paymentDialog: BottomSheetDialog
     /**
      * The offset for the next page request. It is reset to 0 on refresh and advanced by
      * showCoursesAt.
@@ -95,12 +95,12 @@ class FolderCoursesFragment : BaseFragment(), CoursePurchaseView,
     private lateinit var pricingPlansDialog: BottomSheetDialog
 
     // Course Upsell
-    private lateinit var upSellDialog: BottomSheetDialog
+    lateinit var upSellDialog: BottomSheetDialog
     private lateinit var upSellBinding: UpSellBinding
     /**
      * Maps upsell id to its discount price string for the sheet currently open.
      */
-    private var upSellSelectedItems = ArrayMap<String, String>()
+    var upSellSelectedItems = ArrayMap<String, String>()
     private lateinit var folderCourseViewModel: FolderCourseViewModel
     private lateinit var activity: BaseActivity
 
