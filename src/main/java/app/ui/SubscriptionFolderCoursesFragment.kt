@@ -48,7 +48,7 @@ import app.adapter.PricingPlansAdapter
 import app.adapter.SwitchClickListener
 import app.binding.CourseEBookBinding
 import app.binding.PaymentsBinding
-import app.binding.SubscriptionFolderCoursesBinding
+import app.binding.ListItemBinding3
 import app.binding.UpSellBinding
 import app.config.AppConfig
 import app.doubts.contract.CourseListView2
@@ -66,7 +66,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseListView2, Cours
     CourseAdapter.NewCourseClickListener, DiscountCodeView, CustomOrderView, PricingPlansAdapter.PricingPlanListener,
     CourseUpSellAdapter.CourseUpSellListener, MessageTextView {
 
-    lateinit var binding: SubscriptionFolderCoursesBinding
+    lateinit var binding: ListItemBinding3
     lateinit var courseViewModel: CourseViewModel
     lateinit var folderCourseViewModel: FolderCourseViewModel
     lateinit var courseAdapter: CourseListAdapter
@@ -94,7 +94,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseListView2, Cours
             if (noDataView != null) {
                 val noDataBinding = NoDataBinding.bind(noDataView)
                 val root = view as LinearLayout
-                binding = SubscriptionFolderCoursesBinding(root, courses, noDataBinding, 1)
+                binding = ListItemBinding3(root, courses, noDataBinding)
                 return root
             }
         }
@@ -218,7 +218,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseListView2, Cours
             } else {
                 val binding = CourseEBookBinding.inflate(layoutInflater)
                 val ebookDialog = BottomSheetDialog(requireContext(), R.style.SheetDialog)
-                ebookDialog.setContentView(binding.root)
+                ebookDialog.setContentView(binding.rootView)
                 ebookDialog.setCanceledOnTouchOutside(true)
                 binding.skipButton.text = courseModel.studyMaterial.title
                 binding.priceView.text = courseModel.studyMaterial.price
@@ -312,8 +312,8 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseListView2, Cours
             model.itemId = courseModel.id
             model.itemType = PurchaseType.FolderCourse.key.toString()
             model.amount = courseModel.price
-            model.isStudyMaterialSelected = studyMaterialSelected.toString()
-            model.isBookSelected = "0"
+            model.studyMaterialSelected = studyMaterialSelected.toString()
+            model.bookSelected = "0"
             // Upsell ids go in as keys, and the id-to-price map goes in as JSON. Both are empty
             // strings when nothing was picked.
             val upsellItems = if (!AppUtils.isMapEmpty(upSellSelectedItems)) AppUtils.getKeys(upSellSelectedItems) else ""

@@ -214,7 +214,7 @@ class VideoPlayerFragment : BaseFragment(), DiscountCodeView, CustomOrderView, P
             dashboardViewModel.postDemoLeads(courseModel.id, "10", "1")
         }
 
-        binding.title.text = courseModel.courseName
+        binding.label.text = courseModel.courseName
         courseModel.courseDescription.setFormattedText(binding.courseDetailDescription)
         binding.installmentBuy.visibility = if (courseModel.showEmiPay == 1) View.VISIBLE else View.GONE
 
@@ -429,7 +429,7 @@ class VideoPlayerFragment : BaseFragment(), DiscountCodeView, CustomOrderView, P
             binding.faqLayout.visibility = View.GONE
         } else {
             binding.faqLayout.visibility = View.VISIBLE
-            faqAdapter.A(faqModels)
+            faqAdapter.addFaqs(faqModels)
         }
     }
 
@@ -438,7 +438,7 @@ class VideoPlayerFragment : BaseFragment(), DiscountCodeView, CustomOrderView, P
             binding.facultyLayout.visibility = View.GONE
         } else {
             binding.facultyLayout.visibility = View.VISIBLE
-            facultyAdapter.A(facultyModels)
+            facultyAdapter.addFaculties(facultyModels)
 
         }
     }
@@ -590,9 +590,9 @@ class VideoPlayerFragment : BaseFragment(), DiscountCodeView, CustomOrderView, P
                 .error(ResourcesCompat.getDrawable(resources, R.drawable.sample_image_placeholder, requireActivity().theme))
                 .into(ebookBinding.image)
 
-            ebookBinding.acceptButton.setOnClickListener(AddOnAcceptListener(bottomSheetDialog, this, courseModel))
+            ebookBinding.primaryButton.setOnClickListener(AddOnAcceptListener(bottomSheetDialog, this, courseModel))
 
-            ebookBinding.skipButton.setOnClickListener(AddOnSkipListener(bottomSheetDialog, this, courseModel))
+            ebookBinding.secondaryButton.setOnClickListener(AddOnSkipListener(bottomSheetDialog, this, courseModel))
 
             if (!bottomSheetDialog.isShowing) bottomSheetDialog.show()
         } else if (AppUtils.hasBook(courseModel)) {
@@ -622,15 +622,15 @@ class VideoPlayerFragment : BaseFragment(), DiscountCodeView, CustomOrderView, P
             ebookBinding.title.text = courseModel.bookModel.title
             ebookBinding.price.text = courseModel.bookModel.price
             ebookBinding.discountPrice.visibility = View.GONE
-            ebookBinding.discountIcon.visibility = View.GONE
+            ebookBinding.discountImage.visibility = View.GONE
 
             Glide.with(this).load(courseModel.bookModel.image)
                 .placeholder(ResourcesCompat.getDrawable(resources, R.drawable.sample_image_placeholder, requireActivity().theme))
                 .error(ResourcesCompat.getDrawable(resources, R.drawable.sample_image_placeholder, requireActivity().theme))
                 .into(ebookBinding.image)
 
-            ebookBinding.acceptButton.setOnClickListener(AddOnAcceptListener(this, bottomSheetDialog, courseModel))
-            ebookBinding.skipButton.setOnClickListener(AddOnSkipListener(this, bottomSheetDialog, courseModel))
+            ebookBinding.primaryButton.setOnClickListener(AddOnAcceptListener(this, bottomSheetDialog, courseModel))
+            ebookBinding.secondaryButton.setOnClickListener(AddOnSkipListener(this, bottomSheetDialog, courseModel))
 
             if (!bottomSheetDialog.isShowing) bottomSheetDialog.show()
         } else {
@@ -673,7 +673,7 @@ class VideoPlayerFragment : BaseFragment(), DiscountCodeView, CustomOrderView, P
     fun openPaymentSheet(course: CourseModel) {
         if(AppConfig.isInterestedPaymentFlow()) {
             InterestedPaymentDialog(requireContext()).apply {
-                open(InterestedPaymentModel().apply {
+                showInterestedDialog(InterestedPaymentModel().apply {
                     itemName = course.courseName
                     itemId = course.id
                     itemType = PurchaseType.FolderCourse.key.toString()
