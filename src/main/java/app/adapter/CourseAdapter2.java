@@ -58,7 +58,7 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.Co
 
     @Override
     public @NotNull CourseViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        View view = InflateHelper.inflate(parent, R.layout.element_course, parent, false, "inflate(...)");
+        View view = ViewInflater.inflate(parent, R.layout.element_course, parent, false, "inflate(...)");
         return new CourseViewHolder(view);
     }
 

@@ -162,14 +162,14 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
         // holder.
         if (viewType != 0) {
             if(viewType != 1){
-                View inflate = InflateHelper.inflate(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)");
+                View inflate = ViewInflater.inflate(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)");
                 return new LoadingViewHolder(inflate);
             }
-            View inflate = InflateHelper.inflate(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)");
+            View inflate = ViewInflater.inflate(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)");
             return new LoadingViewHolder(inflate);
         }
 
-    View inflate2 = InflateHelper.inflate(viewGroup, R.layout.folder_course_item_layout, viewGroup, false, "inflate(...)");
+    View inflate2 = ViewInflater.inflate(viewGroup, R.layout.folder_course_item_layout, viewGroup, false, "inflate(...)");
         return new CourseViewHolder(inflate2);
     }
 }

@@ -32,6 +32,12 @@ public final class CourseCardBinding {
     public final Button viewCourseButton;
     public final Button viewDemoButton;
     public final Button viewDetailButton;
+    // The same views under the names the course-list adapters read.
+    public final CardView cardRoot;
+    public final TextView titleText, mrpText, priceText, discountRangeText;
+    public final ImageView courseImage, newBatchTagImage;
+    public final Button installmentButton;
+    public final LinearLayout priceLayout, shareLayout;
 
     /**
      * Six parameters are Buttons and four are TextViews. Swapping two of the same type still
@@ -67,6 +73,16 @@ public final class CourseCardBinding {
         this.viewCourseButton = viewCourse;
         this.viewDemoButton = viewDemo;
         this.viewDetailButton = viewDetail;
+        this.cardRoot = v;
+        this.titleText = titleLabel;
+        this.mrpText = offerPrice;
+        this.priceText = price;
+        this.discountRangeText = discount;
+        this.courseImage = cover;
+        this.newBatchTagImage = newTag;
+        this.installmentButton = emi;
+        this.priceLayout = priceLayout;
+        this.shareLayout = shareLayout;
     }
 
     /**

@@ -44,6 +44,14 @@ public final class CourseEBookBinding {
 
   public final TextView skipButton;
 
+  // The views under the names their screens read: a row's container and click layout (first
+  // layout), the combo-book dialog's parts (second layout).
+  public View container, clickLayout, rootLayout, discountImage, primaryButton, secondaryButton;
+
+  public TextView title, price, discountPrice;
+
+  public ImageView image;
+
   /**
    * In this layout, rootView and most fields hold widgets that match their names.
    */
@@ -62,6 +70,8 @@ public final class CourseEBookBinding {
     this.priceView = textView3;
     this.skipButton = textView4;
     this.headerView = textView5;
+    this.container = linearLayout;
+    this.clickLayout = linearLayout2;
   }
 
   /**
@@ -83,6 +93,14 @@ public final class CourseEBookBinding {
     this.priceLayout = button2;
     this.skipButton = textView4;
     this.headerView = frameLayout;
+    this.rootLayout = relativeLayout;
+    this.title = textView4;
+    this.price = textView3;
+    this.discountPrice = textView2;
+    this.image = imageView;
+    this.discountImage = imageView2;
+    this.primaryButton = button;
+    this.secondaryButton = button2;
   }
 
   /**

@@ -3,6 +3,7 @@ package com.appx.core.activity;
 import app.listeners.BaseActivity;
 import com.appx.core.model.CounsellingDataModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 public class CounsellingActivity extends BaseActivity {
     public static int CLASS_INIT;
@@ -10,5 +11,6 @@ public class CounsellingActivity extends BaseActivity {
     public int itemId;
     public int itemType;
     public BottomSheetDialog paymentDialog;
+    public AppCompatDialog installmentDialog;
     public CounsellingDataModel selectedModel;
 }
