@@ -18,12 +18,12 @@ import app.utils.AppUtils;
  */
 public final class CourseActionClickListener implements View.OnClickListener {
 
-    public final CourseAdapter adapter;
+    public final CourseListAdapter adapter;
 
     public final CourseModel course;
 
     public final int actionType;
-    public CourseActionClickListener(CourseAdapter courseAdapter, CourseModel courseModel, int i) {
+    public CourseActionClickListener(CourseListAdapter courseAdapter, CourseModel courseModel, int i) {
         this.actionType = i;
         this.adapter = courseAdapter;
         this.course = courseModel;
@@ -34,7 +34,7 @@ public final class CourseActionClickListener implements View.OnClickListener {
             case 1:
                 {
                     CourseActionClickListener adapterClickListener = this;
-                    CourseAdapter adapter = adapterClickListener.adapter;
+                    CourseListAdapter adapter = adapterClickListener.adapter;
                     CourseModel course = adapterClickListener.course;
                     Activity activity = adapter.activity;
                     String courseName = course.getCourseName();
@@ -52,7 +52,7 @@ public final class CourseActionClickListener implements View.OnClickListener {
                 }
             default:
                 CourseActionClickListener adapterClickListener = this;
-                CourseAdapter adapter = adapterClickListener.adapter;
+                CourseListAdapter adapter = adapterClickListener.adapter;
                 CourseModel course = adapterClickListener.course;
                 if (AppConfig.isCourseDynamicLinkSharing()) {
                     DynamicLinkView dynamicLinkView = adapter.dynamicLinkView;

@@ -6,8 +6,8 @@ import checks.NullChecks;
 import com.appx.core.model.CourseModel;
 
 /**
- * One class serves both course buttons: action 0 calls onPrimaryCourseAction, and any other value
- * calls onSecondaryCourseAction.
+ * One class serves both course buttons: action 0 calls onCourseSelected, and any other value
+ * calls onCourseDetails.
  */
 public final class CourseActionListener implements View.OnClickListener {
 
@@ -29,13 +29,13 @@ public final class CourseActionListener implements View.OnClickListener {
                 // reached.
                 NullChecks.checkNotNullParameter(owner, "this$0");
                 NullChecks.checkNotNullParameter(course, "$course");
-                owner.listener.onPrimaryCourseAction(course);
+                owner.listener.onCourseSelected(course);
                 break;
             }
             default : {
                 NullChecks.checkNotNullParameter(owner, "this$0");
                 NullChecks.checkNotNullParameter(course, "$course");
-                owner.listener.onSecondaryCourseAction(course);
+                owner.listener.onCourseDetails(course);
                 break;
             } 
         }

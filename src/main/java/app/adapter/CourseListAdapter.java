@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -32,6 +33,10 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
      * Public and mutable. appendCourses adds to it.
      */
     public List<CourseModel> items = new ArrayList();
+    /** The listener under the names the card's click listeners read. */
+    public final CourseActionListener courseHandler, baseView, dynamicLinkView;
+    /** The screen the list is shown in. */
+    public Activity activity;
 
     public final class CourseViewHolder extends RecyclerView.ViewHolder {
         public final CourseCardBinding binding;
@@ -62,6 +67,12 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
     public CourseListAdapter(@NonNull CourseActionListener courseActionListener, boolean showPayButton) {
         this.listener = courseActionListener;
         this.showPayButton = showPayButton;
+        this.courseHandler = this.baseView = this.dynamicLinkView = courseActionListener;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        activity = (Activity) recyclerView.getContext();
     }
 
     /**
@@ -133,14 +144,14 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             // The installment button appears only when showEmiPay is exactly 1.
             courseCardBinding.installmentButton.setVisibility(courseModel.getShowEmiPay() == 1 ? 0 : 8);
             courseCardBinding.installmentButton.setOnClickListener(new CourseCardClickListener(courseCardBinding, courseModel));
-            courseCardBinding.viewCourseButton.setOnClickListener(new CourseButtonClickListener(this, courseModel, 0));
+            courseCardBinding.viewCourseButton.setOnClickListener(new app.adapter.CourseActionListener(this, courseModel, 0));
             courseCardBinding.cardRoot.getContext();
             // Text and enabled state are reset on every bind.
             courseCardBinding.buyButton.setText(AppConfig.getBuyNowText());
             courseCardBinding.buyButton.setEnabled(true);
             courseCardBinding.buyButton.setOnClickListener(new CourseActionClickListener(this, courseModel, 0));
             courseCardBinding.viewDemoButton.setOnClickListener(new ClickDispatcher3(this, courseModel, 15));
-            courseCardBinding.viewDetailButton.setOnClickListener(new CourseButtonClickListener(this, courseModel, 1));
+            courseCardBinding.viewDetailButton.setOnClickListener(new app.adapter.CourseActionListener(this, courseModel, 1));
             // Share visibility follows the course dynamic-link setting. The listener is attached
             // regardless.
             if (AppConfig.isCourseDynamicLinkSharing()) {

@@ -796,7 +796,7 @@ import kotlin.UninitializedPropertyAccessException;
                 } else {
                     // The adapter keeps this same list reference, unchecked, followed by a full
                     // redraw.
-                    folderCourseAdapter.courses = (List<CourseModel>) courses;
+                    folderCourseAdapter.items = (List<CourseModel>) courses;
                     folderCourseAdapter.notifyDataSetChanged();
                 }
             } else {
