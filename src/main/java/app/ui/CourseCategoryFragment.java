@@ -40,6 +40,7 @@ public class CourseCategoryFragment extends BaseFragment implements CourseListVi
     public CourseViewModel courseViewModel;
     public DialogBinding2 binding;
     public static final int DEFAULT_POSITION = 0;
+    public static final int CLASS_INIT = DEFAULT_POSITION;
     public FragmentActivity activity;
     public String category;
 
@@ -176,7 +177,7 @@ public class CourseCategoryFragment extends BaseFragment implements CourseListVi
     @Override
     public void showCourseSearch(List<CourseModel> courseModels) {
         // Clears the refresh indicator before the progress dialog, so neither stays on screen.
-        if (((SwipeRefreshLayout) binding.closeButton).c) {
+        if (((SwipeRefreshLayout) binding.closeButton).isRefreshing()) {
             ((SwipeRefreshLayout) binding.closeButton).setRefreshing(false);
         }
         hideProgress();

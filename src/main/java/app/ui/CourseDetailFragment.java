@@ -97,6 +97,7 @@ import java.util.Objects;
 
 public class CourseDetailFragment extends BaseFragment implements CourseView2, DiscountCodeView, PricingPlansAdapter.PricingPlanListener, FacultyView, CourseUpSellAdapter.CourseUpSellListener, DiscountView, MessageTextView {
  public static final int DEFAULT_STATE = 0;
+ public static final int NO_FLAGS = DEFAULT_STATE;
  public CourseViewModel courseViewModel;
  public CourseDetailFragment fragment;
  public CourseModel course;

@@ -96,15 +96,15 @@ public class CourseTabsFragment extends BaseFragment {
         // Keeps every page but the current one alive off screen, so 4 tabs give a limit of 3. With
         // one tab the limit stays 1.
         int limit = 1;
-        if (pagerAdapter.c() > 1) {
-            limit = pagerAdapter.c() - 1;
+        if (pagerAdapter.getCount() > 1) {
+            limit = pagerAdapter.getCount() - 1;
         }
 
         viewPager.setOffscreenPageLimit(limit);
         tabLayout.setupWithViewPager(viewPager);
 
-        viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-        tabLayout.a(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
         viewPager.setAdapter(pagerAdapter);
     }
 
@@ -148,7 +148,7 @@ public class CourseTabsFragment extends BaseFragment {
         }
 
         @Override
-        public final CharSequence e(int position) {
+        public final CharSequence getPageTitle(int position) {
             // The first and last titles come from resources and the middle ones from tabTitles. A
             // position outside the list gets null.
             if (position == 0) {
@@ -166,7 +166,7 @@ public class CourseTabsFragment extends BaseFragment {
         }
 
         @Override
-        public final Fragment q(int position) {
+        public final Fragment getItem(int position) {
             // A blank Fragment is returned for any position outside the tab list.
             Fragment fragment = new Fragment();
             if (position == 0) {
@@ -185,7 +185,7 @@ public class CourseTabsFragment extends BaseFragment {
         }
 
         @Override
-        public final int c() {
+        public final int getCount() {
             return this.tabTitles.size();
         }
     }
