@@ -146,6 +146,11 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
         return false;
     }
 
+    /** A course without a demo video shows the app's logo where its thumbnail would be. */
+    public static final boolean useAppLogoThumbnail() {
+        return isThumbnailDisabledInDetails();
+    }
+
     public static final boolean isInAppUpdate() {
         if (isConfigurationUpdated()) {
             return Checks.areEqual("1", loadConfiguration().getBasic().getIN_APP_UPDATE());

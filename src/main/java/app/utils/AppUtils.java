@@ -22,6 +22,8 @@ import com.appx.core.activity.AdminUserChatActivity;
 import com.appx.core.activity.MyHelpActivity;
 import com.appx.core.model.CourseModel;
 import com.appx.core.model.PurchaseNotificationModel;
+import com.appx.core.model.HlsQualityModel;
+import com.appx.core.model.QualityModel;
 import com.appx.core.model.SocialLinksModel;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.gson.Gson;
@@ -460,5 +462,247 @@ public final class AppUtils {
 
     public static void notifyPurchase(Context context, com.appx.core.model.PurchaseNotificationModel model) {
         showPurchaseNotification(context, model);
+    }
+
+    /** The purchase a user left unfinished, kept for the reminder (same as sendPurchaseNotification). */
+    public static void savePurchaseNotification(Context context, PurchaseNotificationModel model) {
+        sendPurchaseNotification(context, model);
+    }
+
+    /** A price as the lists show it, in whole rupees when it has no paise ("499", "12.50"). */
+    public static String formatPrice(String price) {
+        if (isNullOrBlank(price)) {
+            return "0";
+        }
+        double value = Double.parseDouble(price.trim());
+        return value == Math.rint(value) ? String.valueOf((long) value) : String.format(Locale.US, "%.2f", value);
+    }
+
+    /** The price a buyer pays: with showGst, the price with GST; else the price without it when one is given. */
+    public static String formatPrice(String price, String priceWithoutGst, boolean showGst) {
+        return formatPrice(calculatePriceWithGst(price, priceWithoutGst, showGst));
+    }
+
+    public static String calculatePriceWithGst(String price, String priceWithoutGst, boolean showGst) {
+        return showGst || isNullOrBlank(priceWithoutGst) || "0".equals(priceWithoutGst.trim()) ? price : priceWithoutGst;
+    }
+
+    public static int getDisplayPrice(String price, String priceWithoutGst, boolean showGst) {
+        return (int) Math.round(Double.parseDouble(calculatePriceWithGst(price, priceWithoutGst, showGst).trim()));
+    }
+
+    /** The saving beside a struck-through MRP, such as "20% off". */
+    public static String getDiscountText(String mrp, String price) {
+        double full = Double.parseDouble(mrp.trim());
+        double paid = Double.parseDouble(price.trim());
+        return full <= 0 ? "" : Math.round((full - paid) * 100 / full) + "% off";
+    }
+
+    /** The amount a course's checkout charges. */
+    public static String getPayableAmount(CourseModel course) {
+        return course.getPrice();
+    }
+
+    public static String getCourseAmount(CourseModel course) {
+        return getPayableAmount(course);
+    }
+
+    public static String getAmount(CourseModel course) {
+        return getPayableAmount(course);
+    }
+
+    /** A course's price with the prices of the upsells chosen with it (their ids map to their prices). */
+    public static String getCoursePrice(CourseModel course, Map<?, ?> selectedUpsells) {
+        double total = Double.parseDouble(course.getPrice().trim());
+        if (selectedUpsells != null) {
+            for (Object price : selectedUpsells.values()) {
+                total += Double.parseDouble(String.valueOf(price).trim());
+            }
+        }
+        return formatPrice(String.valueOf(total));
+    }
+
+    public static String getUpsellPrice(CourseModel course, Map<?, ?> selectedUpsells) {
+        return getCoursePrice(course, selectedUpsells);
+    }
+
+    /** Upsells are offered as a list of checkable courses once any is chosen or offered. */
+    public static boolean isUpsellMode(Map<String, String> selectedIds) {
+        return selectedIds != null;
+    }
+
+    public static boolean hasStudyMaterial(CourseModel course) {
+        return course.getStudyMaterial() != null;
+    }
+
+    public static boolean isStudyMaterialCourse(CourseModel course) {
+        return hasStudyMaterial(course);
+    }
+
+    public static boolean hasBook(CourseModel course) {
+        return course.getBookModel() != null;
+    }
+
+    /** A time in milliseconds as the lists show dates ("dd MMM yyyy"). */
+    public static String formatDate(long millis) {
+        return new SimpleDateFormat("dd MMM yyyy", Locale.US).format(new Date(millis));
+    }
+
+    /** Whether a date from the server ("yyyy-MM-dd HH:mm:ss") has come. */
+    public static boolean isValidDate(String dateTime) {
+        try {
+            return !new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(dateTime.trim()).after(new Date());
+        } catch (java.text.ParseException e) {
+            return false;
+        }
+    }
+
+    /** The date a saved download stops being usable: a year from now. */
+    public static String getCourseExpiryDate(CourseModel course) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.add(java.util.Calendar.YEAR, 1);
+        return formatDate(calendar.getTimeInMillis());
+    }
+
+    /** The id downloads are kept under: the user's sign-in id, or the device's own id without one. */
+    public static String resolveUserId(String loginId, Context context) {
+        return buildDeviceId(loginId, context);
+    }
+
+    public static String getResourceString(int id) {
+        return getString(id);
+    }
+
+    public static String getUserName(SharedPreferences preferences) {
+        return getUserNameOrEmpty(preferences.getString(SessionManager.NAME, ""));
+    }
+
+    /** An exam category key ("bihar_police") as a label ("Bihar Police"). */
+    public static String formatCategory(String category) {
+        StringBuilder label = new StringBuilder();
+        for (String word : category.replace('_', ' ').trim().split("\\s+")) {
+            if (!word.isEmpty()) {
+                label.append(label.length() == 0 ? "" : " ").append(Character.toUpperCase(word.charAt(0))).append(word.substring(1));
+            }
+        }
+        return label.toString();
+    }
+
+    /** A Drive "view" link as a direct one, so that an image or thumbnail loads from it. */
+    public static String convertLink(String link) {
+        Matcher drive = Pattern.compile("drive\\.google\\.com/file/d/([\\w-]+)").matcher(link == null ? "" : link);
+        return drive.find() ? "https://drive.google.com/uc?export=view&id=" + drive.group(1) : link;
+    }
+
+    // Video qualities.
+
+    /** The qualities offered, best first. */
+    public static List<QualityModel> prepareQualities(List<QualityModel> qualities) {
+        List<QualityModel> sorted = new ArrayList<>(qualities);
+        java.util.Collections.sort(sorted, (a, b) -> Integer.compare(qualityHeight(b.getQuality()), qualityHeight(a.getQuality())));
+        return sorted;
+    }
+
+    public static List<HlsQualityModel> prepareHlsQualities(List<HlsQualityModel> qualities) {
+        List<HlsQualityModel> sorted = new ArrayList<>(qualities);
+        java.util.Collections.sort(sorted, (a, b) -> Integer.compare(b.getRes(), a.getRes()));
+        return sorted;
+    }
+
+    private static int qualityHeight(String quality) {
+        String digits = quality == null ? "" : quality.replaceAll("\\D", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+    }
+
+    /** Keeps the qualities of the video being played, for the player's quality menu. */
+    public static void storeQualities(List<?> qualities) {
+        getPrefs(com.appx.core.Appx.instance).edit().putString("QUALITY_LIST", new Gson().toJson(qualities)).apply();
+    }
+
+    public static void saveSelectedQuality(String quality) {
+        getPrefs(com.appx.core.Appx.instance).edit().putString("SELECTED_QUALITY", quality).apply();
+    }
+
+    /** The quality the user chose last, when this video has it; else the best one. */
+    public static QualityModel getUserQualityModel(List<QualityModel> qualities) {
+        String chosen = getPrefs(com.appx.core.Appx.instance).getString("SELECTED_QUALITY", "");
+        for (QualityModel quality : qualities) {
+            if (chosen.equals(quality.getQuality())) {
+                return quality;
+            }
+        }
+        return prepareQualities(qualities).get(0);
+    }
+
+    public static String getBestHlsUrl(List<HlsQualityModel> qualities) {
+        return prepareHlsQualities(qualities).get(0).getUrl();
+    }
+
+    // Checkout.
+
+    // The checkout of this build has one gateway, the primary one, and no wallet, EMI or stacked purchase.
+
+    public static boolean isSecondaryPaymentEnabled() {
+        return false;
+    }
+
+    public static boolean isPrimaryGatewayEnabled() {
+        return isSecondaryPaymentEnabled();
+    }
+
+    public static boolean isOtherPaymentEnabled() {
+        return isSecondaryPaymentEnabled();
+    }
+
+    public static boolean isWalletEnabled() {
+        return false;
+    }
+
+    public static boolean isStackPurchaseEnabled() {
+        return false;
+    }
+
+    public static boolean hidePayButton() {
+        return false;
+    }
+
+    public static boolean isPayButtonHidden() {
+        return hidePayButton();
+    }
+
+    public static boolean isDefaultPaymentHidden() {
+        return hidePayButton();
+    }
+
+    public static boolean isSecondaryGatewayDisabled() {
+        return hidePayButton();
+    }
+
+    /** Sharing goes by plain text; no dynamic links are made here. */
+    public static boolean isDynamicLinkDisabled() {
+        return true;
+    }
+
+    public static boolean isNewCourseLayoutEnabled() {
+        return false;
+    }
+
+    // Screens.
+
+    public static void openChat(String message, Context context) {
+        openSupportChat(context, message);
+    }
+
+    public static void openShare(Context context) {
+        shareText(context, context.getString(R.string.app_name) + " https://play.google.com/store/apps/details?id=" + context.getPackageName());
+    }
+
+    public static Intent getHomeIntent(Context context) {
+        return new Intent(context, com.appx.core.activity.MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    }
+
+    /** The result a screen hands back after a purchase went through. */
+    public static Intent getResultData(Context context) {
+        return new Intent().putExtra("purchased", true);
     }
 }
