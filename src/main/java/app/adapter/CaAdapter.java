@@ -27,7 +27,7 @@ public final class CaAdapter extends RecyclerView.Adapter {
     public Context context;
     public List<CaModel> items;
     public CaListener listener;
-    public String caType;
+    public String period;
     public Activity activity;
 
     public interface CaListener {}
@@ -59,7 +59,7 @@ public final class CaAdapter extends RecyclerView.Adapter {
     public CaAdapter(Context context, List list, Activity activity) {
         this.context = context;
         this.items = list;
-        this.caType = "Daily";
+        this.period = "Daily";
         this.activity = activity;
     }
 

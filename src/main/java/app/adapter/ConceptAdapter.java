@@ -24,18 +24,18 @@ import app.utils.AppUtils;
 public final class ConceptAdapter extends RecyclerView.Adapter {
     public Context context;
     public List<AllConceptModel> conceptList;
-    public String firstExtra;
-    public String secondExtra;
-    public String thirdExtra;
-    public String fourthExtra;
+    public String courseId;
+    public String subjectId;
+    public String topicId;
+    public String isPurchased;
 
     public ConceptAdapter(Context context, List<AllConceptModel> conceptList, String firstExtra, String secondExtra, String thirdExtra, String fourthExtra) {
         this.context = context;
         this.conceptList = conceptList;
-        this.firstExtra = firstExtra;
-        this.secondExtra = secondExtra;
-        this.thirdExtra = thirdExtra;
-        this.fourthExtra = fourthExtra;
+        this.courseId = firstExtra;
+        this.subjectId = secondExtra;
+        this.topicId = thirdExtra;
+        this.isPurchased = fourthExtra;
     }
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

@@ -35,7 +35,7 @@ import app.doubts.contract.HlsQualityView;
 import app.doubts.contract.ProgressIndexView;
 import app.doubts.contract.RecordActionView;
 import app.json.JsonConverter;
-import app.listener.ActionClickListener;
+import app.listeners.ActionClickListener;
 import app.listeners.ClickHandler;
 import app.listeners.CourseClickListener;
 import app.listener.ImageClickListener;

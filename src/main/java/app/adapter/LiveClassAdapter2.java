@@ -84,7 +84,7 @@ public final class LiveClassAdapter2 extends RecyclerView.Adapter {
         liveClassViewHolder.binding.title.setText(liveClass.getTitle());
 
         // Both the whole button layout and the button itself react to clicks.
-        liveClassViewHolder.binding.buttonLayout.setOnClickListener(new ClickDispatcher3(this, liveClass, 20));
+        liveClassViewHolder.binding.card2.setOnClickListener(new ClickDispatcher3(this, liveClass, 20));
         liveClassViewHolder.binding.button.setOnClickListener(new ClickActionListener(this, liveClass, 1));
     }
 

@@ -40,4 +40,9 @@ public final class CardItemBinding {
         return cardView;
     }
   }
+
+  /** The card that a tap on the item forwards to. */
+  public CardView getCardView() {
+    return cardView;
+  }
 }

@@ -41,6 +41,9 @@ public final class ChatLayoutBinding {
     // Tells which layout this binding was built for
     public final int variant;
 
+    /** The OTP dialog's (variant 4) cancel and submit buttons and message; null in other variants. */
+    public View cancelText, submitText, messageText;
+
     /**
      * Variant 5. The ImageView goes to contentView, and the two LinearLayouts passed first and
      * second go to linearTop and linearBottom.
@@ -120,6 +123,14 @@ public final class ChatLayoutBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    /** The layout's root: the first view that the variant's constructor gets. */
+    public View getRoot() {
+        switch (variant) {
+            case 4: case 5: case 6: case 8: case 10: return linearTop;
+            default: return contentView;
+        }
+    }
+
     /**
      * All branches cast contentView, which holds a RelativeLayout for variants 0, 1, 3 and 9 only.
      */
@@ -170,6 +181,9 @@ public final class ChatLayoutBinding {
         this.contentView = contentView;
         this.footerLayout = footerLayout;
         this.otpView = otpView;
+        this.cancelText = titleView;
+        this.submitText = subtitleView;
+        this.messageText = otpView;
     }
 
     /**

@@ -202,7 +202,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // listener or when g() is -1.
                 if (((CaAdapter.CaViewHolder) obj).adapter.listener != null && ((CaAdapter.CaViewHolder) obj).g() != -1) {
                     CaAdapter.CaListener caListener = ((CaAdapter.CaViewHolder) obj).adapter.listener;
-                    CaModel caModel = ((CaAdapter.CaViewHolder) obj).adapter.caList.get(((CaAdapter.CaViewHolder) obj).g());
+                    CaModel caModel = ((CaAdapter.CaViewHolder) obj).adapter.items.get(((CaAdapter.CaViewHolder) obj).g());
                     // The listener must be a CaListFragment; any other implementation throws
                     // ClassCastException here.
                     Fragment fragment = (CaListFragment) caListener;

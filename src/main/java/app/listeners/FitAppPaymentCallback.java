@@ -5,15 +5,15 @@ import android.widget.Toast;
 import com.appx.core.activity.FitAppSliderCourseActivity;
 import com.appx.core.model.PaymentResponse;
 import app.logging.AppLogger;
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Only logs the lead-insert outcome. A response with any status arrives here and shows nothing to
  * the user.
  */
-public final class FitAppPaymentCallback implements ApiCallback<PaymentResponse> {
+public final class FitAppPaymentCallback implements Callback<PaymentResponse> {
     public final FitAppSliderCourseActivity activity;
 
     public FitAppPaymentCallback(FitAppSliderCourseActivity activity) {
@@ -21,14 +21,14 @@ public final class FitAppPaymentCallback implements ApiCallback<PaymentResponse>
     }
 
     @Override
-    public final void onResponse(ApiCall<PaymentResponse> call, ApiResponse<PaymentResponse> t) {
+    public final void onResponse(Call<PaymentResponse> call, Response<PaymentResponse> t) {
         StringBuilder sb = android.support.v4.media.b_2.q("insertLead onResponse ");
-        sb.append(t.raw.status);
+        sb.append(t.code());
         AppLogger.log(sb.toString());
     }
 
     @Override
-    public final void onFailure(ApiCall<PaymentResponse> call, Throwable t) {
+    public final void onFailure(Call<PaymentResponse> call, Throwable t) {
         StringBuilder sb = android.support.v4.media.b_2.q("insertLead onFailure ");
         AppLogger.log(androidx.activity.e.n(t, sb));
         // Shows the failure message as a long toast (1 is LENGTH_LONG).

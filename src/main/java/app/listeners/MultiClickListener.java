@@ -18,7 +18,6 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import app.adapter.ArticleAdapter;
 import app.adapter.CaAdapter;
 import app.adapter.CourseListOwner;
 import app.adapter.CourseOptionAdapter;
@@ -181,7 +180,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                ArticleAdapter.ArticleViewHolder holder = (ArticleAdapter.ArticleViewHolder) this.target;
+                CaAdapter.CaViewHolder holder = (CaAdapter.CaViewHolder) this.target;
                 // Same share flow as kind 3, for the article adapter.
                 if (ContextCompat.checkSelfPermission(holder.adapter.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     String text = new StringBuilder().append(holder.adapter.period.equalsIgnoreCase("Daily") ? holder.adapter.context.getResources().getString(R.string.daily_article_l, "Sample Academy") : holder.adapter.context.getResources().getString(R.string.monthly_article_l)).append(" \"").append(holder.adapter.items.get(holder.g()).getTitle()).append("\" \n").append(holder.adapter.items.get(holder.g()).getPdfLink()).append("\n").append(holder.adapter.context.getResources().getString(R.string.download_the)).toString();

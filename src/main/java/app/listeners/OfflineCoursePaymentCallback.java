@@ -5,15 +5,15 @@ import android.widget.Toast;
 import com.appx.core.activity.OfflineCenterCoursesActivity;
 import com.appx.core.model.PaymentResponse;
 import app.logging.AppLogger;
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Only logs the lead-insert outcome. A response with any status arrives here and shows nothing to
  * the user.
  */
-public final class OfflineCoursePaymentCallback implements ApiCallback<PaymentResponse> {
+public final class OfflineCoursePaymentCallback implements Callback<PaymentResponse> {
     public final OfflineCenterCoursesActivity activity;
 
     public OfflineCoursePaymentCallback(OfflineCenterCoursesActivity activity) {
@@ -21,14 +21,14 @@ public final class OfflineCoursePaymentCallback implements ApiCallback<PaymentRe
     }
 
     @Override
-    public final void onResponse(ApiCall<PaymentResponse> call, ApiResponse<PaymentResponse> t) {
+    public final void onResponse(Call<PaymentResponse> call, Response<PaymentResponse> t) {
         StringBuilder sb = android.support.v4.media.b_2.q("insertLead onResponse ");
-        sb.append(t.raw.status);
+        sb.append(t.code());
         AppLogger.log(sb.toString());
     }
 
     @Override
-    public final void onFailure(ApiCall<PaymentResponse> call, Throwable t) {
+    public final void onFailure(Call<PaymentResponse> call, Throwable t) {
         StringBuilder sb = android.support.v4.media.b_2.q("insertLead onFailure ");
         AppLogger.log(androidx.activity.e.n(t, sb));
         // The toast uses the activity's stored activityContext and shows the failure message for
