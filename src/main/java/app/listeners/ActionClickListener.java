@@ -382,7 +382,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     folderDownloadMenu.showDownloadProgress(allRecordModel.getId(), allRecordModel.getYtFlag());
                 }
                 // The record is handed to the listener before VideoDownloadActivity starts.
-                folderContentAdapter.listener.onRecordSelected(allRecordModel);
+                folderContentAdapter.listener.onContentSelected(allRecordModel);
                 imageView2.callOnClick();
                 folderContentAdapter.activity.startActivity(new Intent(folderContentAdapter.activity, VideoDownloadActivity.class));
                 return;

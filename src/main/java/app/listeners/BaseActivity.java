@@ -35,6 +35,8 @@ public class BaseActivity extends AppCompatActivity implements DiscountCodeView,
     public PaymentsBinding paymentsBinding;
     /** The signed-in user. */
     public SessionManager session;
+    /** A link to share that waits for the storage permission before it is made. */
+    public com.appx.core.model.DynamicLinkModel dynamicLinkModel;
     private ProgressDialog progressDialog;
 
     @Override
@@ -63,6 +65,14 @@ public class BaseActivity extends AppCompatActivity implements DiscountCodeView,
         intent.putExtra("testid", testId);
         intent.putExtra("isPurchased", isPaid);
         startActivity(intent);
+    }
+
+    public void openCourse(com.appx.core.model.CourseModel course, String courseId, String testId, String isPaid) {
+        openCourse(courseId, testId, isPaid);
+    }
+
+    public void openCourse(com.appx.core.model.CourseModel course) {
+        openCourse(course.getId(), course.getTest_series_id(), course.getIsPaid());
     }
 
     public void handlePurchase(String courseId, String testId, String isPaid) {

@@ -61,8 +61,8 @@ public final class UploadImageResultCallback implements ActivityResultCallback {
                 default: {
                     UploadImageActivity activity = this.activity;
                     ActivityResult result = (ActivityResult) obj;
-                    // When result.b is null, nothing happens and no toast is shown.
-                    Intent data = result.b;
+                    // When the result has no data, nothing happens and no toast is shown.
+                    Intent data = result.getData();
                     if (data != null) {
                         activity.sourceUri = data.getData();
                         if (activity.sourceUri != null) {

@@ -458,7 +458,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
    this.selectedUpSells = new ArrayMap<>();
    ((RecyclerView) this.upSellBinding.recyclerView).setLayoutManager(new LinearLayoutManager(this.context));
    ((RecyclerView) this.upSellBinding.recyclerView).setAdapter(upSellAdapter);
-   upSellAdapter.differ.b(model.getUpSellModelList());
+   upSellAdapter.differ.submitList(model.getUpSellModelList());
    ((TextView) this.upSellBinding.totalPrice).setText(android.support.v4.media.b_2.q("Total Price : ₹ ").append(model.getPrice()).toString());
    ((Button) this.upSellBinding.proceedButton).setOnClickListener(new TapActionListener(this, 4));
    if (!this.upSellSheet.isShowing()) {
