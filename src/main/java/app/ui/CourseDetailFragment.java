@@ -85,7 +85,7 @@ import app.logging.AppLogger;
 import app.notifications.CourseUpSellHelper;
 import app.notifications.InterestedPaymentDialog;
 import app.text.HtmlUtils;
-import app.util.AppConstants;
+import app.utils.AppConstants;
 import app.utils.AppUtils;
 
 import in.aabhasjindal.otptextview.OtpTextView;
