@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.appx.core.Appx;
 import com.appx.core.activity.AadharActivity;
 
-import network.ApiClient;
+import app.network.api.ApiClient;
 
 /**
  * Shared click handler for the name screen. type 0 opens AadharActivity, type 1 opens the Aadhar
