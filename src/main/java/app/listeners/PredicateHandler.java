@@ -4,7 +4,7 @@ import com.appx.core.model.CoursePricingPlansModel;
 
 import kotlin.jvm.functions.Function1;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Kind 0 matches a pricing plan whose id equals value. Kind 1 tests string equality with value,

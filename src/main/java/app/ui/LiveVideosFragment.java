@@ -28,6 +28,7 @@ import app.utils.AppUtils;
 import com.appx.core.activity.YoutubePlayer2Activity;
 import com.appx.core.model.EPSpecialResponse;
 import com.appx.core.model.ExamSpecialModel;
+import com.appx.core.model.PaymentResponse;
 import com.vidya.bihar.R;
 
 import java.util.ArrayList;
@@ -42,6 +43,7 @@ import retrofit2.Response;
  * tap.
  */
 public class LiveVideosFragment extends BaseFragment implements ExamSpecialClickListener {
+    public static final int CLASS_INIT = 0;
 
     public QuizCategoryBinding binding;
     public ExamSpecialAdapter adapter;
@@ -184,5 +186,27 @@ public class LiveVideosFragment extends BaseFragment implements ExamSpecialClick
         intent.putExtra("is_notification", false);
         intent.putExtra("is_current_affair", true);
         startActivity(intent);
+    }
+
+    /** Empties the list so that the next load starts again from the first page. */
+    public final void resetVideos() {
+        currentPage = 0;
+        adapter.items.clear();
+        adapter.notifyDataSetChanged();
+    }
+
+    /** Tells the backend that the user did something with an item (e.g. "Viewed" a video). */
+    public final void recordEvent(String remarks, int itemId, int itemType) {
+        ApiClient.getInstance(getContext()).getApi().insertLeadsData(loginManager.getLoginId(), itemId, itemType, remarks).enqueue(new Callback<PaymentResponse>() {
+            @Override
+            public void onResponse(Call<PaymentResponse> call, Response<PaymentResponse> response) {
+                AppLogger.log("insertLead onResponse " + response.code());
+            }
+
+            @Override
+            public void onFailure(Call<PaymentResponse> call, Throwable t) {
+                AppLogger.error(t, "insertLead onFailure ");
+            }
+        });
     }
 }

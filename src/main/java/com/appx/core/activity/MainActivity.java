@@ -34,6 +34,16 @@ import app.utils.SessionManager;
 import com.appx.core.viewmodel.CourseViewModel;
 import com.appx.core.viewmodel.PaymentViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapter.PricingPlansAdapter;
+import app.binding.PricingPlansBinding;
+import app.navigation.FragmentNavigator;
+import com.appx.core.model.CourseModel;
+import com.appx.core.model.CustomOrderModel;
+import com.appx.core.model.PaymentDetailsModel;
 
 public class MainActivity extends BaseActivity {
     public int itemType;
@@ -121,5 +131,49 @@ public class MainActivity extends BaseActivity {
 
     public void onUpdateDownloaded() {
         onStatusCompleted();
+    }
+
+    /** The last screen put into the content area. */
+    public androidx.fragment.app.a_2 fragmentTransaction;
+
+    /** Opens a screen in the content area; back returns to the one before. */
+    public void openFragment(Fragment fragment) {
+        FragmentNavigator.openFragment(this, R.id.content, fragment, fragment.getClass().getSimpleName());
+    }
+
+    public void dismissProgress() {
+        hideProgress();
+    }
+
+    /** The home screen found no courses: the loading indicator goes away. */
+    public void onCoursesEmpty() {
+        hideProgress();
+    }
+
+    /** Lets the user pick one of the course's plans; the course is then ordered at that plan. */
+    public void showPricingPlans(CourseModel course) {
+        BottomSheetDialog plansSheet = new BottomSheetDialog(this, R.style.SheetDialog);
+        PricingPlansBinding plansBinding = PricingPlansBinding.inflate(getLayoutInflater());
+        plansSheet.setContentView(plansBinding.getRoot());
+        ((RecyclerView) plansBinding.recyclerView).setLayoutManager(new LinearLayoutManager(this));
+        ((RecyclerView) plansBinding.recyclerView).setAdapter(new PricingPlansAdapter(course, (model, plan) -> {
+            plansSheet.dismiss();
+            buyCourse(model, plan.getId());
+        }));
+        plansSheet.show();
+    }
+
+    /** Orders an item with the add-ons chosen (1 = study material or book selected). */
+    public void initiatePayment(int itemId, int itemType, String itemName, String price, int studyMaterialSelected, int bookSelected) {
+        paymentViewModel.initiatePayment(this, new CustomOrderModel(itemId, "-1", itemType, price,
+                String.valueOf(studyMaterialSelected), String.valueOf(bookSelected), itemName));
+    }
+
+    public void startPayment(int itemId, int itemType, String itemName, String price, MainActivity activity, int studyMaterialSelected, int bookSelected, PaymentDetailsModel paymentDetails) {
+        initiatePayment(itemId, itemType, itemName, price, studyMaterialSelected, bookSelected);
+    }
+
+    public void openCustomOrderPayment(FragmentActivity activity, int itemId, int itemType, String itemName, double price, int studyMaterialSelected, int bookSelected) {
+        initiatePayment(itemId, itemType, itemName, paymentViewModel.getTransactionPrice(String.valueOf(price)), studyMaterialSelected, bookSelected);
     }
 }
