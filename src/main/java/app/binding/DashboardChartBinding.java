@@ -93,7 +93,7 @@ public final class DashboardChartBinding {
       LinearLayout containerLayout,
       ImageView badge,
       TextView progressHolder,
-      SpinnerHolder spinnerHolder,
+      TestAnalysisBinding spinnerHolder,
       CardView spinnerView,
       TextView extraText,
       TextView playerViewRef,

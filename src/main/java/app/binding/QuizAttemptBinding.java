@@ -60,6 +60,16 @@ public final class QuizAttemptBinding {
     public final View quizTitle;
     public final View solution;
     public final View viewAndViewCount;
+    /**
+     * The names the adapters read: rootLayout, thumbnail, title and upcomingText in variant 1,
+     * lockIcon in variant 4 and info in variant 5; null in the other variants.
+     */
+    public View rootLayout;
+    public ImageView thumbnail;
+    public View title;
+    public View upcomingText;
+    public View lockIcon;
+    public View info;
 
     /**
      * Variant 4: the field names come from this layout, and bind() builds it.
@@ -83,6 +93,7 @@ public final class QuizAttemptBinding {
         this.solution = solution;
         this.viewAndViewCount = viewAndViewCount;
         this.viewCountLayout = viewCountLayout;
+        this.lockIcon = quizAttempt2;
     }
 
     /**
@@ -200,6 +211,10 @@ public final class QuizAttemptBinding {
         this.quizTitle = quizTitle;
         this.solution = solution;
         this.viewAndViewCount = viewAndViewCount;
+        this.rootLayout = viewCountLayout;
+        this.thumbnail = ivAttempt;
+        this.title = attemptLayout;
+        this.upcomingText = quizQuestionCount;
     }
 
     /**
@@ -224,6 +239,7 @@ public final class QuizAttemptBinding {
         this.solution = solution;
         this.viewAndViewCount = viewAndViewCount;
         this.viewCountLayout = viewCountLayout;
+        this.info = attemptCount;
     }
 
     /**

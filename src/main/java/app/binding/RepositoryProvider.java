@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -37,6 +38,9 @@ public final class RepositoryProvider implements Provider {
    * 7 and 3 come from the view constructors; every other value comes from the caller.
    */
   public final int type;
+
+  /** The Button of type 7 (also in dataSourceProvider); null in the other types. */
+  public View actionButton;
 
   public RepositoryProvider(Object executorProvider, Object clientProvider,
                             Object dataSourceProvider, Object storeProvider,
@@ -106,6 +110,7 @@ public final class RepositoryProvider implements Provider {
     this.storeProvider = layout;
     this.clientProvider = editText1;
     this.dataSourceProvider = body;
+    this.actionButton = body;
     this.preferencesProvider = button;
   }
   /**

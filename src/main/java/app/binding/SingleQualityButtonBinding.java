@@ -13,21 +13,21 @@ import com.vidya.bihar.R;
  * (variant 5), or the one-button dialog that inflate builds, whose button is also its action.
  */
 public final class SingleQualityButtonBinding {
-    private final View rootView;
+    public final View root;
     public final View button;
     public final View actionButton;
     public final View actionText;
     public final View iconView;
 
     public SingleQualityButtonBinding(View rootView, View child, int variant) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.button = variant == 5 ? null : child;
         this.actionButton = this.actionText = this.button;
         this.iconView = variant == 5 ? child : null;
     }
 
     public View getRoot() {
-        return rootView;
+        return root;
     }
 
     public static SingleQualityButtonBinding inflate(LayoutInflater inflater) {

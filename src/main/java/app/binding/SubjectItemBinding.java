@@ -37,6 +37,9 @@ public final class SubjectItemBinding {
 
   public final Object bodyView;
 
+  /** The card of the second constructor (also in mainLayout); null otherwise. */
+  public View cardView;
+
   /**
    * bind() uses this constructor. The root must be a RelativeLayout.
    */
@@ -59,6 +62,7 @@ public final class SubjectItemBinding {
   public SubjectItemBinding(CardView cardView, Chip chip, CardView cardView2, TextView textView,
       ImageView imageView, TextView textView2, Button button) {
     this.mainLayout = cardView;
+    this.cardView = cardView;
     this.rootView = chip;
     this.lockView = cardView2;
     this.timeView = textView;
