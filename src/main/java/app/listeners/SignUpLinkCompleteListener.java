@@ -32,7 +32,7 @@ public final class SignUpLinkCompleteListener implements OnCompleteListener {
             // continues in SignUpSuccessListener.
             sd.g_2 user = ((sd.d_2) task.getResult()).getUser();
             activity.currentUser = user;
-            FirebaseAuth.getInstance(user.C0()).f(user, true).addOnSuccessListener(new SignUpSuccessListener(activity, account, 0)).addOnFailureListener(SignUpFailureListener.INSTANCE);
+            FirebaseAuth.getInstance(user.C0()).f(user, true).addOnSuccessListener(new SignUpSuccessListener(activity, account, 0)).addOnFailureListener(ErrorLogListener.TOKEN_ERROR_LISTENER);
             return;
         }
         AppLogger.error(task.getException(), "linkWithCredential:failure");

@@ -27,6 +27,7 @@ import app.utils.AppUtils;
 import java.util.List;
 
 public class StudyMaterialFragment extends BaseFragment implements StudyContentView {
+    public static final int TAB_CODE = 0;
 
     public StudyMaterialViewModel studyMaterialViewModel;
     public ActivitySubjectBinding binding;

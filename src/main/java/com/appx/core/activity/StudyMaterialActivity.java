@@ -3,6 +3,9 @@ package com.appx.core.activity;
 import android.os.Bundle;
 
 import app.binding.PaymentsBinding;
+import com.appx.core.model.CustomOrderModel;
+import com.appx.core.model.PurchaseType;
+import com.appx.core.model.StudyModel;
 import app.listeners.BaseActivity;
 import app.ui.EbookListFragment;
 import app.ui.StudyMaterialFragment;
@@ -22,6 +25,12 @@ public class StudyMaterialActivity extends BaseActivity {
             getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, getIntent().getBooleanExtra("isEBook", false)
                     ? new EbookListFragment() : new StudyMaterialFragment()).commit();
         }
+    }
+
+    /** Orders a paid study material at its price. */
+    public void buyStudyMaterial(int itemId, String title, StudyModel item) {
+        customPaymentViewModel.initiatePayment(this, new CustomOrderModel(itemId, "-1", PurchaseType.DynamicNotes.getKey(),
+                item.getPrice(), "0", "0", title));
     }
 
     public static final class MaterialFilter {
