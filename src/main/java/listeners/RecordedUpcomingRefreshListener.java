@@ -1,11 +1,15 @@
 package listeners;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.EbookListFragment;
 
-/** The pull-to-refresh of a list or page screen; kind says which screen owns it. */
-public final class RecordedUpcomingRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+/**
+ * The pull-to-refresh of a list or page screen, and a camera result (whether the picture was
+ * taken); kind says which screen owns it.
+ */
+public final class RecordedUpcomingRefreshListener implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback<Boolean> {
     public final Object owner;
     public final int kind;
 
@@ -22,5 +26,9 @@ public final class RecordedUpcomingRefreshListener implements SwipeRefreshLayout
                 return;
             default:
         }
+    }
+
+    @Override
+    public void onActivityResult(Boolean taken) {
     }
 }

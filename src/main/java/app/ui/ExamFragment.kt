@@ -43,7 +43,7 @@ import com.appx.core.viewmodel.TestSeriesViewModel
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.vidya.bihar.R
-import d0.RecordedUpcomingRefreshListener
+import listeners.RecordedUpcomingRefreshListener
 import app.config.AppConfig
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings

@@ -40,7 +40,7 @@ import com.appx.core.viewmodel.VideoQuizViewModel;
 import com.appx.core.viewmodel.VideoRecordViewModel;
 
 import app.json.JsonConverter;
-import listener.RecordedUpcomingRefreshListener;
+import listeners.RecordedUpcomingRefreshListener;
 import app.logging.AppLogger;
 import app.utils.AppUtils;
 
