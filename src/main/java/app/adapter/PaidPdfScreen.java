@@ -10,6 +10,10 @@ import app.binding.VideoItemBinding;
 public class PaidPdfScreen {
     public Dialog dialog;
 
+    /** What the screens that list recorded videos are, for this list. */
+    public interface RecordedVideoAdapterListener {
+    }
+
     public final class PaidPdfHolder extends RecyclerView.ViewHolder {
         public final PaidPdfScreen screen = PaidPdfScreen.this;
         public final VideoItemBinding binding;
