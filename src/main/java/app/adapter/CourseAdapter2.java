@@ -33,7 +33,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.CourseViewHolder> {
     /**
-     * Reading this Lazy in the differ initializer below builds the StudyPassFragment while the
+     * Reading this Lazy in the differ initializer below builds the CourseDiffCallback while the
      * adapter is constructed, so nothing is deferred.
      */
     public final Lazy lazyFactory = LazyKt.lazy(CourseAdapterFactory.INSTANCE);
@@ -43,7 +43,7 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.Co
      */
     public final AsyncListDiffer<CourseModel> differ =
             new AsyncListDiffer<CourseModel>(this,
-            (StudyPassFragment) lazyFactory.getValue());
+            (CourseDiffCallback) lazyFactory.getValue());
 
     public final class CourseViewHolder extends RecyclerView.ViewHolder {
 

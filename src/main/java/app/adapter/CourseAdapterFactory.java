@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplier behind CourseAdapter2's Lazy. Each invoke returns a new StudyPassFragment.
+ * Supplier behind CourseAdapter2's Lazy. Each invoke returns a new CourseDiffCallback.
  */
 public final class CourseAdapterFactory extends Lambda implements Function0 {
     public static final CourseAdapterFactory INSTANCE
@@ -16,6 +16,6 @@ public final class CourseAdapterFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new StudyPassFragment();
+        return new CourseDiffCallback();
     }
 }

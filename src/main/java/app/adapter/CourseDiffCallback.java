@@ -7,7 +7,7 @@ import com.appx.core.model.CourseModel;
 import java.util.Objects;
 
 /**
- * Tells FolderCourseAdapter's differ when two course rows are the same course (same id) and when
+ * Tells FolderCourseAdapter's and CourseAdapter2's differs when two course rows are the same course (same id) and when
  * they show the same thing (same name and thumbnail).
  */
 public final class CourseDiffCallback extends DiffUtil.ItemCallback<CourseModel> {
