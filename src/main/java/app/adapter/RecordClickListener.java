@@ -20,19 +20,19 @@ public final class RecordClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Mode 0 runs handleRecordClick and any other mode runs handleRecordSecondaryClick. Both
-        // use the holder's this$0 and the model captured at construction.
+        // Mode 0 runs openPdf and any other mode runs openSecondPdf. Both
+        // use the holder's adapter and the model captured at construction.
         switch(mode) {
             case 0: {
                 VideoListAdapter.VideoRowViewHolder videoRowViewHolder = owner;
                 AllRecordYoutubeClassModel allRecordYoutubeClassModel = model;
-                VideoListAdapter.handleRecordClick(videoRowViewHolder.this$0, allRecordYoutubeClassModel);
+                VideoListAdapter.openPdf(videoRowViewHolder.adapter, allRecordYoutubeClassModel);
                 return;
             }
             default: {
                 VideoListAdapter.VideoRowViewHolder videoRowViewHolder2 = owner;
                 AllRecordYoutubeClassModel allRecordYoutubeClassModel2 = model;
-                VideoListAdapter.handleRecordSecondaryClick(videoRowViewHolder2.this$0, allRecordYoutubeClassModel2);
+                VideoListAdapter.openSecondPdf(videoRowViewHolder2.adapter, allRecordYoutubeClassModel2);
                 return;
             }
         }

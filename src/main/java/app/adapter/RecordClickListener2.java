@@ -51,7 +51,7 @@ public final class RecordClickListener2 implements View.OnClickListener {
                 } else {
                     // Vimeo links go to the listener only when one is set. A Vimeo link that also
                     // contains "event" opens in WebViewActivity with rotation enabled instead.
-                    if (videoRowViewHolder.adapter.listener != null && record.getFile_link() != null && record.getFile_link().contains("vimeo.com")) {
+                    if (videoRowViewHolder.adapter.allRecordView != null && record.getFile_link() != null && record.getFile_link().contains("vimeo.com")) {
                         VideoListAdapter videoListAdapter = videoRowViewHolder.adapter;
                         Objects.requireNonNull(videoListAdapter);
 
@@ -65,7 +65,7 @@ public final class RecordClickListener2 implements View.OnClickListener {
                             return;
                         }
 
-                        videoListAdapter.listener.openVimeoVideo(record);
+                        videoListAdapter.allRecordView.showYoutubeClass(record);
                         return;
                     }
 
@@ -75,7 +75,7 @@ public final class RecordClickListener2 implements View.OnClickListener {
                         VideoListAdapter videoListAdapter = videoRowViewHolder.adapter;
                         Objects.requireNonNull(videoListAdapter);
                         AllRecordModel allRecordModel = new AllRecordModel(record, record.getDownload_link(), "", record.getThumbnail());
-                        videoListAdapter.listener.playRecord(allRecordModel);
+                        videoListAdapter.allRecordView.showAllRecord(allRecordModel);
                         videoListAdapter.activity.startActivity(new Intent(videoListAdapter.activity, StreamingActivity.class));
                         return;
                     }
@@ -103,7 +103,7 @@ public final class RecordClickListener2 implements View.OnClickListener {
             default:
                 VideoListAdapter.VideoRowViewHolder tVideoRowViewHolder = this.owner;
                 AllRecordYoutubeClassModel trecord = this.record;
-                VideoListAdapter.openPdfLink2(tVideoRowViewHolder.adapter, trecord);
+                VideoListAdapter.openSecondPdf(tVideoRowViewHolder.adapter, trecord);
                 break;
         }
     }

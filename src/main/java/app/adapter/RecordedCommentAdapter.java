@@ -12,7 +12,6 @@ import app.collections.CollectionUtilsKt;
 import app.listeners.CourseClickHandler;
 import app.listeners.ItemClickListener;
 import app.utils.AppUtils;
-import app.util.TimeFormatter;
 import app.view.ViewFinder;
 
 import com.appx.core.model.RecordedCommentModel;
@@ -62,7 +61,7 @@ public final class RecordedCommentAdapter extends RecyclerView.Adapter {
         RecordedCommentItemBinding binding = commentViewHolder.binding;
         binding.name.setText(recordedCommentModel.getUserName());
         binding.comment.setText(recordedCommentModel.getUserComment());
-        ((TextView) binding.time).setText(TimeFormatter.format(recordedCommentModel.getPostedAt().toString()));
+        ((TextView) binding.time).setText(AppUtils.formatDateTime(recordedCommentModel.getPostedAt().toString()));
         // With a listener, the reply and view-all buttons depend first on the key. The replies
         // check below may then override view-all.
         if (this.listener != null) {

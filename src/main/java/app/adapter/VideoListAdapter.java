@@ -54,6 +54,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public final class VideoRowViewHolder extends RecyclerView.ViewHolder {
+        public final VideoListAdapter adapter = VideoListAdapter.this;
         public LinearLayout layout;
         public TextView name;
         public TextView concept;
@@ -126,7 +127,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             } else {
                 AppUtils.loadVideoThumbnail(this.activity, videoRowViewHolder.icon, model.getFile_link());
             }
-            videoRowViewHolder.youtube_button.setOnClickListener(new VideoRowClickListener(videoRowViewHolder, model, 0));
+            videoRowViewHolder.youtube_button.setOnClickListener(new RecordClickListener2(videoRowViewHolder, model, 0));
             videoRowViewHolder.layout.setOnClickListener(new MultiClickListener(videoRowViewHolder, 10));
             // The four branches cover every mix of blank and non-blank links, and each sets both
             // buttons, so a recycled row never keeps the last row's buttons. 8 is View.GONE and 0
@@ -141,7 +142,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             } else if (AppUtils.isBlank(model.getPdf_link()) && !AppUtils.isBlank(model.getPdfLink2())) {
                 videoRowViewHolder.viewPdf.setVisibility(0);
                 videoRowViewHolder.viewPdf2.setVisibility(8);
-                videoRowViewHolder.viewPdf.setOnClickListener(new VideoRowClickListener(videoRowViewHolder, model, 1));
+                videoRowViewHolder.viewPdf.setOnClickListener(new RecordClickListener2(videoRowViewHolder, model, 1));
             } else if (!AppUtils.isBlank(model.getPdf_link()) && !AppUtils.isBlank(model.getPdfLink2())) {
                 videoRowViewHolder.viewPdf.setVisibility(0);
                 videoRowViewHolder.viewPdf2.setVisibility(0);

@@ -563,9 +563,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             }
             case 17: {
-                VideoListAdapter.ViewHolder holder = (VideoListAdapter.ViewHolder) target;
+                VideoListAdapter.VideoRowViewHolder holder = (VideoListAdapter.VideoRowViewHolder) target;
                 AllRecordYoutubeClassModel record = (AllRecordYoutubeClassModel) payload;
-                VideoListAdapter.openPdfLink(holder.this$0, record);
+                VideoListAdapter.openPdf(holder.adapter, record);
                 return;
             }
             case 18: {

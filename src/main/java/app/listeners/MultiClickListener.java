@@ -219,7 +219,7 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 10: {
                 VideoListAdapter.VideoRowViewHolder holder = (VideoListAdapter.VideoRowViewHolder) this.target;
-                holder.youtubeButton.performClick();
+                holder.youtube_button.performClick();
                 return;
             }
             case 11: {

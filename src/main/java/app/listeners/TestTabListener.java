@@ -61,7 +61,7 @@ public final class TestTabListener implements TabLayout.OnTabSelectedListener {
             // Records which section tab was last chosen for this part title.
             testActivity.partSectionMap.put(
                     testActivity.testViewModel.getSelectedTestSection().getPartTitle(), tab.getPosition());
-            testActivity.partTabLayout.i(tabPos).a();
+            testActivity.partTabLayout.getTabAt(tabPos).select();
         }
     }
 

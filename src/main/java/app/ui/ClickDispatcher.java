@@ -374,20 +374,20 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 12:
                 TestOverviewFragment testOverviewFragment = (TestOverviewFragment) this.target;
                 // Progress is shown first, and this handler never hides it.
-                testOverviewFragment.resultActivity.showProgress();
-                TestResultViewModel testResultViewModel = testOverviewFragment.resultActivity.testResultViewModel;
+                testOverviewFragment.activity.showProgress();
+                TestResultViewModel testResultViewModel = testOverviewFragment.activity.testResultViewModel;
                 if (testResultViewModel != null) {
-                    TestViewModel testViewModel = testOverviewFragment.resultActivity.testViewModel;
+                    TestViewModel testViewModel = testOverviewFragment.activity.testViewModel;
                     if (testViewModel != null) {
                         // The attempt is removed for the selected test's id and then attempts are
                         // fetched again, so the removal comes first.
                         testResultViewModel.removeTestAttempt(testViewModel.getSelectedTestTitle().getId());
-                        TestResultViewModel testResultViewModel2 = testOverviewFragment.resultActivity.testResultViewModel;
+                        TestResultViewModel testResultViewModel2 = testOverviewFragment.activity.testResultViewModel;
                         if (testResultViewModel2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("testResultViewModel");
                             throw null;
                         }
-                        TestResultActivity testResultActivity = testOverviewFragment.resultActivity.testResultActivity;
+                        TestResultActivity testResultActivity = testOverviewFragment.activity.testResultActivity;
                         if (testResultActivity != null) {
                             testResultViewModel2.fetchTestAttemptWithUrl(testResultActivity, true);
                             return;

@@ -176,7 +176,7 @@ public class CourseCategoryFragment extends BaseFragment implements CourseListVi
     @Override
     public void showCourseSearch(List<CourseModel> courseModels) {
         // Clears the refresh indicator before the progress dialog, so neither stays on screen.
-        if (((SwipeRefreshLayout) binding.closeButton).c) {
+        if (((SwipeRefreshLayout) binding.closeButton).isRefreshing()) {
             ((SwipeRefreshLayout) binding.closeButton).setRefreshing(false);
         }
         hideProgress();

@@ -20,7 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import adapter.CardSliderAdapter;
 import adapter.SliderAdapter;
-import adapter.TestimonialAdapter;
+import app.adapter.TestimonialAdapter;
 import app.config.AppConfig;
 import app.doubts.contract.CourseCategoryView;
 import app.doubts.contract.ResetView;
@@ -221,19 +221,19 @@ public final class CourseWithSliderFragment extends BaseFragment implements Rese
             pagerAdapter = new CoursePagerAdapter(getChildFragmentManager(), getLifecycle());
             ((ViewPager2) binding.quizAttempt).setAdapter(pagerAdapter);
 
-            ((TabLayout) binding.attemptLayout).l();
+            ((TabLayout) binding.attemptLayout).removeAllTabs();
             // The cast holds because only strings are ever added to tabList.
             for (String tab : (ArrayList<String>) tabList) {
                 TabLayout tabLayout = (TabLayout) binding.attemptLayout;
-                TabLayout.Tab newTab = tabLayout.j();
-                newTab.b(tab);
-                tabLayout.b(newTab);
+                TabLayout.Tab newTab = tabLayout.newTab();
+                newTab.setText(tab);
+                tabLayout.addTab(newTab);
             }
 
             pagerAdapter.tabList = tabList;
             pagerAdapter.arguments = getArguments();
 
-            ((TabLayout) binding.attemptLayout).a(new TabSelectedListener(this));
+            ((TabLayout) binding.attemptLayout).addOnTabSelectedListener(new TabSelectedListener(this));
 
             ((ViewPager2) binding.quizAttempt).b(new PageChangeListener(this));
         }
@@ -315,7 +315,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Rese
             ((RelativeLayout) binding.viewCountLayout).setVisibility(View.VISIBLE);
             TestimonialAdapter testimonialAdapter = new TestimonialAdapter();
             ((CardSliderViewPager) binding.viewAndViewCount).setAdapter(testimonialAdapter);
-            testimonialAdapter.B(list);
+            testimonialAdapter.submitItems(list);
         } else {
             ((RelativeLayout) binding.viewCountLayout).setVisibility(View.GONE);
         }

@@ -3,7 +3,7 @@ package app.ui;
 import android.app.Dialog;
 import android.view.View;
 
-import app.doubts.contract.TestSeriesListener;
+import app.doubts.contract.SubmitResultView;
 import app.utils.AppUtils;
 
 import com.appx.core.model.PurchaseType;
@@ -64,7 +64,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Dialog purchaseDialog = fragment.purchaseDialog;
                 Intrinsics.checkNotNull(purchaseDialog);
                 purchaseDialog.dismiss();
-                TestSeriesListener testSeriesListener = fragment.testSeriesListener;
+                SubmitResultView testSeriesListener = fragment.testSeriesListener;
                 if (testSeriesListener == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("testSeriesListener");
                     throw null;
@@ -94,7 +94,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 // The price passed is what getTransactionPrice returns for the series' offer
                 // price.
-                testSeriesListener.buyItem(parseInt, key, title, paymentViewModel.getTransactionPrice(testSeriesModel3.getOfferPrice()));
+                testSeriesListener.startPayment(parseInt, key, title, paymentViewModel.getTransactionPrice(testSeriesModel3.getOfferPrice()));
                 return;
             }
         }

@@ -45,7 +45,6 @@ import app.doubts.contract.TestResultListener;
 import app.logging.AppLogger;
 import app.utils.AppUtils;
 
-import j$.util.DesugarTimeZone;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -142,7 +141,7 @@ public class TestOverviewFragment extends BaseFragment implements TestResultList
     @SuppressLint("SimpleDateFormat")
     public final long parseTimeToSeconds(String time) {
         SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
-        format.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
         try {
             Date date = format.parse(time);
             return date.getTime() / 1000;

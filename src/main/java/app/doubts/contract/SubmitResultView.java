@@ -12,4 +12,7 @@ public interface SubmitResultView extends BaseView {
      * check their order.
      */
     void showResultDialog(int success, int error, String title, String message);
+
+    /** Buys the item: its id, its purchase type's key, its title and the price charged. */
+    void startPayment(int itemId, int itemType, String title, String price);
 }

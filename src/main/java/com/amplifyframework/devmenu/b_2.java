@@ -681,7 +681,7 @@ public final class b_2 implements View.OnClickListener {
                 CourseTestSeriesDataModel singleItem = (CourseTestSeriesDataModel) this.payload;
                 g_2.j(testSeriesAdapter, "this$0");
                 g_2.j(singleItem, "$singleItem");
-                testSeriesAdapter.listener.onTestSeriesClick(singleItem);
+                testSeriesAdapter.listener.onItemClick(singleItem);
                 return;
             case 19:
                 DoubtListHolder doubtListHolder = (DoubtListHolder) this.target;

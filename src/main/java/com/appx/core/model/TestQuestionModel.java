@@ -4,8 +4,13 @@ import java.util.ArrayList;
 
 public class TestQuestionModel {
     private String questionId;
+    private int questionNumber;
     private int state;
     private ArrayList<TestOptionModel> testOptionModelArrayList = new ArrayList<>();
+
+    public int getQuestionNumber() {
+        return questionNumber;
+    }
 
     public String getQuestionId() {
         return questionId;

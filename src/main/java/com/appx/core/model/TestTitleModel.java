@@ -18,6 +18,11 @@ public class TestTitleModel {
     private String saveFlag;
     private String pdfUrl;
     private String showResult;
+    private String showTotalStudents;
+
+    public String getShowTotalStudents() {
+        return showTotalStudents;
+    }
 
     public String getTelegramLink() {
         return telegramLink;
