@@ -635,7 +635,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 intent.putExtra("url", subjectiveResultModel.getResponsePdfLink());
                 // The title comes from the view model's selected subjective test, which must be
                 // non-null here.
-                intent.putExtra("title", fragment.testSeriesViewModel.getSelectedTestSubjective().getTitle());
+                intent.putExtra("title", fragment.viewModel.getSelectedTestSubjective().getTitle());
                 // Save is always allowed for the uploaded-response PDF, unlike the other viewers,
                 // which pass the model's own save flag.
                 intent.putExtra("save_flag", "1");

@@ -41,7 +41,7 @@ import app.binding.RepositoryProvider;
 import app.binding.SubjectItemBinding;
 import app.binding.TestItemBinding;
 import app.logging.AppLogger;
-import app.model.UserRating;
+import app.ref.UserRating;
 import app.navigation.FragmentNavigator;
 import app.ui.BookOrderDetailFragment;
 import app.ui.CameraDialogFragmentBase;

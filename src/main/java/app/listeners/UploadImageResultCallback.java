@@ -71,7 +71,7 @@ public final class UploadImageResultCallback implements ActivityResultCallback {
                             // fallback.
                             Bitmap bitmap = MediaStore.Images.Media.getBitmap(activity.getContentResolver(), activity.sourceUri);
                             Bitmap processedBitmap = activity.processBitmap(bitmap);
-                            CompressedResult compressedResult = UploadImageActivity.compressBitmap(activity, processedBitmap, activity.imageQuality);
+                            CompressedResult compressedResult = UploadImageActivity.compressBitmap(activity, processedBitmap, activity.compressionLevel);
                             // Only saving the compressed bitmap and launching the crop are
                             // guarded. If either throws, the original sourceUri is cropped
                             // instead.
