@@ -11,7 +11,7 @@ import com.appx.core.activity.TestOmrInstructionsActivity;
 import com.appx.core.model.CourseUpSellModel;
 import com.vidya.bihar.R;
 
-import themes.ThemedDrawables;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * For kind 0, binding is a DialogBinding and owner the instructions activity. Otherwise binding is
@@ -42,13 +42,13 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 Resources resources = testOmrInstructionsActivity.getResources();
                 Resources.Theme theme = testOmrInstructionsActivity.getTheme();
                 // The activity theme is passed so themed attributes inside the drawable resolve.
-                demoTestInstCommand.setBackground(ThemedDrawables.Loader.getDrawable(resources, R.drawable.primary_button_background, theme));
+                demoTestInstCommand.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.primary_button_background, theme));
                 return;
             }
             Button demoTestInstCommand2 = (Button) dialogBinding.demoTestInstCommand;
             Resources resources2 = testOmrInstructionsActivity.getResources();
             Resources.Theme theme2 = testOmrInstructionsActivity.getTheme();
-            demoTestInstCommand2.setBackground(ThemedDrawables.Loader.getDrawable(resources2, R.drawable.disabled_button_background, theme2));
+            demoTestInstCommand2.setBackground(ResourcesCompat.getDrawable(resources2, R.drawable.disabled_button_background, theme2));
         } else {
             CourseUpSellAdapter courseUpSellAdapter = (CourseUpSellAdapter) this.binding;
             CourseUpSellModel courseUpSellModel = (CourseUpSellModel) this.owner;

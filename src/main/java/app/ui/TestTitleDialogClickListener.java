@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.appx.core.model.TestTitleModel;
+
+/** The button of the test dialog in a folder course: closes the dialog and opens the test. */
+public final class TestTitleDialogClickListener implements View.OnClickListener {
+    public final TestTitleModel testTitle;
+    public final FolderCoursesContentsFragment fragment;
+    public final boolean callingLSCApi;
+    public final Dialog dialog;
+
+    public TestTitleDialogClickListener(TestTitleModel testTitle, FolderCoursesContentsFragment fragment, boolean callingLSCApi, Dialog dialog) {
+        this.testTitle = testTitle;
+        this.fragment = fragment;
+        this.callingLSCApi = callingLSCApi;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+        fragment.showTestTitle(testTitle);
+    }
+}
