@@ -2,16 +2,18 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.appx.core.model.TestTitleModel;
 import app.utils.AppUtils;
 
 /** The test result's Telegram button: opens the test's Telegram link. */
 public final class TelegramClickListener implements View.OnClickListener {
     public final int kind;
-    public final TestOverviewFragment fragment;
+    public final Fragment fragment;
     public final TestTitleModel testTitle;
 
-    public TelegramClickListener(TestOverviewFragment fragment, TestTitleModel testTitle, int kind) {
+    public TelegramClickListener(Fragment fragment, TestTitleModel testTitle, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.testTitle = testTitle;

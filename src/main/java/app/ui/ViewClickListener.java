@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.appx.core.activity.TestimonialActivity;
 import app.utils.AppUtils;
 
@@ -12,9 +14,9 @@ import app.utils.AppUtils;
  */
 public final class ViewClickListener implements View.OnClickListener {
     public final int type;
-    public final HomeFragment owner;
+    public final Fragment owner;
 
-    public ViewClickListener(HomeFragment owner, int type) {
+    public ViewClickListener(Fragment owner, int type) {
         this.type = type;
         this.owner = owner;
     }
