@@ -22,7 +22,6 @@ import app.ui.CourseDetailFragment;
 import app.ui.CourseDetailFragment2;
 import app.ui.DoubtDetailFragment;
 import app.ui.FolderCoursesFragment;
-import app.ui.TestSeriesListener;
 import app.utils.AppUtils;
 import app.binding.SingleQualityButtonBinding;
 
@@ -98,9 +97,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 ((PdfNotesFragment) this.owner).openPdf((PDFNotesDynamicDataModel) this.payload);
                 return;
             case 3:
-                TestSeriesAdapter testSeriesAdapter = (TestSeriesAdapter) this.owner;
+                TestSeriesAdapter3 testSeriesAdapter = (TestSeriesAdapter3) this.owner;
                 TestSeriesModel testSeries = (TestSeriesModel) this.payload;
-                ((TestSeriesListener) testSeriesAdapter.listener).onTestSeriesClicked(testSeries);
+                testSeriesAdapter.clickListener.onTestSeriesClick(testSeries);
                 return;
             case 4:
                 LiveClassActionHandler liveClassHandler = (LiveClassActionHandler) this.owner;

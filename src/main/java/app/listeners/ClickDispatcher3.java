@@ -34,7 +34,7 @@ import app.adapter.InstructorAdapter;
 import app.adapter.JobNotificationAdapter;
 import app.adapter.LiveClassAdapter2;
 import app.adapter.MyPurchaseAdapter;
-import app.adapter.TestSeriesAdapter;
+import app.adapter.TestSeriesAdapter3;
 import app.adapter.VideoListAdapter;
 import app.config.AppConfig;
 import app.binding.PaymentsBinding;
@@ -48,7 +48,7 @@ import ui.CourseCategoryListFragment;
 import ui.GoogleDriveCategoryFragment;
 import app.ui.MyPurchaseFragment;
 import app.ui.TeacherCourseFragment;
-import ui.TestSeriesFragment;
+import app.ui.TestSeriesFragment;
 import app.utils.AppUtils;
 
 import com.appx.core.activity.BookOrderDetailActivity;
@@ -593,9 +593,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             }
             case 21: {
-                TestSeriesAdapter adapter = (TestSeriesAdapter) target;
+                TestSeriesAdapter3 adapter = (TestSeriesAdapter3) target;
                 TestSeriesModel result = (TestSeriesModel) payload;
-                ((TestSeriesFragment) adapter.listener).onTestSeriesClick(result);
+                ((TestSeriesFragment) adapter.clickListener).onTestSeriesClick(result);
                 return;
             }
             case 22: {
