@@ -20,9 +20,9 @@ import kotlin.text.StringsKt;
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final int mode;
-    public final TestSeriesSubjectiveFragment owner;
+    public final ExamFragment owner;
 
-    public DialogClickListener(TestSeriesSubjectiveFragment testSeriesSubjectiveFragment, int mode) {
+    public DialogClickListener(ExamFragment testSeriesSubjectiveFragment, int mode) {
         this.mode = mode;
         this.owner = testSeriesSubjectiveFragment;
     }
@@ -32,8 +32,7 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 // Share the test series
-                TestSeriesSubjectiveFragment fragment = owner;
-                int index = TestSeriesSubjectiveFragment.initialIndex;
+                ExamFragment fragment = owner;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TestSeriesModel testSeriesModel = fragment.testSeriesModel;
                 if (testSeriesModel == null) {
@@ -56,15 +55,14 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             default: {
                 // Close the dialog and start buying the test series
-                TestSeriesSubjectiveFragment fragment = owner;
-                int index = TestSeriesSubjectiveFragment.initialIndex;
+                ExamFragment fragment = owner;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // purchaseDialog must be non-null or checkNotNull throws. It is dismissed before
                 // buyItem runs.
-                Dialog purchaseDialog = fragment.purchaseDialog;
+                Dialog purchaseDialog = fragment.getBottomSheetDialog();
                 Intrinsics.checkNotNull(purchaseDialog);
                 purchaseDialog.dismiss();
-                SubmitResultView testSeriesListener = fragment.testSeriesListener;
+                SubmitResultView testSeriesListener = fragment.listener;
                 if (testSeriesListener == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("testSeriesListener");
                     throw null;

@@ -7,11 +7,11 @@ import android.view.ViewTreeObserver
 // Loads the next page when the owner's scroll view reaches its bottom
 class ScrollLoadListener(private val owner: BaseFragment, private val kind: Int) : ViewTreeObserver.OnScrollChangedListener {
     override fun onScrollChanged() {
-        // kind fixes the owner type: 0 is TestSeriesSubjectiveFragment, 1 is CouponFragment,
+        // kind fixes the owner type: 0 is ExamFragment, 1 is CouponFragment,
         // anything else is StudyPassFragment. A mismatched owner throws on the cast.
         when (kind) {
             0 -> {
-                val frag = owner as TestSeriesSubjectiveFragment
+                val frag = owner as ExamFragment
                 // diff is 0 only at the exact bottom, for example a child bottom of 2400 with
                 // height 1600 and scrollY 800.
                 val diff: Int = (frag.binding.scrollView.getChildAt(frag.binding.scrollView.getChildCount() - 1).getBottom() - (frag.binding.scrollView.height + frag.binding.scrollView.getScrollY()))
