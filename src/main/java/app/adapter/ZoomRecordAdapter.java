@@ -55,10 +55,10 @@ public final class ZoomRecordAdapter extends RecyclerView.Adapter<RecyclerView.V
         // onCreateViewHolder only ever returns ZoomRecordViewHolder, so this cast holds.
         ZoomRecordViewHolder zoomRecordViewHolder = (ZoomRecordViewHolder) views;
         ZoomRecordModel zoomRecordModel = this.records.get(position);
-        zoomRecordViewHolder.binding.subtitleView.setText(zoomRecordModel.getTitle());
+        ((TextView) zoomRecordViewHolder.binding.subtitleView).setText(zoomRecordModel.getTitle());
         // titleView shows the date/time and subtitleView shows the title.
-        zoomRecordViewHolder.binding.titleView.setText(zoomRecordModel.getDatetime());
-        AppUtils.loadImage(this.activity, zoomRecordViewHolder.binding.contentView, zoomRecordModel.getThumbnail());
+        ((TextView) zoomRecordViewHolder.binding.titleView).setText(zoomRecordModel.getDatetime());
+        AppUtils.loadImage(this.activity, (ImageView) zoomRecordViewHolder.binding.contentView, zoomRecordModel.getThumbnail());
         zoomRecordViewHolder.binding.footerLayout.setOnClickListener(new ClickActionListener(this, zoomRecordModel, 24));
     }
 

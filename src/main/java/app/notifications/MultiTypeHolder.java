@@ -14,13 +14,15 @@ import com.google.android.exoplayer2.upstream.UdpDataSource;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InterruptedIOException;
-import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.util.Arrays;
 
 import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.util.ParsableByteArray;
+
+import org.apache.commons.net.ntp.NTPUDPClient;
+import org.apache.commons.net.ntp.TimeInfo;
 
 import oc.b1_2;
 import oc.j1_2;
@@ -140,17 +142,12 @@ public final class MultiTypeHolder implements a0 {
     public final long fetchNtpTime() {
         long result;
         try {
-            ym.a_2 client = new ym.a_2();
-            client.a = this.number;
-            ym.c_2 timeInfo = client.a(InetAddress.getByName((String) this.data));
-            timeInfo.a();
-            result = timeInfo.a.c(32).h();
-            DatagramSocket socket = client.b;
-            if (socket != null) {
-                socket.close();
-            }
-            client.b = null;
-            client.c = false;
+            NTPUDPClient client = new NTPUDPClient();
+            client.setDefaultTimeout(this.number);
+            TimeInfo timeInfo = client.getTime(InetAddress.getByName((String) this.data));
+            timeInfo.computeDetails();
+            result = timeInfo.getMessage().getReceiveTimeStamp().getTime();
+            client.close();
         } catch (Exception unused) {
             result = 0L;
         }
