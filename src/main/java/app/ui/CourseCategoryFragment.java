@@ -40,6 +40,7 @@ public class CourseCategoryFragment extends BaseFragment implements CourseListVi
     public CourseViewModel courseViewModel;
     public DialogBinding2 binding;
     public static final int DEFAULT_POSITION = 0;
+    public static final int CLASS_INIT = DEFAULT_POSITION;
     public FragmentActivity activity;
     public String category;
 

@@ -97,6 +97,7 @@ import java.util.Objects;
 
 public class CourseDetailFragment extends BaseFragment implements CourseView2, DiscountCodeView, PricingPlansAdapter.PricingPlanListener, FacultyView, CourseUpSellAdapter.CourseUpSellListener, DiscountView, MessageTextView {
  public static final int DEFAULT_STATE = 0;
+ public static final int NO_FLAGS = DEFAULT_STATE;
  public CourseViewModel courseViewModel;
  public CourseDetailFragment fragment;
  public CourseModel course;
@@ -947,7 +948,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
  public final void onViewCreated(View view, Bundle savedInstanceState) {
   super.onViewCreated(view, savedInstanceState);
 
-  this.youtubePlayerFragment = (YouTubePlayerSupportFragmentX) this.getChildFragmentManager().E(R.id.youtube_player_view);
+  this.youtubePlayerFragment = (YouTubePlayerSupportFragmentX) this.getChildFragmentManager().findFragmentById(R.id.youtube_player_view);
   // The fragment field must be assigned before getSelectedCourse and the discount call in
   // openCheckout pass it on.
   this.fragment = this;
