@@ -138,7 +138,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             } else if (!AppUtils.isBlank(model.getPdf_link()) && AppUtils.isBlank(model.getPdfLink2())) {
                 videoRowViewHolder.viewPdf.setVisibility(0);
                 videoRowViewHolder.viewPdf2.setVisibility(8);
-                videoRowViewHolder.viewPdf.setOnClickListener(new PdfButtonClickListener(videoRowViewHolder, model, 0));
+                videoRowViewHolder.viewPdf.setOnClickListener(new RecordClickListener(videoRowViewHolder, model, 0));
             } else if (AppUtils.isBlank(model.getPdf_link()) && !AppUtils.isBlank(model.getPdfLink2())) {
                 videoRowViewHolder.viewPdf.setVisibility(0);
                 videoRowViewHolder.viewPdf2.setVisibility(8);
@@ -147,7 +147,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 videoRowViewHolder.viewPdf.setVisibility(0);
                 videoRowViewHolder.viewPdf2.setVisibility(0);
                 videoRowViewHolder.viewPdf.setOnClickListener(new ClickDispatcher3(videoRowViewHolder, model, 17));
-                videoRowViewHolder.viewPdf2.setOnClickListener(new PdfButtonClickListener(videoRowViewHolder, model, 1));
+                videoRowViewHolder.viewPdf2.setOnClickListener(new RecordClickListener(videoRowViewHolder, model, 1));
             }
         }
     }
