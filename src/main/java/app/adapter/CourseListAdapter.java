@@ -55,6 +55,11 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
         void onCourseEmi(CourseModel courseModel);
 
         void onCourseSelected(CourseModel courseModel);
+
+        /** The demo button opens the course the way selecting it does. */
+        default void onCourseClicked(CourseModel courseModel) {
+            onCourseSelected(courseModel);
+        }
     }
 
     public final class LoadingViewHolder extends RecyclerView.ViewHolder {

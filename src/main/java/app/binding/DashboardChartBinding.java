@@ -64,6 +64,15 @@ public final class DashboardChartBinding {
    public final View actionView;
    public final ViewGroup frame;
    public final LinearLayout header;
+   /** The test overview's views under their own names; only the first constructor sets them. */
+   public TextView accuracyView, appName, you, correctTime, cutoffText, wrong, incorrectTime, percentile, rank, sectionTitle, total, totalTime, unattempted, unattemptTime, marks;
+   public ImageView appLogo, solutionImage;
+   public BarChart barChart;
+   public PieChart chart1;
+   public LinearLayout rankLayout, shareLayout;
+   public RecyclerView sectionResultList;
+   public CardView timeCard;
+   public Button viewSolution;
 
    /**
     * Every argument is stored as given. Here avatarHolder is the NestedScrollView and most of the
@@ -131,6 +140,11 @@ public final class DashboardChartBinding {
       this.pieHolder = pieHolder;
       this.submitButton = submitButton;
       this.extraHolder = extraHolder;
+      this.accuracyView = nameText; this.appLogo = coverImage; this.appName = subtitleText; this.barChart = avatar; this.chart1 = editButton;
+      this.you = titleText; this.correctTime = counterText; this.cutoffText = priceText; this.wrong = logoutButton; this.incorrectTime = headerLayout;
+      this.percentile = playerContainer; this.rank = actionView; this.rankLayout = listLayout; this.sectionResultList = listHolder; this.sectionTitle = chartHolder;
+      this.shareLayout = containerLayout; this.solutionImage = badge; this.total = progressHolder; this.timeCard = spinnerView; this.totalTime = extraText;
+      this.unattempted = playerViewRef; this.unattemptTime = pieHolder; this.viewSolution = submitButton; this.marks = extraHolder;
    }
 
    /**
