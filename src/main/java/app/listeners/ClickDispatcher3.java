@@ -20,7 +20,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.adapter.BlogsAdapter;
 import app.adapter.CounsellingAdapter;
-import app.adapter.CourseAdapter3;
 import app.adapter.CourseCategoryHolder;
 import adapter.CourseItemAdapter;
 import app.adapter.CourseItemHolder;
@@ -163,7 +162,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 activity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new JsonConverter().toJson(activity.upSellSelectedItems)).apply();
                 // Integer.parseInt throws NumberFormatException for a non-numeric course id. By
                 // then the dialog is already dismissed and the preferences are already written.
-                activity.showPaymentDialog(Integer.parseInt(course.getId()), PurchaseType.Course.getKey(), course.getCourseName(), AppUtils.getCoursePrice(course, activity.upSellSelectedItems), activity, 0, 0, new PaymentDetailsModel(course.getPriceKicker(), course.getPriceWithoutGst(), course.getCourseThumbnail()));
+                activity.startPurchase(Integer.parseInt(course.getId()), PurchaseType.Course.getKey(), course.getCourseName(), AppUtils.getCoursePrice(course, activity.upSellSelectedItems), activity, 0, 0, new PaymentDetailsModel(course.getPriceKicker(), course.getPriceWithoutGst(), course.getCourseThumbnail()));
                 return;
             }
             case 3: {
@@ -653,7 +652,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             }
             case 24: {
-                CourseAdapter3 adapter = (CourseAdapter3) target;
+                CourseListAdapter adapter = (CourseListAdapter) target;
                 CourseModel courseModel = (CourseModel) payload;
                 adapter.listener.onCourseSelected(courseModel);
                 return;

@@ -182,7 +182,7 @@ public class CourseCategoryFragment extends BaseFragment implements CourseListVi
         }
         hideProgress();
         if (getActivity() != null)
-            courseViewModel.getCategory(category).observe(getActivity(), new CourseCategoryObserver(this));
+            courseViewModel.getCategory(category).observe(getActivity(), new ObserverDispatcher(this, 1));
     }
 
     @Override

@@ -130,6 +130,8 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
   */
  public int studyMaterialSelected = 0;
  public int bookSelected = 0;
+ /** The option that the study-material sheet's button chose (1: with the material). */
+ public int selectedOption = 0;
 
  public CourseDetailFragment() {
   new ArrayList<>();
@@ -140,6 +142,17 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
   // The course id is parsed with Integer.parseInt, so a non-numeric id throws here. The current
   // study-material and book flags are passed along.
   this.paymentViewModel.generateChecksum(this.getActivity(), (PaymentHelperCallback) this.getActivity(), this.paymentViewModel.getTransactionPrice(this.course.getPrice()), Integer.parseInt(this.course.getId()), 1, 0, this.studyMaterialSelected, this.bookSelected);
+ }
+
+ @Override
+ public final void showCourseError() {
+  Toast.makeText(this.activity, R.string.no_response_from_server, Toast.LENGTH_SHORT).show();
+ }
+
+ /** Takes the study material as chosen and goes on to checkout. */
+ public final void applySelection() {
+  this.studyMaterialSelected = this.selectedOption;
+  this.openCheckout();
  }
 
  @Override

@@ -26,6 +26,8 @@ import app.utils.AppUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Objects;
 
 /**
@@ -45,6 +47,9 @@ public class CourseTabsFragment extends BaseFragment {
     public Resources resources;
     public ArrayList<CourseCategoryItem> categories;
     public CourseViewModel courseViewModel;
+    /** The exam categories that got a tab after the courses loaded, and their pages. */
+    public final ArrayList<String> addedCategories = new ArrayList<>();
+    public final Map<String, Object> categoryPages = new HashMap<>();
 
     /**
      * With this constructor classNumber stays 0, and the title reads "Class 0".
@@ -106,6 +111,10 @@ public class CourseTabsFragment extends BaseFragment {
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
         viewPager.setAdapter(pagerAdapter);
+    }
+
+    public final void updateTabs() {
+        viewPager.setOffscreenPageLimit(Math.max(1, pagerAdapter.getCount() - 1));
     }
 
     /**
@@ -182,6 +191,16 @@ public class CourseTabsFragment extends BaseFragment {
                 }
             }
             return fragment;
+        }
+
+        /** Adds a tab before my courses for each category added since. */
+        public final void refresh() {
+            for (String category : addedCategories) {
+                if (!tabTitles.contains(category)) {
+                    tabTitles.add(tabTitles.size() - 1, category);
+                }
+            }
+            notifyDataSetChanged();
         }
 
         @Override

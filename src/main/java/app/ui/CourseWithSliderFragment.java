@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.logging.AppLogger;
-import navigation.FragmentNavigator;
+import app.navigation.FragmentNavigator;
 import pager.CoursePagerAdapter;
 import app.text.StringUtils;
 import app.utils.AppUtils;

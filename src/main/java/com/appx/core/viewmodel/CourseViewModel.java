@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.appx.core.model.AllConceptsResponse;
+import com.appx.core.model.AllTopicResponse;
 import com.appx.core.model.CourseCategoriesModel;
 import com.appx.core.model.CourseCategoryItem;
 import com.appx.core.model.CourseModel;
@@ -14,13 +16,20 @@ import com.appx.core.model.CourseSubCategoryResponse;
 import com.appx.core.model.GoogleDriveCourseListResponse;
 import com.appx.core.model.InstructorDataItem;
 import com.appx.core.model.OfflineCentersResponse;
+import com.appx.core.model.PurchaseType;
+import com.appx.core.model.StatusResponseModel;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
+import app.doubts.contract.AllConceptView;
 import app.doubts.contract.CourseListView2;
 import app.doubts.contract.CourseView2;
+import app.doubts.contract.DiscountCodeView;
 import app.doubts.contract.OfflineCenterView;
+import app.doubts.contract.RecordsView;
 import app.utils.AppUtils;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -216,5 +225,43 @@ public class CourseViewModel extends CustomViewModel {
                 view.showOfflineCenters(body.getData() == null ? new java.util.ArrayList<>() : body.getData());
             }
         });
+    }
+
+    /** The topics of a course subject. */
+    public void getAllTopics(String courseId, String subjectId, RecordsView view) {
+        Map<String, String> query = new HashMap<>();
+        query.put("courseid", courseId);
+        query.put("subjectid", subjectId);
+        getApi().getTopicsFromLiveCourse(query).enqueue(new ViewCallback<AllTopicResponse>(view) {
+            @Override
+            protected void onData(AllTopicResponse body) {
+                view.showTopics(body.getData() == null ? new ArrayList<>() : body.getData());
+            }
+        });
+    }
+
+    /** The concepts of a topic. */
+    public void getAllConcepts(String courseId, String subjectId, String topicId, AllConceptView view) {
+        Map<String, String> query = new HashMap<>();
+        query.put("courseid", courseId);
+        query.put("subjectid", subjectId);
+        query.put("topicid", topicId);
+        getApi().getAllConceptsFromLiveCourse(query).enqueue(new ViewCallback<AllConceptsResponse>(view) {
+            @Override
+            protected void onData(AllConceptsResponse body) {
+                view.showConcepts(body.getData() == null ? new ArrayList<>() : body.getData());
+            }
+        });
+    }
+
+    /** Asks for a demo of the course at the phone number given; the server's answer is shown. */
+    public void requestDemo(DiscountCodeView view, String courseId, String phone) {
+        getApi().requestDemo(getUserId(), courseId, String.valueOf(PurchaseType.Course.getKey()), phone)
+                .enqueue(new ViewCallback<StatusResponseModel>(view) {
+                    @Override
+                    protected void onData(StatusResponseModel body) {
+                        view.showToast(body.getMessage(), true);
+                    }
+                });
     }
 }
