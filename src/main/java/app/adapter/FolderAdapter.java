@@ -166,7 +166,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             binding.shareLayout.setOnClickListener(new CourseActionHandler(this, course));
 
-            binding.cardRoot.setOnClickListener(new CourseRootClickListener(course, binding, 2));
+            binding.cardRoot.setOnClickListener(new CourseCardClickListener(course, binding, 2));
 
         }
     }

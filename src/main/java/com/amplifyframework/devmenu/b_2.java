@@ -734,7 +734,7 @@ public final class b_2 implements View.OnClickListener {
                 FolderCourseAdapter folderCourseAdapter = (FolderCourseAdapter) this.target;
                 CourseModel course2 = (CourseModel) this.payload;
                 g_2.j(folderCourseAdapter, "this$0");
-                FolderCourseAdapter.CourseClickListener courseClickListener = folderCourseAdapter.listener;
+                FolderCourseAdapter.OnCourseClickListener courseClickListener = folderCourseAdapter.listener;
                 g_2.f(course2);
                 courseClickListener.onCourseClick(course2);
                 return;
