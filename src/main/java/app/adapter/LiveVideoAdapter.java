@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.app.Activity;
+import android.content.Context;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -50,6 +51,7 @@ public final class LiveVideoAdapter
 extends RecyclerView.Adapter
 implements BindingFragment.StreamSelectionListener {
     public Activity activity;
+    public Context context;
     public List<LiveVideoModel> videoList;
     public String accessFlag;
     public EmptyView listener;
@@ -68,6 +70,7 @@ implements BindingFragment.StreamSelectionListener {
     @NonNull Dialog dialog,
     String accessFlag) {
         this.activity = activity;
+        this.context = activity;
         this.videoList = videoList;
         this.dialog = dialog;
         this.accessFlag = accessFlag;
@@ -375,7 +378,7 @@ implements BindingFragment.StreamSelectionListener {
         video.getThumbnail());
         // The presenter gets the record before StreamingActivity starts. The intent itself carries
         // only the special-class flag and model.
-        presenter.setSelectedRecord(recordItem);
+        presenter.showVideoRecord(recordItem);
         Intent intent = new Intent(activity, StreamingActivity.class);
         intent.putExtra("specialClass", true);
         intent.putExtra("specialCourseModel",
@@ -447,13 +450,20 @@ implements BindingFragment.StreamSelectionListener {
         return this.videoList.size();
     }
 
-    public static final class LiveVideoViewHolder 
+    public final class LiveVideoViewHolder 
     extends RecyclerView.ViewHolder {
+        public final LiveVideoAdapter adapter = LiveVideoAdapter.this;
         public MixedItemBinding binding;
 
         public LiveVideoViewHolder(MixedItemBinding binding) {
             super(binding.getFirstLayout());
             this.binding = binding;
         }
+    }
+
+    /** Opens a row's PDF for the adapter in holder; REQUEST_CODE is the storage permission request's. */
+    public static final class LiveVideoCallback {
+        public static final int REQUEST_CODE = 9;
+        public LiveVideoAdapter holder;
     }
 }

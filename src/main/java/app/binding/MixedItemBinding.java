@@ -50,6 +50,12 @@ public final class MixedItemBinding {
 
   public final Object partialMarkCount;
 
+  // The live video row's views (variant 1), named as LiveVideoAdapter reads them.
+  public Object thirdView, fourthView, fifthView, sixthView, seventhView, eighthView, ninthView, tenthView, liveLayout;
+
+  // The answer sheet upload views (variant 2), named as SwitchClickListener reads them.
+  public Object uploadLabel, placeholder, uploadedLayout;
+
   /**
    * variant comes from the caller, and getRoot's default branch covers any value.
    */
@@ -76,6 +82,15 @@ public final class MixedItemBinding {
     this.optionMathLayout = numberOfMarks;
     this.optionFrameLayout = negativeMarks;
     this.semiFirstLayout = mainLayout;
+    this.thirdView = answerSelectImg;
+    this.fourthView = answerNo;
+    this.fifthView = linearLayout2;
+    this.sixthView = view;
+    this.seventhView = correctAnswerImg;
+    this.eighthView = numberOfMarks;
+    this.ninthView = negativeMarks;
+    this.tenthView = mainLayout;
+    this.liveLayout = mainLayout;
   }
 
   /**
@@ -123,6 +138,9 @@ public final class MixedItemBinding {
     this.optionMathLayout = textView5;
     this.semiFirstConstLayout = linearLayout3;
     this.optionFrameLayout = textView6;
+    this.uploadLabel = textView2;
+    this.placeholder = linearLayout3;
+    this.uploadedLayout = linearLayout2;
   }
 
   /**
@@ -163,6 +181,10 @@ public final class MixedItemBinding {
     this.optionFrameLayout = recyclerView;
     this.optionMathLayout = frameLayout3;
     this.semiFirstLayout = editText;
+  }
+
+  public LinearLayout getFirstLayout() {
+    return getRoot();
   }
 
   /**
