@@ -76,6 +76,10 @@ public class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     public interface NewCourseClickListener {
         void onCourseSelected(CourseModel course);
+
+        void onCourseBuy(CourseModel course);
+
+        void onCourseEmi(CourseModel course);
     }
 
     public static final class CourseViewHolder extends RecyclerView.ViewHolder {

@@ -25,7 +25,7 @@ public final class PaymentsBinding {
     public final TextView applyCoupon, applyCouponButton, discountButton, couponLayout;
     /** The coupon entry: its field and the button that sends it. */
     public final LinearLayout progressBar, detailsLayout, paymentOptionsView, couponProgressLayout, applyProgress, overlayView;
-    public final EditText couponCode, couponInput, couponEditText, couponText;
+    public final EditText couponCode, couponInput, couponEditText, couponText, paymentInput;
     public final TextView couponCodeText, discountCode, inputField;
     public final LinearLayout submitCoupon, checkoutButton, alternatePayButton, audioButton, closeButton;
     /** The result of a coupon: an icon and a message. */
@@ -42,7 +42,7 @@ public final class PaymentsBinding {
         this.installmentButton = this.emiButton = this.emiView = emiButton;
         this.applyCoupon = this.applyCouponButton = this.discountButton = this.couponLayout = applyCoupon;
         this.progressBar = this.detailsLayout = this.paymentOptionsView = this.couponProgressLayout = this.applyProgress = this.overlayView = couponEntry;
-        this.couponCode = this.couponInput = this.couponEditText = this.couponText = couponText;
+        this.couponCode = this.couponInput = this.couponEditText = this.couponText = this.paymentInput = couponText;
         this.couponCodeText = this.discountCode = this.inputField = couponText;
         this.submitCoupon = this.checkoutButton = this.alternatePayButton = this.audioButton = this.closeButton = submitCoupon;
         this.couponResult = this.appliedCouponLayout = this.discountLayout = this.couponAppliedLayout = this.couponInfoLayout = couponResult;

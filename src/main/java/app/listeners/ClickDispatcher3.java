@@ -266,7 +266,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 CourseModel course = (CourseModel) payload;
                 if (activity.upSellDialog.isShowing()) activity.upSellDialog.dismiss();
                 activity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new JsonConverter().toJson(activity.upSellSelectedItems)).apply();
-                activity.showPaymentDialog(Integer.parseInt(course.getId()), PurchaseType.Course.getKey(), course.getCourseName(), AppUtils.getCoursePrice(course, activity.upSellSelectedItems), activity, 0, 0, new PaymentDetailsModel(course.getPriceKicker(), course.getPriceWithoutGst(), course.getCourseThumbnail()));
+                activity.startPayment(Integer.parseInt(course.getId()), PurchaseType.Course.getKey(), course.getCourseName(), AppUtils.getCoursePrice(course, activity.upSellSelectedItems), activity, 0, 0, new PaymentDetailsModel(course.getPriceKicker(), course.getPriceWithoutGst(), course.getCourseThumbnail()));
                 return;
             }
             case 8: {

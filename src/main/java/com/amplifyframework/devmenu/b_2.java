@@ -724,10 +724,10 @@ public final class b_2 implements View.OnClickListener {
                 // Only a showEmiPay value of exactly 1 goes to the EMI handler. Every other value,
                 // including 0, goes to the normal buy handler.
                 if (model6.getShowEmiPay() == 1) {
-                    courseAdapter.listener.onEmiPayClick(model6);
+                    courseAdapter.listener.onCourseEmi(model6);
                     return;
                 } else {
-                    courseAdapter.listener.onBuyClick(model6);
+                    courseAdapter.listener.onCourseBuy(model6);
                     return;
                 }
             case 25:
