@@ -193,7 +193,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                         fragment.context.startActivity(intent);
                     } else if (Integer.parseInt(slider.getTypeflag()) == 7) {
                         Intent intent;
-                        if (AppConfig.isFolderCourseExploreEnabled()) {
+                        if (AppConfig.isShowFolderDetailTabOnSlider()) {
                             intent = new Intent(fragment.context, FolderCourseExploreActivity.class);
                         } else {
                             intent = new Intent(fragment.context, FolderNewCourseDetailActivity.class);

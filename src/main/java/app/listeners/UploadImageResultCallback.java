@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.image.CompressedResult;
+import kotlin.Pair;
 import app.utils.AppUtils;
 import com.appx.core.activity.UploadImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
@@ -71,12 +71,12 @@ public final class UploadImageResultCallback implements ActivityResultCallback {
                             // fallback.
                             Bitmap bitmap = MediaStore.Images.Media.getBitmap(activity.getContentResolver(), activity.sourceUri);
                             Bitmap processedBitmap = activity.processBitmap(bitmap);
-                            CompressedResult compressedResult = UploadImageActivity.compressBitmap(activity, processedBitmap, activity.imageQuality);
+                            Pair compressedResult = UploadImageActivity.compressBitmap(activity, processedBitmap, activity.imageQuality);
                             // Only saving the compressed bitmap and launching the crop are
                             // guarded. If either throws, the original sourceUri is cropped
                             // instead.
                             try {
-                                Uri compressedUri = activity.saveBitmap((Bitmap) compressedResult.bitmap);
+                                Uri compressedUri = activity.saveBitmap((Bitmap) compressedResult.getSecond());
                                 com.theartofdev.edmodo.cropper.CropImageOptions cropImageOptions = new com.theartofdev.edmodo.cropper.CropImageOptions();
                                 cropImageOptions.h = true;
                                 cropImageOptions.d = com.theartofdev.edmodo.cropper.CropImageView.Guidelines.ON;

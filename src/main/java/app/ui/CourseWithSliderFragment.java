@@ -18,9 +18,9 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapter.CardSliderAdapter;
-import adapter.SliderAdapter;
-import adapter.TestimonialAdapter;
+import app.adapter.CardSliderAdapter;
+import app.adapter.ImageSliderAdapter;
+import app.adapter.TestimonialAdapter;
 import app.config.AppConfig;
 import app.doubts.contract.CourseCategoryView;
 import app.doubts.contract.ResetView;
@@ -128,14 +128,14 @@ public final class CourseWithSliderFragment extends BaseFragment implements Rese
         // toggles above still apply.
         if (!AppUtils.isListEmpty(sliderList)) {
             CardSliderAdapter cardSliderAdapter;
-            SliderAdapter sliderAdapter;
+            ImageSliderAdapter sliderAdapter;
             // Only one slider style is used: the card pager for card-type sliders, the SliderView
             // otherwise. The SliderView auto-cycles every 10 seconds.
             if (AppConfig.isCardTypeSlider()) {
                 cardSliderAdapter = new CardSliderAdapter(sliderList);
                 ((CardSliderViewPager) ((androidx.navigation.i_2) binding.attemptCount).c).setAdapter(cardSliderAdapter);
             } else {
-                sliderAdapter = new SliderAdapter(getActivity(), (List) sliderList, false);
+                sliderAdapter = new ImageSliderAdapter(getActivity(), (List) sliderList, false);
                 ((SliderView) binding.solution).setSliderAdapter(sliderAdapter);
                 ((SliderView) binding.solution).setIndicatorAnimation(aj.e.WORM);
                 ((SliderView) binding.solution).setSliderTransformAnimation(ui.a_2.SIMPLETRANSFORMATION);
@@ -320,7 +320,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Rese
             ((RelativeLayout) binding.viewCountLayout).setVisibility(View.VISIBLE);
             TestimonialAdapter testimonialAdapter = new TestimonialAdapter();
             ((CardSliderViewPager) binding.viewAndViewCount).setAdapter(testimonialAdapter);
-            testimonialAdapter.B(list);
+            testimonialAdapter.submitItems(list);
         } else {
             ((RelativeLayout) binding.viewCountLayout).setVisibility(View.GONE);
         }

@@ -29,7 +29,7 @@ import java.util.Objects;
 import app.adapter.SwitchClickListener;
 import app.binding.AddressBinding;
 import app.listeners.CallbackDispatcher;
-import app.model.CompressedResult;
+import kotlin.Pair;
 import app.utils.AppUtils;
 
 /**
@@ -110,7 +110,7 @@ public final class LiveDoubtsFragment extends BaseFragment {
     }
 
     // Scales the bitmap down to at most maxPixels pixels and returns its JPEG Base64 string with the bitmap
-    public static CompressedResult compressBitmap(LiveDoubtsFragment fragment, Bitmap bitmap, int quality) throws IOException {
+    public static Pair compressBitmap(LiveDoubtsFragment fragment, Bitmap bitmap, int quality) throws IOException {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         double width = bitmap.getWidth();
         double height = bitmap.getHeight();
@@ -134,7 +134,7 @@ public final class LiveDoubtsFragment extends BaseFragment {
         byte[] bytes = stream.toByteArray();
         // Flag 0 is Base64.DEFAULT, so the encoded string is wrapped with line breaks.
         String encoded = Base64.encodeToString(bytes, ZERO_VALUE);
-        return new CompressedResult<String, Bitmap>(encoded, bitmap);
+        return new Pair<String, Bitmap>(encoded, bitmap);
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageView;
-import app.common.CompressedResult;
+import kotlin.Pair;
 import app.utils.AppUtils;
 
 import java.io.IOException;
@@ -62,12 +62,12 @@ public final class PhotoPickResultHandler implements androidx.activity.result.Ac
                     // IOException from loading the image goes to the outer catch and is rethrown
                     // unchecked.
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(contentResolver, uri);
-                    CompressedResult compressedResult = LiveDoubtsFragment.compressBitmap(liveDoubtsFragment2, bitmap, liveDoubtsFragment2.imageQuality);
+                    Pair compressedResult = LiveDoubtsFragment.compressBitmap(liveDoubtsFragment2, bitmap, liveDoubtsFragment2.imageQuality);
                     try {
                         // Cropping starts from the compressed copy saved to the gallery. If saving
                         // or building the crop request throws, the catch crops the original picked
                         // uri instead.
-                        Uri saveBitmapToGallery = liveDoubtsFragment2.saveBitmapToGallery((Bitmap) compressedResult.second);
+                        Uri saveBitmapToGallery = liveDoubtsFragment2.saveBitmapToGallery((Bitmap) compressedResult.getSecond());
                         com.theartofdev.edmodo.cropper.e options = new com.theartofdev.edmodo.cropper.e();
                         options.h = true;
                         options.d = CropImageView.d_2.ON;
