@@ -40,7 +40,7 @@ import app.binding.RepositoryProvider;
 import app.binding.SubjectItemBinding;
 import app.binding.TestItemBinding;
 import app.logging.AppLogger;
-import app.model.UserRating;
+import app.ref.UserRating;
 import app.navigation.FragmentNavigator;
 import app.ui.BookOrderDetailFragment;
 import app.ui.CameraDialogFragmentBase;
@@ -218,7 +218,7 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 10: {
                 VideoListAdapter.VideoRowViewHolder holder = (VideoListAdapter.VideoRowViewHolder) this.target;
-                holder.youtubeButton.performClick();
+                holder.youtube_button.performClick();
                 return;
             }
             case 11: {

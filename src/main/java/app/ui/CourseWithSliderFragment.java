@@ -226,19 +226,19 @@ public final class CourseWithSliderFragment extends BaseFragment implements Rese
             pagerAdapter = new CoursePagerAdapter(getChildFragmentManager(), getLifecycle());
             ((ViewPager2) binding.quizAttempt).setAdapter(pagerAdapter);
 
-            ((TabLayout) binding.attemptLayout).l();
+            ((TabLayout) binding.attemptLayout).removeAllTabs();
             // The cast holds because only strings are ever added to tabList.
             for (String tab : (ArrayList<String>) tabList) {
                 TabLayout tabLayout = (TabLayout) binding.attemptLayout;
-                TabLayout.Tab newTab = tabLayout.j();
-                newTab.b(tab);
-                tabLayout.b(newTab);
+                TabLayout.Tab newTab = tabLayout.newTab();
+                newTab.setText(tab);
+                tabLayout.addTab(newTab);
             }
 
             pagerAdapter.tabList = tabList;
             pagerAdapter.arguments = getArguments();
 
-            ((TabLayout) binding.attemptLayout).a(new TabSelectedListener(this));
+            ((TabLayout) binding.attemptLayout).addOnTabSelectedListener(new TabSelectedListener(this));
 
             ((ViewPager2) binding.quizAttempt).b(new PageChangeListener(this));
         }
