@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapter.CardSliderAdapter;
+import app.adapter.CardSliderAdapter;
 import app.adapter.ImageSliderAdapter;
 import app.adapter.TestimonialAdapter;
 import app.config.AppConfig;
