@@ -38,6 +38,7 @@ import app.utils.AppUtils;
  */
 public final class LiveDoubtsFragment extends BaseFragment {
     public static final int ZERO_VALUE = 0;
+    public static final int CLASS_INIT = 0;
 
     public AddressBinding binding;
     public String isPurchased;
@@ -49,16 +50,16 @@ public final class LiveDoubtsFragment extends BaseFragment {
     public final double maxPixels = 300000.0;
     public String imagePath;
 
-    public Uri imageUri;
-    public ActivityResultLauncher<String> readStoragePermission;
+    public Uri photoUri;
+    public ActivityResultLauncher<String> storagePermissionLauncher;
     public ActivityResultLauncher<String> cameraPermission;
     public ActivityResultLauncher<Uri> takePicture;
-    public ActivityResultLauncher<Intent> startForResult;
+    public ActivityResultLauncher<Intent> pickMediaLauncher;
 
     /**
-     * JPEG quality for getImageUri, on the 0 to 100 scale of Bitmap.compress.
+     * JPEG quality for saveBitmapToGallery, on the 0 to 100 scale of Bitmap.compress.
      */
-    public final int compressQuality = 70;
+    public final int imageQuality = 70;
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
@@ -238,7 +239,7 @@ public final class LiveDoubtsFragment extends BaseFragment {
         ActivityResultLauncher storagePermissionLauncher =
                 registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new PhotoPickResultHandler(this, 0));
         j5.g_2.i(storagePermissionLauncher, "registerForActivityResult(...)");
-        this.readStoragePermission = storagePermissionLauncher;
+        this.storagePermissionLauncher = storagePermissionLauncher;
         ActivityResultLauncher cameraPermissionLauncher =
                 registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new CallbackDispatcher(this, 23));
         j5.g_2.i(cameraPermissionLauncher, "registerForActivityResult(...)");
@@ -250,11 +251,11 @@ public final class LiveDoubtsFragment extends BaseFragment {
         ActivityResultLauncher activityLauncher =
                 registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new PhotoPickResultHandler(this, 1));
         j5.g_2.i(activityLauncher, "registerForActivityResult(...)");
-        this.startForResult = activityLauncher;
+        this.pickMediaLauncher = activityLauncher;
 
-        // readStoragePermission must be assigned above before this call. The permission is
+        // storagePermissionLauncher must be assigned above before this call. The permission is
         // requested each time the view is created.
-        AppUtils.requestPermission(this.readStoragePermission);
+        AppUtils.requestPermission(this.storagePermissionLauncher);
         AddressBinding takePhotoBinding = this.binding;
         if (takePhotoBinding == null) {
             j5.g_2.s("binding");
@@ -281,9 +282,9 @@ public final class LiveDoubtsFragment extends BaseFragment {
         ((Button) uploadBinding.upload).setOnClickListener(new ActionClickListener(this, 1));
     }
 
-    public final Uri getImageUri(Bitmap bitmap) {
+    public final Uri saveBitmapToGallery(Bitmap bitmap) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.JPEG, this.compressQuality, stream);
+        bitmap.compress(Bitmap.CompressFormat.JPEG, this.imageQuality, stream);
         StringBuilder title = android.support.v4.media.b_2.q("Compressed_");
         // The current time in milliseconds goes into the title, so repeated saves get different
         // titles.

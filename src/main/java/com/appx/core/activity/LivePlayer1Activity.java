@@ -1,8 +1,12 @@
 package com.appx.core.activity;
 
 import android.content.Context;
+import com.appx.core.model.LiveChatModel;
+import java.util.ArrayList;
+import java.util.List;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class LivePlayer1Activity extends AppCompatActivity {
     public Context activityContext;
+    public List<LiveChatModel> chatList = new ArrayList<>();
 }

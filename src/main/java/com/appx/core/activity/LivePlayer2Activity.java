@@ -10,4 +10,11 @@ public class LivePlayer2Activity extends AppCompatActivity {
     public String hours;
     public String minutes;
     public String seconds;
+
+    /** Splits a play position in seconds into the hours, minutes and seconds shown, e.g. 3725 into "1", "02", "05". */
+    public void updateTimeParts(int totalSeconds) {
+        hours = String.valueOf(totalSeconds / 3600);
+        minutes = String.format("%02d", totalSeconds % 3600 / 60);
+        seconds = String.format("%02d", totalSeconds % 60);
+    }
 }
