@@ -1,0 +1,58 @@
+package app.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.theartofdev.edmodo.cropper.CropImage;
+import com.theartofdev.edmodo.cropper.CropImageView;
+import com.vidya.bihar.R;
+
+import java.util.Objects;
+
+import app.adapter.SwitchClickListener;
+import app.binding.TestItemBinding;
+import app.listeners.CallbackDispatcher;
+import app.listeners.MultiClickListener;
+
+/** The doubts tab: the header button opens the form (MultiClickListener 27), whose gallery button picks a photo to crop (SwitchClickListener 1). */
+public class DoubtsFragment extends BaseFragment {
+    public static int CLASS_INIT;
+    public TestItemBinding binding;
+    public ActivityResultLauncher<String> readStoragePermission;
+    public ActivityResultLauncher<String> cameraPermission;
+    public ActivityResultLauncher<Intent> galleryLauncher;
+    public Uri imageUri;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_doubts, container, false);
+        binding = new TestItemBinding(view, view.findViewById(R.id.header_layout), view.findViewById(R.id.form_layout));
+        readStoragePermission = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {
+            if (granted) {
+                new SwitchClickListener(this, 1).onClick(null);
+            }
+        });
+        cameraPermission = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CallbackDispatcher(this, 15));
+        galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            if (result.getData() != null && result.getData().getData() != null) {
+                imageUri = result.getData().getData();
+                CropImage.activity(imageUri).setGuidelines(CropImageView.Guidelines.ON).start(requireContext(), this);
+            }
+        });
+        view.findViewById(R.id.ask_doubt).setOnClickListener(new MultiClickListener(this, 27));
+        view.findViewById(R.id.pick_from_gallery).setOnClickListener(new SwitchClickListener(this, 1));
+        return view;
+    }
+
+    /** True only when the arguments say "isPurchased" is "0"; the course tabs pass none. */
+    public final boolean isNotPurchased() {
+        return getArguments() != null && Objects.equals(getArguments().getString("isPurchased"), "0");
+    }
+}
