@@ -37,6 +37,8 @@ public final class DialogBinding2 {
     public final View imageView;
     public final Object cardView;
     public final Object titleView;
+    /** Variant 3, the chat room row: the same views as root, cardView, closeButton and titleView, under their own names. */
+    public View defaultIconLayout, roomImageView, roomNameView, roomTimeView;
     /**
      * Inflates dialog_pop_up with no parent, so the root gets no layout params from its XML.
      * Children are checked in order and id holds the last one tried, so the exception names the
@@ -192,6 +194,10 @@ public final class DialogBinding2 {
         this.cardView = cardView;
         this.closeButton = closeButton;
         this.titleView = titleView;
+        this.defaultIconLayout = linearLayout;
+        this.roomImageView = cardView;
+        this.roomNameView = closeButton;
+        this.roomTimeView = titleView;
     }
 
     /**
