@@ -19,8 +19,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import adapter.CardSliderAdapter;
-import adapter.SliderAdapter;
-import adapter.TestimonialAdapter;
+import app.adapter.ImageSliderAdapter;
+import app.adapter.TestimonialAdapter;
 import app.config.AppConfig;
 import app.doubts.contract.CourseCategoryView;
 import app.doubts.contract.ResetView;
@@ -128,14 +128,14 @@ public final class CourseWithSliderFragment extends BaseFragment implements Rese
         // toggles above still apply.
         if (!AppUtils.isListEmpty(sliderList)) {
             CardSliderAdapter cardSliderAdapter;
-            SliderAdapter sliderAdapter;
+            ImageSliderAdapter sliderAdapter;
             // Only one slider style is used: the card pager for card-type sliders, the SliderView
             // otherwise. The SliderView auto-cycles every 10 seconds.
             if (AppConfig.isCardTypeSlider()) {
                 cardSliderAdapter = new CardSliderAdapter(sliderList);
                 ((CardSliderViewPager) ((androidx.navigation.i_2) binding.attemptCount).c).setAdapter(cardSliderAdapter);
             } else {
-                sliderAdapter = new SliderAdapter(getActivity(), (List) sliderList, false);
+                sliderAdapter = new ImageSliderAdapter(getActivity(), (List) sliderList, false);
                 ((SliderView) binding.solution).setSliderAdapter(sliderAdapter);
                 ((SliderView) binding.solution).setIndicatorAnimation(aj.e.WORM);
                 ((SliderView) binding.solution).setSliderTransformAnimation(ui.a_2.SIMPLETRANSFORMATION);
@@ -226,19 +226,19 @@ public final class CourseWithSliderFragment extends BaseFragment implements Rese
             pagerAdapter = new CoursePagerAdapter(getChildFragmentManager(), getLifecycle());
             ((ViewPager2) binding.quizAttempt).setAdapter(pagerAdapter);
 
-            ((TabLayout) binding.attemptLayout).l();
+            ((TabLayout) binding.attemptLayout).removeAllTabs();
             // The cast holds because only strings are ever added to tabList.
             for (String tab : (ArrayList<String>) tabList) {
                 TabLayout tabLayout = (TabLayout) binding.attemptLayout;
-                TabLayout.Tab newTab = tabLayout.j();
-                newTab.b(tab);
-                tabLayout.b(newTab);
+                TabLayout.Tab newTab = tabLayout.newTab();
+                newTab.setText(tab);
+                tabLayout.addTab(newTab);
             }
 
             pagerAdapter.tabList = tabList;
             pagerAdapter.arguments = getArguments();
 
-            ((TabLayout) binding.attemptLayout).a(new TabSelectedListener(this));
+            ((TabLayout) binding.attemptLayout).addOnTabSelectedListener(new TabSelectedListener(this));
 
             ((ViewPager2) binding.quizAttempt).b(new PageChangeListener(this));
         }
@@ -320,7 +320,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Rese
             ((RelativeLayout) binding.viewCountLayout).setVisibility(View.VISIBLE);
             TestimonialAdapter testimonialAdapter = new TestimonialAdapter();
             ((CardSliderViewPager) binding.viewAndViewCount).setAdapter(testimonialAdapter);
-            testimonialAdapter.B(list);
+            testimonialAdapter.submitItems(list);
         } else {
             ((RelativeLayout) binding.viewCountLayout).setVisibility(View.GONE);
         }
