@@ -18,7 +18,8 @@ import app.utils.AppUtils;
  * Results of DoubtImageFragment's launchers: kind 0 the storage permission, any other kind a
  * picked photo, which is compressed, saved and opened in the crop screen (request 203).
  */
-public final class DoubtResultCallback implements ActivityResultCallback<Object> {
+@SuppressWarnings("rawtypes")
+public final class DoubtResultCallback implements ActivityResultCallback {
     public final DoubtImageFragment fragment;
     public final int kind;
 
