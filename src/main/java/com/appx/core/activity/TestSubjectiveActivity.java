@@ -3,7 +3,6 @@ package com.appx.core.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
@@ -96,26 +95,6 @@ public class TestSubjectiveActivity extends BaseActivity implements SubjectiveVi
 
     @Override
     public void hideProgress() {
-    }
-
-    @Override
-    public void showToast(String message, Boolean show) {
-        if (show) {
-            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
-        }
-    }
-
-    @Override
-    public void showNotification(int type, String message, int first, int second, int third) {
-    }
-
-    @Override
-    public void showEmptyState() {
-    }
-
-    @Override
-    public void showWarning(String warning) {
-        showToast(warning, true);
     }
 
     @Override
