@@ -16,4 +16,8 @@ public class OtpTextView extends EditText {
         super(context, attrs);
         setInputType(InputType.TYPE_CLASS_NUMBER);
     }
+
+    public String getOTP() {
+        return getText().toString();
+    }
 }

@@ -80,7 +80,7 @@ public final class ChatRoomAdapter extends RecyclerView.Adapter<ChatRoomAdapter.
     @Override
     public ChatRoomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         j5.g_2.j(parent, "parent");
-        return new ChatRoomViewHolder(InflateHelper.inflateWithLabel(
+        return new ChatRoomViewHolder(ViewInflater.inflate(
                 parent,
                 R.layout.folder_course_chat_room_item_layout,
                 parent,

@@ -74,21 +74,21 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter<VideoDoubtAdap
         TextView exam = (TextView) binding.root;
         // On every bind these texts get fixed colors: black for exam, subject, topic and teacher,
         // blue for reason.
-        setTextColorFromRes(exam, R.color.black, (CardView) binding.getRoot());
+        setTextColorFromRes(exam, R.color.black, (CardView) binding.quizQuestionCount);
 
         TextView subject = (TextView) binding.quizStatus;
-        setTextColorFromRes(subject, R.color.black, (CardView) binding.getRoot());
+        setTextColorFromRes(subject, R.color.black, (CardView) binding.quizQuestionCount);
 
         TextView topic = (TextView) binding.viewAndViewCount;
-        setTextColorFromRes(topic, R.color.black, (CardView) binding.getRoot());
+        setTextColorFromRes(topic, R.color.black, (CardView) binding.quizQuestionCount);
 
         TextView teacher = (TextView) binding.quizTitle;
-        setTextColorFromRes(teacher, R.color.black, (CardView) binding.getRoot());
+        setTextColorFromRes(teacher, R.color.black, (CardView) binding.quizQuestionCount);
 
         TextView reason = (TextView) binding.attemptLayout;
-        setTextColorFromRes(reason, R.color.blue, (CardView) binding.getRoot());
+        setTextColorFromRes(reason, R.color.blue, (CardView) binding.quizQuestionCount);
 
-        Glide.with(binding.getRoot())
+        Glide.with(binding.root)
                 .load(model.getPhoto())
                 .into(binding.ivAttempt);
 
@@ -102,23 +102,23 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter<VideoDoubtAdap
         // text itself shows the value before lowercasing.
         switch (model.getStatusText().toLowerCase(Locale.ROOT)) {
             case "accepted":
-                setTextColorFromRes(status, R.color.green, (CardView) binding.getRoot());
+                setTextColorFromRes(status, R.color.green, (CardView) binding.quizQuestionCount);
                 break;
             case "rejected":
             case "rejected by admin":
-                setTextColorFromRes(status, R.color.red, (CardView) binding.getRoot());
+                setTextColorFromRes(status, R.color.red, (CardView) binding.quizQuestionCount);
                 break;
             case "solved":
-                setTextColorFromRes(status, R.color.blue, (CardView) binding.getRoot());
+                setTextColorFromRes(status, R.color.blue, (CardView) binding.quizQuestionCount);
                 break;
         }
 
         // The reason row shows only for a non-empty reason.
         if (!AppUtils.isNullOrEmpty(model.getReason())) {
-            ((LinearLayout) binding.attemptCount).setVisibility(View.VISIBLE);
+            ((LinearLayout) binding.quizAttempt).setVisibility(View.VISIBLE);
             ((TextView) binding.attemptLayout).setText(model.getReason());
         } else {
-            ((LinearLayout) binding.attemptCount).setVisibility(View.GONE);
+            ((LinearLayout) binding.quizAttempt).setVisibility(View.GONE);
         }
 
         // Any status containing "rejected", including "rejected by admin", shows this row, and so

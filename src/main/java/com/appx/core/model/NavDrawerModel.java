@@ -1,10 +1,10 @@
 package com.appx.core.model;
 
 public class NavDrawerModel {
-    private String position;
+    private int position;
     private String type;
 
-    public String getPosition() {
+    public int getPosition() {
         return position;
     }
 
