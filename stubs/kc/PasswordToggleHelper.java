@@ -3,10 +3,10 @@ package kc;
 
 import android.text.method.PasswordTransformationMethod;
 import android.widget.ImageView;
-import android.widget.TextView;
+import android.widget.EditText;
 
 public class PasswordToggleHelper extends PasswordToggleView {
-    public PasswordToggleHelper(TextView passwordField, ImageView icon) {
+    public PasswordToggleHelper(EditText passwordField, ImageView icon) {
         super(passwordField, icon);
     }
 

@@ -3,13 +3,13 @@ package kc;
 
 import android.text.method.PasswordTransformationMethod;
 import android.widget.ImageView;
-import android.widget.TextView;
+import android.widget.EditText;
 
 public class PasswordToggleView {
-    public TextView passwordField;
+    public EditText passwordField;
     public ImageView icon;
 
-    public PasswordToggleView(TextView passwordField, ImageView icon) {
+    public PasswordToggleView(EditText passwordField, ImageView icon) {
         this.passwordField = passwordField;
         this.icon = icon;
     }

@@ -17,6 +17,7 @@ import com.appx.core.model.CustomOrderModel;
 import com.appx.core.model.DiscountModel;
 import com.appx.core.viewmodel.BharatXViewModel;
 import com.appx.core.viewmodel.CustomPaymentViewModel;
+import com.appx.core.viewmodel.DynamicLinkViewModel;
 import com.appx.core.viewmodel.PaymentViewModel;
 
 import app.binding.PaymentsBinding;
@@ -37,6 +38,7 @@ public class BaseActivity extends AppCompatActivity implements DiscountCodeView,
     public SessionManager session;
     /** A link to share that waits for the storage permission before it is made. */
     public com.appx.core.model.DynamicLinkModel dynamicLinkModel;
+    public DynamicLinkViewModel dynamicLinkViewModel;
     private ProgressDialog progressDialog;
 
     @Override
@@ -48,6 +50,7 @@ public class BaseActivity extends AppCompatActivity implements DiscountCodeView,
         paymentViewModel = provider.get(PaymentViewModel.class);
         customPaymentViewModel = provider.get(CustomPaymentViewModel.class);
         bharatXViewModel = provider.get(BharatXViewModel.class);
+        dynamicLinkViewModel = provider.get(DynamicLinkViewModel.class);
     }
 
     /** Hook for hosts that rearrange their views before a screen is shown in them. */

@@ -32,7 +32,6 @@ import androidx.appcompat.app.AppCompatDialog;
 import app.binding.AddressBinding;
 import app.binding.PaymentsBinding;
 import kotlin.jvm.internal.Intrinsics;
-import k9.SecureInputHelper;
 import kc.PasswordToggleHelper;
 import kc.PasswordToggleView;
 import app.doubts.contract.SubmitResultView;
@@ -469,7 +468,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
             case 19:
-                SecureInputHelper.handleClick((SecureInputHelper) this.target, view);
+                k9.k_2.a((k9.k_2) this.target, view);
                 return;
             case 20:
                 ((PasswordToggleHelper) this.target).onToggleClick();

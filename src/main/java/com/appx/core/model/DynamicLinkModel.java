@@ -12,4 +12,8 @@ public class DynamicLinkModel {
         this.type = type;
         this.image = image;
     }
+
+    public String getTitle() {
+        return title;
+    }
 }

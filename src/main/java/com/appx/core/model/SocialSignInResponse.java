@@ -3,6 +3,7 @@ package com.appx.core.model;
 public class SocialSignInResponse {
     private int status;
     private String message;
+    private SignUpModel data;
 
     public int getStatus() {
         return status;
@@ -10,5 +11,9 @@ public class SocialSignInResponse {
 
     public String getMessage() {
         return message;
+    }
+
+    public SignUpModel getData() {
+        return data;
     }
 }

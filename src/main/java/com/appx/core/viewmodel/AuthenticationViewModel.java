@@ -11,8 +11,10 @@ import com.appx.core.model.OTPSignInResponse;
 import com.appx.core.model.SignInResponse;
 import com.appx.core.model.SignUpModel;
 import com.appx.core.model.SignUpResponse;
+import com.appx.core.model.SocialSignInResponse;
 import com.appx.core.model.StatusResponseModel;
 import com.appx.core.model.UpdateNameResponse;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -44,6 +46,20 @@ public class AuthenticationViewModel extends CustomViewModel {
         getApi().userLogin(email, password, loginManager.getDeviceToken(), deviceId()).enqueue(new ViewCallback<SignInResponse>(view) {
             @Override
             protected void onData(SignInResponse body) {
+                if (body.getStatus() == 200 && body.getData() != null) {
+                    keepUser(body.getData());
+                }
+                view.showStatusMessage(body.getStatus() == 200, body.getMessage());
+            }
+        });
+    }
+
+    /** Signs in with the Google account whose token the sign-in service handed over. */
+    public void socialLogin(GoogleSignInAccount account, StatusView view) {
+        view.showProgress();
+        getApi().socialLogin(account.getDisplayName(), account.getId(), deviceId(), loginManager.getDeviceToken(), "", account.getEmail()).enqueue(new ViewCallback<SocialSignInResponse>(view) {
+            @Override
+            protected void onData(SocialSignInResponse body) {
                 if (body.getStatus() == 200 && body.getData() != null) {
                     keepUser(body.getData());
                 }

@@ -8,16 +8,20 @@ import com.appx.core.activity.QuickLinksActivity;
 import com.appx.core.model.CustomResponse;
 import com.appx.core.model.FeaturedDiscountDataModel;
 import com.appx.core.model.FeaturedDiscountsResponseModel;
+import com.appx.core.model.GenericModel;
 import com.appx.core.model.NewOrderModel;
 import com.appx.core.model.SliderModel;
 import com.appx.core.model.SliderResponse;
 import com.appx.core.model.SocialLinksModel;
 import com.appx.core.model.QuickLinkResponseModel;
+import com.appx.core.model.RequestFormPostModel;
 import com.appx.core.model.TestimonialsResponseModel;
 import com.google.gson.JsonObject;
+import com.vidya.bihar.R;
 
 import java.util.List;
 
+import app.doubts.contract.BaseView;
 import app.doubts.contract.DiscountView;
 import app.doubts.contract.ResetView;
 import app.doubts.contract.TestimonialView;
@@ -62,6 +66,17 @@ public class DashboardViewModel extends CustomViewModel {
             @Override
             protected void onData(QuickLinkResponseModel body) {
                 activity.showQuickLinks(body.getData());
+            }
+        });
+    }
+
+    /** Sends the class request form; the screen is told when it has gone through. */
+    public void postRequest(BaseView view, RequestFormPostModel model) {
+        view.showProgress();
+        getApi().postRevisionClass(model).enqueue(new ViewCallback<GenericModel>(view) {
+            @Override
+            protected void onData(GenericModel body) {
+                view.showToast(getApplication().getString(R.string.request_submitted), true);
             }
         });
     }

@@ -22,4 +22,12 @@ public class FirebaseViewModel extends AndroidViewModel {
             AppLogger.log("License %s for %s", licenseUrl, uris.get(i));
         }
     }
+
+    /**
+     * Called with true when the user has no chat messages yet. The chat store is Firebase's, which
+     * can't run here, so the user's first visit is only logged.
+     */
+    public void initializeUser(boolean isNewUser) {
+        AppLogger.log("Chat user initialized, new: %s", isNewUser);
+    }
 }

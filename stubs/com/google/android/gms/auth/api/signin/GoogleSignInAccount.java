@@ -2,4 +2,19 @@
 package com.google.android.gms.auth.api.signin;
 
 public class GoogleSignInAccount {
+    private String id;
+    private String displayName;
+    private String email;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public String getEmail() {
+        return email;
+    }
 }
