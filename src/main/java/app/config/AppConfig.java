@@ -1201,6 +1201,11 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
         return false;
     }
 
+    /** True once a test configuration has been loaded; test PDFs are gated by their free flag. */
+    public static final boolean checkTestPdfAccess() {
+        return isConfigurationUpdated() && loadConfiguration().getTest() != null;
+    }
+
     public static final boolean isFeaturedFolderCoursesInHome() {
         if (isConfigurationUpdated()) {
             return Checks.areEqual("1", loadConfiguration().getBasic().getFEATURED_FOLDER_COURSES_IN_HOME());

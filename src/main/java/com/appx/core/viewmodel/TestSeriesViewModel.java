@@ -3,6 +3,7 @@ package com.appx.core.viewmodel;
 import android.app.Application;
 
 import com.appx.core.model.AttemptTestModel;
+import com.appx.core.model.CourseTestSeriesResponseModel;
 import com.appx.core.model.ReattemptTestModel;
 import com.appx.core.model.StatusResponseModel;
 import com.appx.core.model.TestPaperModel;
@@ -17,6 +18,7 @@ import java.util.List;
 
 import app.doubts.contract.QuizSeriesView;
 import app.doubts.contract.TestSeriesView;
+import app.doubts.contract.TestSeriesView2;
 
 public class TestSeriesViewModel extends ApiViewModel {
     /** The selections that the test screens opened next read. */
@@ -52,6 +54,32 @@ public class TestSeriesViewModel extends ApiViewModel {
                 List<TestSeriesModel> series = body.getData() == null ? new ArrayList<>() : body.getData();
                 store(ALL_TEST_SERIES, series);
                 view.showTestSeriesList(series);
+            }
+
+            @Override
+            void onError(String message) {
+                view.hideSeriesLoading();
+            }
+        });
+    }
+
+    /** A course's test series of one filter type. */
+    public void fetchTestSeriesByCourseID(TestSeriesView2 view, String courseId, String filterType) {
+        view.showTestSeriesLoading();
+        api().getTestSeriesByCourse(0, userId(), courseId, filterType).enqueue(new Reply<CourseTestSeriesResponseModel>(view) {
+            @Override
+            void onData(CourseTestSeriesResponseModel body) {
+                view.showTestSeries(body.getData() == null ? new ArrayList<>() : body.getData());
+            }
+        });
+    }
+
+    /** The live test series; a failed call stops the view's loading. */
+    public void fetchLiveTestSeries(QuizSeriesView view) {
+        api().getTestSeriesLive(0).enqueue(new Reply<TestSeriesResponseModel>(view) {
+            @Override
+            void onData(TestSeriesResponseModel body) {
+                view.showTestSeriesList(body.getData() == null ? new ArrayList<>() : body.getData());
             }
 
             @Override
