@@ -35,6 +35,7 @@ import app.ui.ReportOtherClickRouter;
 import app.ui.ReportWrongQuestionClickRouter;
 import app.ui.SearchFragment;
 import app.ui.SubjectiveListFragment;
+import app.ui.TestSeriesFragment;
 import app.ui.SubscriptionFolderCoursesFragment;
 import app.ui.TestSubjectiveUploadFragment;
 import app.utils.AppUtils;

@@ -45,7 +45,7 @@ import adapter.CourseCardAdapter;
 import app.adapter.FolderAdapter;
 import app.adapter.FolderContentAdapter;
 import app.adapter.PaidPdfScreen;
-import adapter.QuizTitleAdapter;
+import app.adapter.QuizTitleAdapter;
 import app.adapter.RecordYoutubeAdapterAlt;
 import app.adapter.TestSeriesAdapter3;
 import analytics.AnalyticsLogger;

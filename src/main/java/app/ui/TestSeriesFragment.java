@@ -52,6 +52,8 @@ public class TestSeriesFragment extends BaseFragment implements QuizSeriesView, 
     public TestSeriesFragment fragment;
     public app.binding.PaymentsBinding binding;
     public CourseUpSellHelper presenter;
+    /** Set from the "isStudyPass" argument; a slider opens its course with it. */
+    public boolean isStudyPass;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -62,6 +64,7 @@ public class TestSeriesFragment extends BaseFragment implements QuizSeriesView, 
     public void onViewCreated(View rootView, Bundle savedInstanceState) {
         super.onViewCreated(rootView, savedInstanceState);
         fragment = this;
+        isStudyPass = getArguments() != null && getArguments().getBoolean("isStudyPass");
         recyclerView = rootView.findViewById(R.id.test_series_list);
         noNetworkLayout = rootView.findViewById(R.id.no_network_layout);
         noTestSeriesLayout = rootView.findViewById(R.id.no_test_series_layout);
