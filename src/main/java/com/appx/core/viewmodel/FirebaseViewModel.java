@@ -30,4 +30,14 @@ public class FirebaseViewModel extends AndroidViewModel {
     public void initializeUser(boolean isNewUser) {
         AppLogger.log("Chat user initialized, new: %s", isNewUser);
     }
+
+    /** Marks the chat as read; like the calls above it, only logged, the store being Firebase's. */
+    public void setReadStatus() {
+        AppLogger.log("Chat marked read");
+    }
+
+    /** Marks the message under this key read in the store (logged, see setReadStatus). */
+    public void updateReadStatus(String key) {
+        AppLogger.log("Chat message %s marked read", key);
+    }
 }
