@@ -147,11 +147,11 @@ class FolderCoursesFragment : BaseFragment(), CoursePurchaseView,
         }
     }
 
-    override fun showCourses(courses: List<CourseModel>) {
+    override fun showCourseOffers(courses: List<*>?) {
         TODO("Not yet implemented")
     }
 
-    override fun showCourseBundles(bundles: List<CourseModel>) {
+    override fun showCourseBundles(bundles: List<*>?) {
         TODO("Not yet implemented")
     }
 
@@ -203,7 +203,7 @@ class FolderCoursesFragment : BaseFragment(), CoursePurchaseView,
                         this.binding = RepositoryProvider(view as LinearLayout, recyclerView, bind, binding,
                             swipeRefreshLayout, 2
                         )
-                        val root = this.binding.root
+                        val root = this.binding.layout
                         return root
                     }
                 }
@@ -367,17 +367,17 @@ class FolderCoursesFragment : BaseFragment(), CoursePurchaseView,
         folderCourseViewModel.getFolderCourses(this, 0)
     }
 
-    override fun openCourse(model: CourseModel) {
+    override fun onCourseDetails(model: CourseModel) {
         folderCourseViewModel.selectedCourse = model
         startActivity(Intent(activity, FolderCourseTabContentsActivity::class.java))
     }
 
-    override fun openCourseContents(model: CourseModel) {
+    override fun onCourseBuy(model: CourseModel) {
         folderCourseViewModel.selectedCourse = model
         startActivity(Intent(activity, FolderCourseTabContentsActivity::class.java))
     }
 
-    override fun onBuyClicked(model: CourseModel) {
+    override fun onCourseEmi(model: CourseModel) {
         // The Aadhaar gate applies only when the course flag is "1". Gson returns null for the
         // empty default string, which leads to the "incomplete" message.
         if (!AppUtils.isStringEmpty(model.isAadharMandatory) && model.isAadharMandatory == "1") {
@@ -537,7 +537,7 @@ class FolderCoursesFragment : BaseFragment(), CoursePurchaseView,
                     paymentsBinding.discountButton.visibility = View.GONE
                 }
                 paymentsBinding.discountButton.setOnClickListener(
-                    LockableClickListener(this, 0)
+                    ClickDispatcher(this, 0)
                 )
                 paymentsBinding.checkoutButton.setOnClickListener(
                     ClickActionListener(this, customOrderModel, 28)
@@ -713,5 +713,14 @@ class FolderCoursesFragment : BaseFragment(), CoursePurchaseView,
     }
 
     override fun hideCustomOrders() {
+    }
+
+    // The link is made by the host once the storage permission is granted
+    override fun showDynamicLink(dynamicLinkModel: com.appx.core.model.DynamicLinkModel) {
+        activity.dynamicLinkModel = dynamicLinkModel
+    }
+
+    override fun showLinkError(str: String) {
+        AppUtils.shareText(activity, str)
     }
 }

@@ -202,7 +202,7 @@ class FolderFreeCourseFragment : BaseFragment(), CourseSearchView, CourseListAda
      */
     override fun dismissDialog() {
         Toast.makeText(fragmentContext, resources.getString(R.string.transaction_successful), Toast.LENGTH_LONG).show()
-        activity.setResultData(AppUtils.getResultData(fragmentContext))
+        activity.setResult(android.app.Activity.RESULT_OK, AppUtils.getResultData(fragmentContext))
         activity.finish()
     }
 
@@ -213,5 +213,14 @@ class FolderFreeCourseFragment : BaseFragment(), CourseSearchView, CourseListAda
     }
 
     override fun onCourseEmi(course: CourseModel?) {
+    }
+
+    // The link is made by the host once the storage permission is granted
+    override fun showDynamicLink(dynamicLinkModel: com.appx.core.model.DynamicLinkModel) {
+        activity.dynamicLinkModel = dynamicLinkModel
+    }
+
+    override fun showLinkError(str: String) {
+        AppUtils.shareText(activity, str)
     }
 }

@@ -156,7 +156,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseListView2, Cours
      * placed.
      */
     override fun showCustomOrder(customOrderModel: CustomOrderModel) {
-        (activity as MainActivity).placeCustomOrder(
+        (activity as MainActivity).openCustomOrderPayment(
             requireActivity(), customOrderModel.itemId, customOrderModel.itemType,
             customOrderModel.itemName, customOrderModel.price.toDouble(),
             customOrderModel.isStudyMaterialSelected.toInt(),
@@ -177,7 +177,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseListView2, Cours
         // This needs paymentsBinding, which exists only after showPaymentOptions has built the
         // payment sheet.
         showEmptyState()
-        applyDiscount(paymentsBinding, discountModel)
+        showDiscountDetails(paymentsBinding, discountModel)
     }
 
     fun handleCoursePurchase(courseModel: CourseModel, pricingPlanId: String?) {
@@ -253,7 +253,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseListView2, Cours
         binding.noDataLayout.root.visibility = View.VISIBLE
     }
 
-    override fun showMessageText(message: String) {
+    override fun setMessageText(message: String) {
         Toast.makeText(appContext, message, Toast.LENGTH_SHORT).show()
     }
 
@@ -357,7 +357,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseListView2, Cours
             // button's follows the secondary-gateway flag.
             paymentsBinding.secondaryPayButton.visibility = if (AppUtils.isPrimaryGatewayEnabled()) View.VISIBLE else View.GONE
             paymentsBinding.payButton.visibility = if (AppUtils.isSecondaryGatewayDisabled()) View.GONE else View.VISIBLE
-            paymentsBinding.secondaryPayButton.setOnClickListener(LockableClickListener(this, 9))
+            paymentsBinding.secondaryPayButton.setOnClickListener(ClickDispatcher(this, 9))
             paymentsBinding.emiView.setOnClickListener(
                 CourseClickListener(
                     this,
@@ -456,6 +456,15 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseListView2, Cours
 
     override fun onDiscountRemoved() {
         showProgress()
+    }
+
+    // The link is made by the host once the storage permission is granted
+    override fun showDynamicLink(dynamicLinkModel: com.appx.core.model.DynamicLinkModel) {
+        (activity as app.listeners.BaseActivity).dynamicLinkModel = dynamicLinkModel
+    }
+
+    override fun showLinkError(str: String) {
+        AppUtils.shareText(activity, str)
     }
 
     companion object {
