@@ -204,7 +204,7 @@ class VideoPlayerFragment : BaseFragment(), DiscountCodeView, CustomOrderView, P
 
         // The full-screen icon sits inside the PlayerView's own layout, so it is looked up through
         // playerView rather than the fragment root.
-        fullScreenButton = binding.playerView.findViewById(R.id.exo_fullscreen_icon)
+        fullScreenButton = binding.playerView.findViewById<ImageView>(R.id.exo_fullscreen_icon)!!
 
         upSellHelper = CourseUpSellHelper(requireActivity() as BaseActivity, this)
 
@@ -374,7 +374,7 @@ class VideoPlayerFragment : BaseFragment(), DiscountCodeView, CustomOrderView, P
             youTubePlayer.c()
 
             (fragment.binding.playVideo).setOnClickListener(YouTubePlayClickListener(youTubePlayer, 1))
-            youTubePlayer.e(YouTubeStateListener(fragment))
+            youTubePlayer.e(PlayerStateListener(fragment))
         }
 
         override fun onInitializationFailure(
@@ -555,7 +555,7 @@ class VideoPlayerFragment : BaseFragment(), DiscountCodeView, CustomOrderView, P
 
             (upSellBinding.upSellRecycler as RecyclerView).layoutManager = LinearLayoutManager(activityContext)
             (upSellBinding.upSellRecycler as RecyclerView).adapter = adapter
-            adapter.listDiffer.submitList(courseModel.upSellModelList)
+            adapter.differ.submitList(courseModel.upSellModelList)
 
             (upSellBinding.totalPriceText as TextView).text = "Total Price : ₹ " + courseModel.price
             upSellBinding.proceedButton.setOnClickListener(ClickRouter(this, courseModel, 22))
@@ -796,7 +796,7 @@ class VideoPlayerFragment : BaseFragment(), DiscountCodeView, CustomOrderView, P
      */
     override fun showDiscount(model: DiscountModel) {
         showEmptyState()
-        applyDiscount(paymentsBinding, model)
+        showDiscountDetails(paymentsBinding, model)
     }
 
     override fun onDiscountApplied() {

@@ -1,6 +1,16 @@
 package com.appx.core.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 
-public class FolderCourseExploreActivity extends AppCompatActivity {
+import com.appx.core.model.CustomOrderModel;
+
+import app.listeners.BaseActivity;
+
+public class FolderCourseExploreActivity extends BaseActivity {
+
+    /** Places the order that the course's payment sheet built. */
+    public void initiatePayment(FragmentActivity activity, int itemId, int itemType, String itemName, double price, int studyMaterialSelected, int bookSelected) {
+        paymentViewModel.initiatePayment(this, new CustomOrderModel(itemId, "-1", itemType, paymentViewModel.getTransactionPrice(String.valueOf(price)),
+                String.valueOf(studyMaterialSelected), String.valueOf(bookSelected), itemName));
+    }
 }
