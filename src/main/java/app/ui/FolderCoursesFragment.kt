@@ -715,9 +715,8 @@ class FolderCoursesFragment : BaseFragment(), CoursePurchaseView,
     override fun hideCustomOrders() {
     }
 
-    // The link is made by the host once the storage permission is granted
     override fun showDynamicLink(dynamicLinkModel: com.appx.core.model.DynamicLinkModel) {
-        activity.dynamicLinkModel = dynamicLinkModel
+        activity.dynamicLinkViewModel.generateDynamicLink(activity, dynamicLinkModel)
     }
 
     override fun showLinkError(str: String) {

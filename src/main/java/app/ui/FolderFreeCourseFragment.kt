@@ -215,9 +215,8 @@ class FolderFreeCourseFragment : BaseFragment(), CourseSearchView, CourseListAda
     override fun onCourseEmi(course: CourseModel?) {
     }
 
-    // The link is made by the host once the storage permission is granted
     override fun showDynamicLink(dynamicLinkModel: com.appx.core.model.DynamicLinkModel) {
-        activity.dynamicLinkModel = dynamicLinkModel
+        activity.dynamicLinkViewModel.generateDynamicLink(activity, dynamicLinkModel)
     }
 
     override fun showLinkError(str: String) {

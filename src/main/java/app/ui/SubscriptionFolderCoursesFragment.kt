@@ -458,9 +458,8 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseListView2, Cours
         showProgress()
     }
 
-    // The link is made by the host once the storage permission is granted
     override fun showDynamicLink(dynamicLinkModel: com.appx.core.model.DynamicLinkModel) {
-        (activity as app.listeners.BaseActivity).dynamicLinkModel = dynamicLinkModel
+        (activity as app.listeners.BaseActivity).dynamicLinkViewModel.generateDynamicLink(activity, dynamicLinkModel)
     }
 
     override fun showLinkError(str: String) {
