@@ -202,7 +202,7 @@ class FolderFreeCourseFragment : BaseFragment(), CourseSearchView, CourseListAda
      */
     override fun dismissDialog() {
         Toast.makeText(fragmentContext, resources.getString(R.string.transaction_successful), Toast.LENGTH_LONG).show()
-        activity.setResultData(AppUtils.getResultData(fragmentContext))
+        activity.setResult(android.app.Activity.RESULT_OK, AppUtils.getResultData(fragmentContext))
         activity.finish()
     }
 
@@ -213,5 +213,13 @@ class FolderFreeCourseFragment : BaseFragment(), CourseSearchView, CourseListAda
     }
 
     override fun onCourseEmi(course: CourseModel?) {
+    }
+
+    override fun showDynamicLink(dynamicLinkModel: com.appx.core.model.DynamicLinkModel) {
+        activity.dynamicLinkViewModel.generateDynamicLink(activity, dynamicLinkModel)
+    }
+
+    override fun showLinkError(str: String) {
+        AppUtils.shareText(activity, str)
     }
 }
