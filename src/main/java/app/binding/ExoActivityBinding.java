@@ -44,6 +44,7 @@ public final class ExoActivityBinding implements al.a_2 {
    public final Object timeLeftLayout;
    public final Object watermarkBinding;
    public final Object toolbarBinding;
+   public Object exitFullscreenButton;
    /**
     * Set once per constructor and never changed: 0 for the activity_exo layout built by inflate, 1
     * to 6 for the other layouts, and 7 for the provider variant.
@@ -245,9 +246,11 @@ public final class ExoActivityBinding implements al.a_2 {
                            View watermarkView = fk.a_2.h(view, R.id.watermark_layout);
                            if (watermarkView != null) {
                               WatermarkBinding watermarkBinding = WatermarkBinding.bind(watermarkView);
-                              return new ExoActivityBinding(
+                              ExoActivityBinding binding = new ExoActivityBinding(
                                  (RelativeLayout)view, playerView, resolutionText, settingsButton, spinner, timeLeftText, timeLeftLayout, toolbarBinding, watermarkBinding
                               );
+                              binding.exitFullscreenButton = view.findViewById(R.id.exit_fullscreen_button);
+                              return binding;
                            }
                         }
                      }

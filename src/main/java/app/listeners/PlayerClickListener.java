@@ -40,9 +40,8 @@ public final class PlayerClickListener implements View.OnClickListener {
                     ((ImageButton) exoActivity.binding.exitFullscreenButton).setVisibility(0);
                     exoActivity.fullscreenIcon.setImageDrawable(e0.a_2.getDrawable(exoActivity, 2131231052));
                     exoActivity.getWindow().getDecorView().setSystemUiVisibility(4102);
-                    // W5() is called twice, so it must return the same non-null object both times.
-                    if (exoActivity.W5() != null) {
-                        exoActivity.W5().f();
+                    if (exoActivity.getSupportActionBar() != null) {
+                        exoActivity.getSupportActionBar().hide();
                     }
                     exoActivity.setRequestedOrientation(6);
                     // Fixed width mode forces resize mode 1; otherwise the app-wide resize mode
