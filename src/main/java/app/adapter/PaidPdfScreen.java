@@ -30,6 +30,7 @@ public class PaidPdfScreen extends RecyclerView.Adapter<PaidPdfScreen.PaidPdfHol
 
     /** What the screens that list recorded videos are, for this list. */
     public interface RecordedVideoAdapterListener {
+        void onRecordSelected(AllRecordModel record);
     }
 
     public final class PaidPdfHolder extends RecyclerView.ViewHolder {

@@ -39,6 +39,7 @@ import tc.z_2;
  * the role, so each method only works after the constructor that set up its role.
  */
 public final class MultiTypeHolder implements a0 {
+    public static final String NTP_HOST_PROPERTY = "app.ntp.host";
     public int number;
     public Object data;
 
@@ -73,13 +74,14 @@ public final class MultiTypeHolder implements a0 {
 
     /**
      * kind 1 stores t_2.SUCCESS. kind 2 stores the r_2 buffer used by readUint. kind 3 starts an
-     * empty long list. Any other kind sets the host pool.ntp.org and number 5000 for fetchNtpTime.
+     * empty long list. Any other kind sets the NTP host (the app.ntp.host setting, else pool.ntp.org)
+     * and number 5000 for fetchNtpTime.
      */
     private void initForKind(int kind, androidx.activity.e marker) {
         if (kind != 1) {
             if (kind != 2) {
                 if (kind != 3) {
-                    this.data = "pool.ntp.org";
+                    this.data = System.getProperty(NTP_HOST_PROPERTY, "pool.ntp.org");
                     this.number = 5000;
                     return;
                 }

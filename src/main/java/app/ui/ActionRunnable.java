@@ -33,13 +33,13 @@ public final class ActionRunnable implements Runnable {
       case 0: {
         SubjectiveListFragment fragment = (SubjectiveListFragment) this.target;
         SubjectiveTestAdapter recyclerAdapter = fragment.recyclerAdapter;
-        recyclerAdapter.resolvedValue = new MultiTypeHolder(0, null).resolve();
+        recyclerAdapter.resolvedValue = new MultiTypeHolder(0, null).fetchNtpTime();
         return;
       }
       case 1: {
         InstructorListFragment fragment = (InstructorListFragment) this.target;
         TestSubjectiveAdapter recyclerAdapter = fragment.recyclerAdapter;
-        recyclerAdapter.resolvedValue = new MultiTypeHolder(0, null).resolve();
+        recyclerAdapter.resolvedValue = new MultiTypeHolder(0, null).fetchNtpTime();
         return;
       }
       case 2: {
