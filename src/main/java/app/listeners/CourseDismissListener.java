@@ -39,7 +39,7 @@ public final class CourseDismissListener implements DialogInterface.OnDismissLis
                 // row is then shown (0 is VISIBLE) and the keyboard toggled with SHOW_IMPLICIT
                 // (1).
                 final ExoLiveActivity exoLiveActivity = (ExoLiveActivity) this.target;
-                ((ControlsBinding) exoLiveActivity.binding.controls).chatRecycler.g0(exoLiveActivity.messages.size() - 1);
+                ((ControlsBinding) exoLiveActivity.binding.controls).chatRecycler.scrollToPosition(exoLiveActivity.messages.size() - 1);
                 ((ControlsBinding) exoLiveActivity.binding.controls).inputLayout.setVisibility(0);
                 ((InputMethodManager) exoLiveActivity.getSystemService("input_method")).toggleSoftInput(1, 0);
                 break;

@@ -41,7 +41,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
             case 2:
                 LivePlayer1Activity livePlayer1Activity = (LivePlayer1Activity) this.owner;
                 // The target is the last chat index; for an empty chat list this is -1.
-                livePlayer1Activity.binding.chatLayout.chatRecyclerView.g0(livePlayer1Activity.chatList.size() - 1);
+                livePlayer1Activity.binding.chatLayout.chatRecyclerView.scrollToPosition(livePlayer1Activity.chatList.size() - 1);
                 // Visibility 0 is VISIBLE, so the chat input returns once the dialog closes.
                 livePlayer1Activity.binding.chatLayout.inputLayout.setVisibility(0);
                 ((InputMethodManager) livePlayer1Activity.getSystemService("input_method")).toggleSoftInput(1, 0);

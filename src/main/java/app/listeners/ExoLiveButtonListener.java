@@ -91,7 +91,7 @@ public final class ExoLiveButtonListener implements View.OnClickListener {
             case 5: {
                 ExoLiveActivity activity = this.activity;
                 android.content.Intent intent = new android.content.Intent(activity, SliderCourseActivity.class);
-                intent.putExtra("id", activity.liveVideo.getCourseID());
+                intent.putExtra("id", activity.liveVideo.getCourseId());
                 intent.putExtra("isSpecial", true);
                 activity.startActivity(intent);
                 break;

@@ -99,7 +99,7 @@ public final class ExoLiveToggleListener implements View.OnClickListener {
                 android.content.Intent intent = new android.content.Intent(activity, SliderCourseActivity.class);
                 // Opens the course of the current live video. ExoLiveButtonListener case 5 sends
                 // the same extras.
-                intent.putExtra("id", activity.liveVideo.getCourseID());
+                intent.putExtra("id", activity.liveVideo.getCourseId());
                 intent.putExtra("isSpecial", true);
                 activity.startActivity(intent);
                 break;

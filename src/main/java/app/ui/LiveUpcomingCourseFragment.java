@@ -199,7 +199,6 @@ public class LiveUpcomingCourseFragment extends BaseFragment implements LiveView
         videoRecordViewModel.getVideoDetailsById(dialog, liveVideoTitle, liveVideoId, instructor, isFolderCourse);
     }
 
-    @Override
     public void loadHlsLinks(String recordModelId, HlsQualityView view) {
         videoRecordViewModel.getHlsLinks(recordModelId, view, this);
     }
@@ -291,7 +290,6 @@ public class LiveUpcomingCourseFragment extends BaseFragment implements LiveView
         }
     }
 
-    @Override
     public boolean isPaperLocked(String id) {
         // No paper is ever reported as locked from this screen.
         return false;
@@ -315,7 +313,6 @@ public class LiveUpcomingCourseFragment extends BaseFragment implements LiveView
         startActivity(intent);
     }
 
-    @Override
     public void onQuizTitleSelected(String testTitleId) {
         videoQuizViewModel.fetchQuizByTitleId(this, testTitleId);
     }
@@ -330,13 +327,11 @@ public class LiveUpcomingCourseFragment extends BaseFragment implements LiveView
 
     }
 
-    @Override
     public TestPaperModel getTestPaper(String id) {
         // Always null here.
         return null;
     }
 
-    @Override
     public void onTestSelected(String paperId, boolean isPaid) {
         videoQuizViewModel.fetchTestByTitleId(this, paperId, isPaid);
     }

@@ -92,6 +92,11 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
      * View.VISIBLE.
      */
     @Override
+    public void onRecordsEmpty() {
+        showEmptyState();
+    }
+
+    @Override
     public void showEmptyState() {
         InterestedPaymentBinding interestedPaymentBinding = this.binding;
         if (interestedPaymentBinding != null) {
@@ -109,24 +114,20 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
         }
     }
 
-    @Override
     public TestPaperModel findTestPaper(String id) {
         return null;
     }
 
-    @Override
     public void onTestTitleClicked(TestTitleModel testTitleModel) {
     }
 
     /**
      * No record in this list is reported as locked.
      */
-    @Override
     public boolean isVideoLocked(String id) {
         return false;
     }
 
-    @Override
     public void loadQuizByTitleId(String titleId) {
         VideoQuizViewModel videoQuizViewModel = this.videoQuizViewModel;
         if (videoQuizViewModel != null) {
@@ -137,7 +138,6 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
         }
     }
 
-    @Override
     public void onItemStateChanged(String id, boolean value) {
     }
 
@@ -270,7 +270,6 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
         }
     }
 
-    @Override
     public void fetchHlsLinks(String url, HlsQualityView hlsQualityView) {
         VideoRecordViewModel videoRecordViewModel = this.videoRecordViewModel;
         if (videoRecordViewModel != null) {
@@ -285,7 +284,6 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
      * Returns true only when ACTIVATE_SCREENSHOT is off and the window does not already carry
      * FLAG_SECURE.
      */
-    @Override
     public boolean shouldBlockScreenshots() {
         FragmentActivity fragmentActivity = this.activity;
         if (fragmentActivity != null) {
@@ -548,7 +546,6 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
     public void updateTestTitleState(TestTitleModel testTitleModel, boolean value) {
     }
 
-    @Override
     public void selectRecordVideo(AllRecordModel allRecordModel) {
         VideoRecordViewModel videoRecordViewModel = this.videoRecordViewModel;
         if (videoRecordViewModel != null) {

@@ -75,7 +75,6 @@ public class RecordedUpcomingFragment extends BaseFragment implements EmptyViewV
     public String isPurchased;
     public RecordedUpcomingFragment hostFragment;
     public FragmentActivity hostActivity;
-    @Override
     public boolean isScreenshotBlocked() {
         int flags = hostActivity.getWindow().getAttributes().flags;
         boolean isSPCEnabled = sharedPreferences.getBoolean("ACTIVATE_SCREENSHOT", false);
@@ -199,7 +198,6 @@ public class RecordedUpcomingFragment extends BaseFragment implements EmptyViewV
         }
     }
 
-    @Override
     public boolean isVideoLocked(String videoId) {
         return false;
     }
@@ -233,12 +231,10 @@ public class RecordedUpcomingFragment extends BaseFragment implements EmptyViewV
         upcomingList.setVisibility(View.GONE);
     }
 
-    @Override
     public TestPaperModel getTestPaperById(String paperId) {
         return null;
     }
 
-    @Override
     public void onItemChecked(String id, boolean isChecked) {
     }
 
@@ -273,7 +269,6 @@ public class RecordedUpcomingFragment extends BaseFragment implements EmptyViewV
         startActivity(intent);
     }
 
-    @Override
     public void onRecordVideoSelected(AllRecordModel allRecordModel) {
         videoRecordViewModel.setSelectedRecordVideo(allRecordModel);
     }
@@ -282,12 +277,10 @@ public class RecordedUpcomingFragment extends BaseFragment implements EmptyViewV
     public void showShareOptions(RecordActionView recordActionView, String videoId, String ytFlag, String dailyFreeEnabled) {
         videoRecordViewModel.getVideoDetailsById(recordActionView, videoId, ytFlag, dailyFreeEnabled, isFolderCourse);
     }
-    @Override
     public void fetchHlsLinks(String videoId, HlsQualityView hlsQualityView) {
         videoRecordViewModel.getHlsLinks(videoId, hlsQualityView, this);
     }
 
-    @Override
     public void onQuizTitleIdSelected(String quizTitleId) {
         videoQuizViewModel.fetchQuizByTitleId(hostFragment, quizTitleId);
     }

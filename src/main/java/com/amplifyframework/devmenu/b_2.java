@@ -90,7 +90,7 @@ import app.adapter.CourseAdapter;
 import adapter.CourseCategoryAdapter;
 import adapter.CoursePricingAdapter;
 import app.adapter.FolderCourseAdapter;
-import adapter.FreeClassAdapter;
+import app.adapter.FreeClassAdapter;
 import adapter.GoogleDriveAdapter;
 import adapter.NavigationLiveClassAdapter;
 import app.adapter.QualityAdapter;

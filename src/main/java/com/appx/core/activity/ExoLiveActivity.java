@@ -4,9 +4,90 @@ import android.app.Dialog;
 import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.binding.ActivityExoLiveBinding;
+import app.binding.LiveChatBinding;
+import com.appx.core.model.LiveVideoModel;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import dialogs.FolderFreeCourseBinding;
+import java.util.ArrayList;
+import java.util.List;
+
 public class ExoLiveActivity extends AppCompatActivity {
     public static int CLASS_INIT;
     public Context activityContext;
     public Dialog commentDialog;
     public boolean hideCommentInput;
+    public ActivityExoLiveBinding binding;
+    public ActivityExoLiveBinding.CommentBinding commentBinding;
+    public LiveChatBinding commentDialogBinding;
+    public FolderFreeCourseBinding warningBinding;
+    public FolderFreeCourseBinding optionsBinding;
+    public LiveVideoModel liveVideo;
+    public List<String> messages = new ArrayList<>();
+    public List<String> qualities = new ArrayList<>();
+    public String defaultQuality;
+    public String currentUrl;
+    public ExoPlayer player;
+
+    public void handleBackPress() {
+        getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    public void handleClose() {
+        stopPlayback();
+        finish();
+    }
+
+    public void stopPlayback() {
+        if (player != null) {
+            player.stop();
+        }
+    }
+
+    /** Plays the current stream again from its URL. */
+    public void restartPlayback() {
+        selectQuality(currentUrl);
+    }
+
+    /** Plays the stream of the quality chosen: its URL. */
+    public void selectQuality(String url) {
+        if (url == null) {
+            return;
+        }
+        currentUrl = url;
+        if (player == null) {
+            player = new ExoPlayer.Builder(this).build();
+        }
+        player.setMediaItem(MediaItem.fromUri(url));
+        player.prepare();
+        player.setPlayWhenReady(true);
+    }
+
+    /** The stream URL at a spinner position; position 0 is the default quality. */
+    public String qualityAt(int position) {
+        return qualities.get(position - 1);
+    }
+
+    /** Shows the options dialog of the stream. */
+    public void showOptions() {
+        Dialog dialog = new Dialog(this);
+        optionsBinding = FolderFreeCourseBinding.inflate(getLayoutInflater());
+        dialog.setContentView(optionsBinding.getRoot());
+        optionsBinding.confirmButton.setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
+    }
+
+    /** Adds the comment to the chat and shows it. */
+    public void sendComment(String comment) {
+        messages.add(comment);
+        if (binding != null && binding.controls != null && binding.controls.chatRecycler.getAdapter() != null) {
+            binding.controls.chatRecycler.getAdapter().notifyItemInserted(messages.size() - 1);
+            binding.controls.chatRecycler.scrollToPosition(messages.size() - 1);
+        }
+    }
+
+    public void postComment(String comment) {
+        sendComment(comment);
+    }
 }

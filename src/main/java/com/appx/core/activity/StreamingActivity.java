@@ -1,6 +1,9 @@
 package com.appx.core.activity;
 
+import android.app.DownloadManager;
 import android.content.SharedPreferences;
+import android.net.Uri;
+import app.binding.ActivityStreamingBinding;
 import androidx.appcompat.app.AppCompatActivity;
 import java.util.List;
 
@@ -14,6 +17,14 @@ public class StreamingActivity extends AppCompatActivity {
     public boolean ready;
     public SharedPreferences sharedPreferences;
     public ExoPlayer player;
+    public ActivityStreamingBinding binding;
+
+    /** Hands the file at the path to the system's download manager. */
+    public void startDownload(String path) {
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(path));
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        ((DownloadManager) getSystemService(DOWNLOAD_SERVICE)).enqueue(request);
+    }
 
     /** Plays a stream from its URL (the quality chosen), starting at once when asked. */
     public void playStream(String url, boolean playWhenReady) {

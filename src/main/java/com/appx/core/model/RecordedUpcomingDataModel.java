@@ -4,13 +4,13 @@ import java.util.List;
 
 public class RecordedUpcomingDataModel {
     private List<AllRecordModel> recorded;
-    private List<AllRecordModel> upcoming;
+    private List<LiveVideoModel> upcoming;
 
     public List<AllRecordModel> getRecorded() {
         return recorded;
     }
 
-    public List<AllRecordModel> getUpcoming() {
+    public List<LiveVideoModel> getUpcoming() {
         return upcoming;
     }
 }

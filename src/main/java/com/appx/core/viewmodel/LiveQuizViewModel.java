@@ -3,12 +3,25 @@ package com.appx.core.viewmodel;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.HashMap;
 
 import app.logging.AppLogger;
 
 public class LiveQuizViewModel extends AndroidViewModel {
     public LiveQuizViewModel(Application application) {
         super(application);
+    }
+
+    /** The poll answers given in this live class: question id to the option chosen. */
+    public final MutableLiveData<HashMap<String, Object>> answers = new MutableLiveData<>(new HashMap<>());
+
+    /** Records the option chosen for a poll question of the live course. */
+    public void submitAnswer(String option, String questionId, String courseId) {
+        HashMap<String, Object> given = answers.getValue();
+        given.put(courseId + "/" + questionId, option);
+        answers.setValue(given);
     }
 
     /** A failed Play services task of this screen is logged. */
