@@ -87,15 +87,15 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
         }
     }
 
-    /**
-     * Shows the no-data layout in place of the list. Visibility 8 is View.GONE and 0 is
-     * View.VISIBLE.
-     */
     @Override
     public void onRecordsEmpty() {
         showEmptyState();
     }
 
+    /**
+     * Shows the no-data layout in place of the list. Visibility 8 is View.GONE and 0 is
+     * View.VISIBLE.
+     */
     @Override
     public void showEmptyState() {
         InterestedPaymentBinding interestedPaymentBinding = this.binding;
@@ -118,7 +118,8 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
         return null;
     }
 
-    public void onTestTitleClicked(TestTitleModel testTitleModel) {
+    @Override
+    public void showTestTitle(TestTitleModel testTitleModel) {
     }
 
     /**
