@@ -4,13 +4,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.PricingPlansBinding;
+import app.listeners.BaseActivity;
 
 import com.appx.core.model.CourseModel;
 import com.appx.core.model.CoursePricingPlansModel;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.vidya.bihar.R;
 
 /** The pricing plans of a course in its plans sheet; a tapped plan goes to the listener. */
-public final class PricingPlansAdapter extends RecyclerView.Adapter<PricingPlansAdapter.PlanHolder> {
+public class PricingPlansAdapter extends RecyclerView.Adapter<PricingPlansAdapter.PlanHolder> {
     public final CourseModel course;
     public final PricingPlanListener listener;
 
@@ -21,6 +27,19 @@ public final class PricingPlansAdapter extends RecyclerView.Adapter<PricingPlans
     public PricingPlansAdapter(CourseModel course, PricingPlanListener listener) {
         this.course = course;
         this.listener = listener;
+    }
+
+    /** Lets the user pick one of the course's plans in a sheet; the course is then ordered at that plan. */
+    public static void showSheet(BaseActivity activity, CourseModel course) {
+        BottomSheetDialog plansSheet = new BottomSheetDialog(activity, R.style.SheetDialog);
+        PricingPlansBinding plansBinding = PricingPlansBinding.inflate(activity.getLayoutInflater());
+        plansSheet.setContentView(plansBinding.getRoot());
+        ((RecyclerView) plansBinding.recyclerView).setLayoutManager(new LinearLayoutManager(activity));
+        ((RecyclerView) plansBinding.recyclerView).setAdapter(new PricingPlansAdapter(course, (model, plan) -> {
+            plansSheet.dismiss();
+            activity.buyCourse(model, plan.getId());
+        }));
+        plansSheet.show();
     }
 
     public static final class PlanHolder extends RecyclerView.ViewHolder {

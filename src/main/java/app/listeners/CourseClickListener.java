@@ -41,7 +41,7 @@ import com.appx.core.youtube.YoutubePlayerView;
 import com.vidya.bihar.R;
 
 import app.adapter.CourseAdapter2;
-import adapter.CourseCardAdapter;
+import app.adapter.CourseCardAdapter;
 import app.adapter.FolderAdapter;
 import app.adapter.FolderContentAdapter;
 import app.adapter.PaidPdfScreen;

@@ -17,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.adapter.CourseAdapter2;
 import app.adapter.CourseClickCallback;
 import app.adapter.CourseListOwner;
+import app.doubts.contract.DynamicLinkView;
 import app.binding.AllCourseBinding;
 import app.config.AppConfig;
 import app.doubts.contract.CourseListView2;
@@ -38,7 +39,7 @@ import java.util.List;
  * subscription-only, or all courses. Each mode wires pull-to-refresh to the same fetch it started
  * with.
  */
-public class AllCourseFragment extends BaseFragment implements CourseListView2, StudyPassView {
+public class AllCourseFragment extends BaseFragment implements CourseListView2, StudyPassView, CourseListOwner.CourseHandler, DynamicLinkView {
 
     public CourseViewModel viewModel;
     public AllCourseBinding binding;
@@ -272,6 +273,23 @@ public class AllCourseFragment extends BaseFragment implements CourseListView2, 
     @Override
     public void showSingleCourse(CourseModel model) {
         viewModel.setSelectedCourse(model);
+    }
+
+    @Override
+    public void selectCourse(CourseModel course) {
+        viewModel.setSelectedCourse(course);
+    }
+
+    /** Keeps the course to share on the host, whose link generator makes its link. */
+    @Override
+    public void showDynamicLink(com.appx.core.model.DynamicLinkModel link) {
+        ((app.listeners.BaseActivity) activity).dynamicLinkModel = link;
+    }
+
+    /** With link sharing off, the course name alone is shared. */
+    @Override
+    public void showLinkError(String title) {
+        AppUtils.shareText(context, title);
     }
 
     /**

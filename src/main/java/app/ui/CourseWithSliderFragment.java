@@ -132,7 +132,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Rese
             // Only one slider style is used: the card pager for card-type sliders, the SliderView
             // otherwise. The SliderView auto-cycles every 10 seconds.
             if (AppConfig.isCardTypeSlider()) {
-                cardSliderAdapter = new CardSliderAdapter(sliderList);
+                cardSliderAdapter = new CardSliderAdapter((List) sliderList);
                 ((CardSliderViewPager) ((androidx.navigation.i_2) binding.attemptCount).c).setAdapter(cardSliderAdapter);
             } else {
                 sliderAdapter = new ImageSliderAdapter(getActivity(), (List) sliderList, false);
@@ -240,7 +240,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Rese
 
             ((TabLayout) binding.attemptLayout).addOnTabSelectedListener(new TabSelectedListener(this));
 
-            ((ViewPager2) binding.quizAttempt).b(new PageChangeListener(this));
+            ((ViewPager2) binding.quizAttempt).registerOnPageChangeCallback(new PageChangeListener(this));
         }
     }
 
@@ -334,6 +334,5 @@ public final class CourseWithSliderFragment extends BaseFragment implements Rese
     /**
      * Intentionally does nothing; the views keep their current state.
      */
-    @Override
     public void onNoData() {}
 }

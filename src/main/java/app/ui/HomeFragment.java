@@ -828,6 +828,10 @@ import kotlin.UninitializedPropertyAccessException;
         }
 
         @Override
+        public void onDiscountApplied() {
+        }
+
+        @Override
         public View onCreateView(
                 LayoutInflater inflater,
                 ViewGroup container,
@@ -1153,7 +1157,6 @@ import kotlin.UninitializedPropertyAccessException;
 
         }
 
-        @Override
         public void onPaymentCompleted() {
 
         }
@@ -1161,6 +1164,18 @@ import kotlin.UninitializedPropertyAccessException;
         @Override
         public void showCourseSearch(List<CourseModel> courses) {
 
+        }
+
+        /** Keeps the course to share on the host, whose link generator makes its link. */
+        @Override
+        public void showDynamicLink(com.appx.core.model.DynamicLinkModel link) {
+            ((app.listeners.BaseActivity) activity).dynamicLinkModel = link;
+        }
+
+        /** With link sharing off, the course name alone is shared. */
+        @Override
+        public void showLinkError(String title) {
+            AppUtils.shareText(context, title);
         }
 
         /**
@@ -1175,7 +1190,6 @@ import kotlin.UninitializedPropertyAccessException;
         public void showFeed(FeedDataModel feedData) {
         }
 
-        @Override
         public void showCustomOrders() {
             showEmptyState();
         }
@@ -1212,6 +1226,10 @@ import kotlin.UninitializedPropertyAccessException;
         @Override
         public void showCounselling() {
 
+        }
+
+        @Override
+        public void hideCounselling() {
         }
 
         @Override

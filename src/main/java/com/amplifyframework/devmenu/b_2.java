@@ -85,13 +85,13 @@ import listener.TeacherApplyCouponClickListener;
 
 import app.adapter.AudioAdapter;
 import app.adapter.ChatRoomAdapter;
-import adapter.ComboAdapter;
+import app.adapter.ComboAdapter;
 import app.adapter.CourseAdapter;
-import adapter.CourseCategoryAdapter;
-import adapter.CoursePricingAdapter;
+import app.adapter.CourseCategoryAdapter;
+import app.adapter.CoursePricingAdapter;
 import app.adapter.FolderCourseAdapter;
 import adapter.FreeClassAdapter;
-import adapter.GoogleDriveAdapter;
+import app.adapter.GoogleDriveAdapter;
 import adapter.NavigationLiveClassAdapter;
 import app.adapter.QualityAdapter;
 import app.adapter.DoubtListHolder;
@@ -105,8 +105,8 @@ import j5.g_2;
 
 import jn.a_2;
 
-import ui.ExamCategoryHost;
-import ui.ExamCategoryState;
+import app.ui.ExamCategoryHost;
+import app.ui.ExamCategoryState;
 
 import kotlin.text.StringsKt;
 

@@ -6,9 +6,11 @@ import android.util.ArrayMap;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import com.vidya.bihar.R;
+import com.appx.core.model.CourseModel;
 import com.appx.core.model.CustomOrderModel;
 import com.appx.core.model.PaymentDetailsModel;
 import com.appx.core.viewmodel.CourseViewModel;
+import app.adapter.PricingPlansAdapter;
 import app.binding.PaymentsBinding;
 import app.doubts.contract.CustomOrderView;
 import app.listeners.BaseActivity;
@@ -52,5 +54,13 @@ public class CourseActivity extends BaseActivity {
 
     public void loadFragment(Fragment fragment) {
         openFragment(fragment);
+    }
+
+    public void showPricingPlans(CourseModel course) {
+        PricingPlansAdapter.showSheet(this, course);
+    }
+
+    public void openPurchasedCourse(String courseId, String testId, String isPaid) {
+        openCourse(courseId, testId, isPaid);
     }
 }

@@ -152,15 +152,7 @@ public class MainActivity extends BaseActivity {
 
     /** Lets the user pick one of the course's plans; the course is then ordered at that plan. */
     public void showPricingPlans(CourseModel course) {
-        BottomSheetDialog plansSheet = new BottomSheetDialog(this, R.style.SheetDialog);
-        PricingPlansBinding plansBinding = PricingPlansBinding.inflate(getLayoutInflater());
-        plansSheet.setContentView(plansBinding.getRoot());
-        ((RecyclerView) plansBinding.recyclerView).setLayoutManager(new LinearLayoutManager(this));
-        ((RecyclerView) plansBinding.recyclerView).setAdapter(new PricingPlansAdapter(course, (model, plan) -> {
-            plansSheet.dismiss();
-            buyCourse(model, plan.getId());
-        }));
-        plansSheet.show();
+        PricingPlansAdapter.showSheet(this, course);
     }
 
     /** Orders an item with the add-ons chosen (1 = study material or book selected). */
