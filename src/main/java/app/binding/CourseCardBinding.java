@@ -37,6 +37,8 @@ public final class CourseCardBinding {
     public final TextView titleText, mrpText, priceText, discountRangeText;
     public final ImageView courseImage, newBatchTagImage;
     public final Button installmentButton;
+    /** The card's main action, the buy button, that a tap on the card stands for. */
+    public final Button actionView;
     public final LinearLayout priceLayout, shareLayout;
 
     /**
@@ -81,6 +83,7 @@ public final class CourseCardBinding {
         this.courseImage = cover;
         this.newBatchTagImage = newTag;
         this.installmentButton = emi;
+        this.actionView = buy;
         this.priceLayout = priceLayout;
         this.shareLayout = shareLayout;
     }

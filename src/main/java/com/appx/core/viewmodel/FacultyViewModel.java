@@ -4,8 +4,10 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.appx.core.model.CourseResponseModel;
 import com.appx.core.model.FacultyResponseModel;
 
+import app.doubts.contract.CourseView;
 import app.doubts.contract.FacultyView;
 
 /** A course's teachers. */
@@ -22,6 +24,16 @@ public class FacultyViewModel extends CustomViewModel {
             @Override
             protected void onData(FacultyResponseModel body) {
                 view.showFaculties(body.getData() == null ? new java.util.ArrayList<>() : body.getData());
+            }
+        });
+    }
+
+    /** The courses a teacher gives, for the teacher's course list. */
+    public void getInstructorCourses(CourseView view, String teacherId) {
+        getApi().getCourseByTeacherId(teacherId).enqueue(new ViewCallback<CourseResponseModel>(view) {
+            @Override
+            protected void onData(CourseResponseModel body) {
+                view.showCoursesList(body.getData() == null ? new java.util.ArrayList<>() : body.getData());
             }
         });
     }
