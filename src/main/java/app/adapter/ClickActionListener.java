@@ -18,6 +18,7 @@ import app.lang.ObjectChecks;
 import app.logging.AppLogger;
 import app.ui.BaseFragment;
 import app.ui.CameraDialogFragmentBase;
+import app.ui.CourseCategoryFragment;
 import app.ui.CourseDetailFragment;
 import app.ui.CourseDetailFragment2;
 import app.ui.DoubtDetailFragment;
