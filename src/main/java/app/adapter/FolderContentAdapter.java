@@ -271,6 +271,11 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     @Override
+    public void onQualitySelected(HlsQualityModel hlsQualityModel) {
+        this.onHlsQualitySelected(hlsQualityModel);
+    }
+
+    @Override
     public void showHlsQualities(List<HlsQualityModel> list) {
         // Fallback order for a media-id result: a non-empty HLS list first, then the record's own
         // download qualities, then the Vimeo web view, the player popup for yt flag 1, and last

@@ -7,7 +7,7 @@ import com.appx.core.model.AllRecordModel;
 import com.appx.core.model.AllRecordYoutubeClassModel;
 
 /**
- * A row's button for its first PDF link: FolderContentAdapter's view buttons (kinds 0 and 1, a
+ * A row's PDF button: FolderContentAdapter's view buttons (kind 0 its first link, kind 1 its second; a
  * locked record only says so) and VideoListAdapter's PDF buttons (kinds 0 and 1).
  */
 public final class PdfButtonClickListener implements View.OnClickListener {
@@ -42,6 +42,8 @@ public final class PdfButtonClickListener implements View.OnClickListener {
             VideoListAdapter.openPdf(holder.adapter, video);
         } else if (isLocked) {
             Toast.makeText(adapter.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
+        } else if (kind == 1) {
+            adapter.openSecondaryPdf(record);
         } else {
             adapter.openPdf(record);
         }

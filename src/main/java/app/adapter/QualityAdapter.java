@@ -8,7 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SingleQualityButtonBinding;
 
+import com.appx.core.model.AllRecordModel;
 import com.appx.core.model.HlsQualityModel;
+import com.appx.core.model.LiveVideoModel;
+import com.appx.core.model.QualityModel;
 import com.vidya.bihar.R;
 
 import java.util.List;
@@ -20,14 +23,27 @@ import java.util.List;
 public final class QualityAdapter extends RecyclerView.Adapter<QualityAdapter.QualityViewHolder> {
     public final QualityListener listener;
     public final List<HlsQualityModel> qualities;
+    /** Set when the rows are a record's download qualities (QualityModel) instead of HLS streams. */
+    public final AllRecordModel record;
 
     public interface QualityListener {
         void onQualitySelected(HlsQualityModel hlsQualityModel);
+
+        default void onQualitySelected(QualityModel qualityModel, AllRecordModel model) {
+        }
+
+        default void onLiveVideoSelected(QualityModel qualityModel, LiveVideoModel model) {
+        }
     }
 
     public QualityAdapter(List<HlsQualityModel> list, QualityListener qualityListener) {
+        this(list, null, qualityListener);
+    }
+
+    public QualityAdapter(List list, AllRecordModel record, QualityListener qualityListener) {
         super();
         this.qualities = list;
+        this.record = record;
         this.listener = qualityListener;
     }
 
@@ -39,6 +55,12 @@ public final class QualityAdapter extends RecyclerView.Adapter<QualityAdapter.Qu
     @Override
     public void onBindViewHolder(QualityViewHolder qualityViewHolder, int i) {
         QualityViewHolder holder = qualityViewHolder;
+        if (this.record != null) {
+            QualityModel quality = (QualityModel) (Object) this.qualities.get(i);
+            ((Button) holder.binding.button).setText(quality.getQuality());
+            ((Button) holder.binding.button).setOnClickListener(v -> this.listener.onQualitySelected(quality, this.record));
+            return;
+        }
         // "Audio Only" appears only when the sole entry has resolution 0. With other entries it
         // reads "Audio". Otherwise e.g. 720 reads "720p".
         final HlsQualityModel hlsQualityModel = (HlsQualityModel) this.qualities.get(i);
