@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.binding.ContentProvider;
 
 /**
- * Forwards a click to the binding's bSource text view, so both views run the same handler.
+ * Forwards a click to the binding's view label (userProfileProvider), so both views run the same handler.
  */
 public final class ClickForwarder implements View.OnClickListener {
     public final int kind;
@@ -20,15 +20,15 @@ public final class ClickForwarder implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Both branches do the same thing, so every kind, including 0, ends in
-        // bSource.callOnClick().
+        // the label's callOnClick().
         switch (kind) {
             case 0:
                 ContentProvider current = binding;
-                ((TextView) current.bSource).callOnClick();
+                ((TextView) current.userProfileProvider).callOnClick();
                 return;
             default:
                 ContentProvider source = binding;
-                TextView textView = (TextView) source.bSource;
+                TextView textView = (TextView) source.userProfileProvider;
                 textView.callOnClick();
                 return;
         }

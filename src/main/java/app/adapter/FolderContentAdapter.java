@@ -517,7 +517,7 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
             }
             ((TextView) recordBinding.userProfileProvider).setOnClickListener(new RecordClickListener(isPaid, this, configurationModel, 0));
-            ((RelativeLayout) recordBinding.dependencyProvider).setOnClickListener(new FolderClickListener(recordBinding, 1));
+            ((RelativeLayout) recordBinding.dependencyProvider).setOnClickListener(new ClickForwarder(recordBinding, 1));
         } else if (holder instanceof PdfViewHolder) {
             PdfViewHolder pdfHolder = (PdfViewHolder) holder;
             AllRecordModel configurationModel = (AllRecordModel) this.items.get(position);
@@ -754,7 +754,7 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
             ((TextView) recordBinding.listStateProvider).setVisibility(View.GONE);
             ((TextView) recordBinding.detailStateProvider).setVisibility(View.GONE);
             ((TextView) recordBinding.userProfileProvider).setOnClickListener(new ShowQualitiesClickListener(this, configurationModel, recordBinding, 14));
-            ((RelativeLayout) recordBinding.dependencyProvider).setOnClickListener(new FolderClickListener(recordBinding, 0));
+            ((RelativeLayout) recordBinding.dependencyProvider).setOnClickListener(new ClickForwarder(recordBinding, 0));
         } else if (holder instanceof DocumentViewHolder) {
             DocumentViewHolder docHolder = (DocumentViewHolder) holder;
             AllRecordModel configurationModel = (AllRecordModel) this.items.get(position);

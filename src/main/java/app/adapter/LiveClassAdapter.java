@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ChatLayoutBinding;
-import app.cache.DiskCachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.listeners.ItemClickListener;
 import androidx.core.content.ContextCompat;
 import app.utils.AppUtils;
@@ -110,11 +110,11 @@ public final class LiveClassAdapter extends RecyclerView.Adapter<LiveClassAdapte
             // Full links carry a 24-character prefix before the video id
             ((RequestBuilder) ((RequestBuilder) Glide.with(this.fragment).load(AppUtils.thumbnailUrl(videoId.substring(24)))
                     .error(Glide.with(this.fragment).load(AppUtils.fallbackThumbnailUrl(videoId.substring(24))))
-                    .diskCacheStrategy(DiskCachePolicy.CACHED)).placeholder(R.drawable.app_logo)).into((ImageView) LiveClassViewHolder.binding.otpView);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(R.drawable.app_logo)).into((ImageView) LiveClassViewHolder.binding.otpView);
         } else {
             ((RequestBuilder) ((RequestBuilder) Glide.with(this.fragment).load(AppUtils.thumbnailUrl(videoId))
                     .error(Glide.with(this.fragment).load(AppUtils.fallbackThumbnailUrl(videoId)))
-                    .diskCacheStrategy(DiskCachePolicy.CACHED)).placeholder(R.drawable.app_logo)).into((ImageView) LiveClassViewHolder.binding.otpView);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(R.drawable.app_logo)).into((ImageView) LiveClassViewHolder.binding.otpView);
         }
         // Even positions are white and odd ones grey, e.g. rows 0, 2, 4 white. Both branches set a
         // colour, so recycled rows never keep the old one.

@@ -92,7 +92,7 @@ import adapter.CoursePricingAdapter;
 import app.adapter.FolderCourseAdapter;
 import adapter.FreeClassAdapter;
 import adapter.GoogleDriveAdapter;
-import adapter.NavigationLiveClassAdapter;
+import app.adapter.LiveClassAdapter;
 import app.adapter.QualityAdapter;
 import app.adapter.DoubtListHolder;
 import app.adapter.DoubtCommentHolder;
@@ -708,12 +708,12 @@ public final class b_2 implements View.OnClickListener {
                 ((CardView) facultyBinding.cardView).getContext().startActivity(intent18);
                 return;
             case 22:
-                NavigationLiveClassAdapter adapter2 = (NavigationLiveClassAdapter) this.target;
+                LiveClassAdapter adapter2 = (LiveClassAdapter) this.target;
                 NavigationLiveClassDataModel model5 = (NavigationLiveClassDataModel) this.payload;
                 a_2.b(model5.toString());
                 adapter2.intent.putExtra("model.getVideoId()", model5.getVideoId());
                 adapter2.intent.putExtra("title", model5.getTitle());
-                adapter2.activity.startActivity(adapter2.intent);
+                adapter2.fragment.startActivity(adapter2.intent);
                 return;
             case 24:
                 // Roles are swapped here: target is the course and payload is the adapter.
