@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.appx.core.Appx;
+import com.appx.core.model.CourseModel;
+import com.google.gson.Gson;
 
 /**
  * The signed-in user, kept in the app's one preferences file. One class for every name the code
@@ -81,5 +83,11 @@ public class SessionManager {
 
     public String getToken() {
         return preferences.getString(TOKEN, "");
+    }
+
+    /** The id of the course last picked (the SELECTED_COURSE the course screens store); empty before any. */
+    public String getCourseId() {
+        CourseModel course = new Gson().fromJson(preferences.getString("SELECTED_COURSE", null), CourseModel.class);
+        return course == null ? "" : course.getId();
     }
 }
