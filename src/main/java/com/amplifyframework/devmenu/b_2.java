@@ -97,7 +97,7 @@ import app.adapter.QualityAdapter;
 import app.adapter.DoubtListHolder;
 import app.adapter.DoubtCommentHolder;
 import app.adapter.TestSeriesAdapter2;
-import adapter.StudyMaterialAdapter;
+import app.adapter.StudyMaterialAdapter;
 
 import app.binding.PaymentsBinding;
 
