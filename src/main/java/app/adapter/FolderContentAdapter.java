@@ -271,6 +271,11 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     @Override
+    public void onQualitySelected(HlsQualityModel hlsQualityModel) {
+        this.onHlsQualitySelected(hlsQualityModel);
+    }
+
+    @Override
     public void showHlsQualities(List<HlsQualityModel> list) {
         // Fallback order for a media-id result: a non-empty HLS list first, then the record's own
         // download qualities, then the Vimeo web view, the player popup for yt flag 1, and last
@@ -512,7 +517,7 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
             }
             ((TextView) recordBinding.userProfileProvider).setOnClickListener(new RecordClickListener(isPaid, this, configurationModel, 0));
-            ((RelativeLayout) recordBinding.dependencyProvider).setOnClickListener(new FolderClickListener(recordBinding, 1));
+            ((RelativeLayout) recordBinding.dependencyProvider).setOnClickListener(new ClickForwarder(recordBinding, 1));
         } else if (holder instanceof PdfViewHolder) {
             PdfViewHolder pdfHolder = (PdfViewHolder) holder;
             AllRecordModel configurationModel = (AllRecordModel) this.items.get(position);
@@ -749,7 +754,7 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
             ((TextView) recordBinding.listStateProvider).setVisibility(View.GONE);
             ((TextView) recordBinding.detailStateProvider).setVisibility(View.GONE);
             ((TextView) recordBinding.userProfileProvider).setOnClickListener(new ShowQualitiesClickListener(this, configurationModel, recordBinding, 14));
-            ((RelativeLayout) recordBinding.dependencyProvider).setOnClickListener(new FolderClickListener(recordBinding, 0));
+            ((RelativeLayout) recordBinding.dependencyProvider).setOnClickListener(new ClickForwarder(recordBinding, 0));
         } else if (holder instanceof DocumentViewHolder) {
             DocumentViewHolder docHolder = (DocumentViewHolder) holder;
             AllRecordModel configurationModel = (AllRecordModel) this.items.get(position);
