@@ -40,11 +40,10 @@ public final class DiscountClickListener2 implements View.OnClickListener {
             default:
                 final StoreActivity storeActivity3 = (StoreActivity) this.activity;
                 if (b_2.D(storeActivity3.couponInput)) {
-                    // The store variant toasts and requests through its context field, not the
-                    // activity itself.
+                    // The store variant toasts through its context field.
                     Toast.makeText(storeActivity3.context, storeActivity3.getResources().getString(R.string.coupon_alert), 0).show();
                 } else {
-                    storeActivity3.storeViewModel.discount(storeActivity3.context,
+                    storeActivity3.storeViewModel.discount(storeActivity3,
                             new DiscountRequestModel(storeActivity3.couponInput.getText().toString(), "",
                                     String.valueOf(firstValue), String.valueOf(secondValue)));
                 }

@@ -165,6 +165,12 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
  }
 
  @Override
+ public final void onDiscountRemoved() {
+  this.onDiscountApplied();
+  this.checkoutBinding.applyCouponButton.setVisibility(0);
+ }
+
+ @Override
  public final void showFaculties(List<FacultyDataModel> faculties) {
   // A null or empty list hides the whole faculty section.
   if (AppUtils.isNullOrEmpty(faculties)) {
@@ -179,7 +185,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
  @Override
  public final void showDiscount(DiscountModel discountModel) {
   this.onDiscountApplied();
-  this.showFeaturedDiscountForCheckout(this.checkoutBinding, discountModel);
+  ((BaseActivity) this.activity).showDiscountDetails(this.checkoutBinding, discountModel);
  }
 
  public final void initializePlayer(String videoUrl) {
@@ -532,7 +538,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
  }
 
  @Override
- public final void showProcessing() {
+ public final void showProgress() {
   this.progressDialog.show();
   this.progressDialog.setMessage(this.getResources().getString(R.string.please_wait));
   // Not cancelable, so the user cannot dismiss it while a request is running.
@@ -1058,8 +1064,10 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
 
  @Override
  public final void hideProgress() {
-  // otpDialog is only created in onCourseEmpty, so this must not run before that.
-  this.otpDialog.dismiss();
+  // Every request ends here; otpDialog exists only once onCourseEmpty has shown it.
+  if (this.otpDialog != null) {
+   this.otpDialog.dismiss();
+  }
  }
 
  /**

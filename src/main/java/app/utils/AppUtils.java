@@ -15,12 +15,15 @@ import android.os.Build;
 import android.os.Environment;
 import android.util.Base64;
 import android.provider.Settings;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import com.appx.core.activity.AdminUserChatActivity;
 import com.appx.core.activity.MyHelpActivity;
+import app.binding.PaymentsBinding;
 import com.appx.core.model.CourseModel;
+import com.appx.core.model.PaymentDetailsModel;
 import com.appx.core.model.PurchaseNotificationModel;
 import com.appx.core.model.HlsQualityModel;
 import com.appx.core.model.QualityModel;
@@ -353,6 +356,21 @@ public final class AppUtils {
     public static boolean isTablet(Context context) {
         return (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                 >= Configuration.SCREENLAYOUT_SIZE_LARGE;
+    }
+
+    /** A full-screen video keeps the video's width on a tablet. */
+    public static boolean isFixedWidthMode(Context context) {
+        return isTablet(context);
+    }
+
+    /** Shows what is bought and its total at the top of the payment sheet. */
+    public static void bindPaymentDetails(PaymentsBinding binding, PaymentDetailsModel details, String title, double total) {
+        TextView detailsView = binding.root.findViewById(R.id.payment_details);
+        detailsView.setText(title + "\n" + binding.root.getContext().getString(R.string.rs) + " " + total);
+    }
+
+    public static void setPaymentDetails(PaymentsBinding binding, PaymentDetailsModel details, String title, double total) {
+        bindPaymentDetails(binding, details, title, total);
     }
 
     public static void hideKeyboard(Activity activity) {

@@ -15,8 +15,11 @@ import com.appx.core.model.CourseResponseModel;
 import com.appx.core.model.CourseSubCategoryResponse;
 import com.appx.core.model.GoogleDriveCourseListResponse;
 import com.appx.core.model.InstructorDataItem;
+import com.appx.core.model.ItemAccessRequestModel;
 import com.appx.core.model.OfflineCentersResponse;
+import com.appx.core.model.PaymentDetailsModel;
 import com.appx.core.model.PurchaseType;
+import com.appx.core.model.RazorPayOrderModel;
 import com.appx.core.model.StatusResponseModel;
 
 import java.util.ArrayList;
@@ -25,8 +28,10 @@ import java.util.List;
 import java.util.Map;
 
 import app.doubts.contract.AllConceptView;
+import app.doubts.contract.BaseView;
 import app.doubts.contract.CourseListView2;
 import app.doubts.contract.CourseView2;
+import app.doubts.contract.CustomOrderView;
 import app.doubts.contract.DiscountCodeView;
 import app.doubts.contract.OfflineCenterView;
 import app.doubts.contract.RecordsView;
@@ -261,6 +266,53 @@ public class CourseViewModel extends CustomViewModel {
                     @Override
                     protected void onData(StatusResponseModel body) {
                         view.showToast(body.getMessage(), true);
+                    }
+                });
+    }
+    /** Checks the demo code typed for the course; the server's answer is shown. */
+    public void requestDemoVerification(BaseView view, String courseId, String demoCode) {
+        getApi().requestDemoVerification(getUserId(), courseId, String.valueOf(PurchaseType.Course.getKey()), demoCode)
+                .enqueue(new ViewCallback<StatusResponseModel>(view) {
+                    @Override
+                    protected void onData(StatusResponseModel body) {
+                        view.showToast(body.getMessage(), true);
+                    }
+                });
+    }
+
+    /** Asks for access to the course; the server's answer is shown. */
+    public void itemAccessRequests(BaseView view, CourseModel course) {
+        getApi().postItemAccessRequest(new ItemAccessRequestModel(getUserId(), course.getId(), String.valueOf(PurchaseType.Course.getKey())))
+                .enqueue(new ViewCallback<StatusResponseModel>(view) {
+                    @Override
+                    protected void onData(StatusResponseModel body) {
+                        view.showToast(body.getMessage(), true);
+                    }
+                });
+    }
+
+    /** Orders the course with the installment, study material, book and refer credits chosen. */
+    public void callPaymentApi(CustomOrderView view, CourseModel course, int installmentNo, int itemType, int studyMaterialSelected,
+                               int bookSelected, int referCredits, PaymentDetailsModel details) {
+        callPaymentApi(view, Integer.parseInt(course.getId()), installmentNo, itemType, referCredits,
+                String.valueOf(studyMaterialSelected), String.valueOf(bookSelected));
+    }
+
+    /** Orders the course by id, without study material or book. */
+    public void callPaymentApi(CustomOrderView view, int courseId, int installmentNo, int itemType, int referCredits) {
+        callPaymentApi(view, courseId, installmentNo, itemType, referCredits, "0", "0");
+    }
+
+    private void callPaymentApi(CustomOrderView view, int courseId, int installmentNo, int itemType, int referCredits,
+                                String studyMaterialSelected, String bookSelected) {
+        view.showProgress();
+        getApi().createOrderV2(getUserId(), courseId, itemType, "", String.valueOf(referCredits), studyMaterialSelected,
+                bookSelected, "", "", String.valueOf(installmentNo), preferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1"), "")
+                .enqueue(new ViewCallback<RazorPayOrderModel>(view) {
+                    @Override
+                    protected void onData(RazorPayOrderModel body) {
+                        view.showToast(body.getMessage(), true);
+                        view.hideCustomOrders();
                     }
                 });
     }

@@ -1,6 +1,8 @@
 package com.appx.core.viewmodel;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 
 import androidx.annotation.NonNull;
 
@@ -12,7 +14,9 @@ import com.appx.core.model.RazorPayOrderModel;
 
 import app.doubts.contract.CustomOrderView;
 import app.doubts.contract.DiscountCodeView;
+import app.doubts.contract.PaymentHelperCallback;
 import app.utils.AppUtils;
+import retrofit2.Call;
 
 /**
  * Coupons and orders. The coupon in force is kept under DISCOUNT_REQUEST_MODEL (read back by the
@@ -79,22 +83,45 @@ public class PaymentViewModel extends CustomViewModel {
      * part of this app; the screen shows the backend's answer.
      */
     public void initiatePayment(CustomOrderView view, CustomOrderModel order) {
-        view.showProgress();
-        getApi().createOrderV2(getUserId(), order.getItemId(), order.getItemType(), getCouponFor(order), "0",
+        placeOrder(view, getApi().createOrderV2(getUserId(), order.getItemId(), order.getItemType(), getCouponFor(order), "0",
                 order.isStudyMaterialSelected(), order.isBookSelected(),
-                "", "", "-1", order.getPricingPlanId(), "")
-                .enqueue(new ViewCallback<RazorPayOrderModel>(view) {
-                    @Override
-                    protected void onData(RazorPayOrderModel body) {
-                        view.showToast(body.getMessage(), true);
-                        view.hideCustomOrders();
-                    }
-                });
+                "", "", "-1", order.getPricingPlanId(), ""));
+    }
+
+    /** Places the order for an installment of the item, with the coupon typed at checkout. */
+    public void initiatePayment(CustomOrderView view, long amount, int itemId, int itemType, String couponCode) {
+        placeOrder(view, getApi().createOrderV2(getUserId(), itemId, itemType, couponCode, "0", "0", "0", "", "",
+                "1", preferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1"), ""));
+    }
+
+    /** The second gateway's checkout: the order goes to the backend as the first one's does. */
+    public void generateChecksum(Activity activity, PaymentHelperCallback callback, String price, int itemId, int itemType,
+                                 int installmentNo, int studyMaterialSelected, int bookSelected) {
+        initiatePayment(callback, new CustomOrderModel(itemId, preferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1"),
+                itemType, price, String.valueOf(studyMaterialSelected), String.valueOf(bookSelected), ""));
+    }
+
+    protected void placeOrder(CustomOrderView view, Call<RazorPayOrderModel> call) {
+        view.showProgress();
+        call.enqueue(new ViewCallback<RazorPayOrderModel>(view) {
+            @Override
+            protected void onData(RazorPayOrderModel body) {
+                view.showToast(body.getMessage(), true);
+                view.hideCustomOrders();
+            }
+        });
     }
 
     /** Places the order for the item named by type and id, with the plan and add-ons of the order chosen. */
     public void callPaymentApi(CustomOrderView view, CustomOrderModel order, int installmentNo, int itemType, int itemId) {
         initiatePayment(view, new CustomOrderModel(itemId, order.getPricingPlanId(), itemType, order.getPrice(),
                 order.isStudyMaterialSelected(), order.isBookSelected(), order.getItemName()));
+    }
+
+    /** Places the order for the item at its price, from a screen that is itself the order view. */
+    public void callPaymentApi(Context context, int itemId, int itemType, String itemName, String price, Activity activity,
+                               int installmentNo, int studyMaterialSelected, int bookSelected) {
+        initiatePayment((CustomOrderView) activity, new CustomOrderModel(itemId, "-1", itemType, price,
+                String.valueOf(studyMaterialSelected), String.valueOf(bookSelected), itemName));
     }
 }
