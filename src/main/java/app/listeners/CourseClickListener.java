@@ -62,7 +62,7 @@ import app.notifications.InterestedPaymentDialog;
 import app.text.StringUtils;
 import app.ui.BookOrderDetailFragment;
 import app.ui.SubscriptionFolderCoursesFragment;
-import ui.VideoCourseDetailFragment;
+import app.ui.VideoCourseDetailFragment;
 import app.utils.AppUtils;
 
 import java.util.Objects;

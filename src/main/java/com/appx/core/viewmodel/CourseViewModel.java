@@ -298,9 +298,10 @@ public class CourseViewModel extends CustomViewModel {
                 String.valueOf(studyMaterialSelected), String.valueOf(bookSelected));
     }
 
-    /** Orders the course by id, without study material or book. */
-    public void callPaymentApi(CustomOrderView view, int courseId, int installmentNo, int itemType, int referCredits) {
-        callPaymentApi(view, courseId, installmentNo, itemType, referCredits, "0", "0");
+    /** Orders the course by id with the study material and book choices. */
+    public void callPaymentApi(CustomOrderView view, int courseId, int installmentNo, int studyMaterialSelected, int bookSelected) {
+        callPaymentApi(view, courseId, installmentNo, PurchaseType.Course.getKey(), 0,
+                String.valueOf(studyMaterialSelected), String.valueOf(bookSelected));
     }
 
     private void callPaymentApi(CustomOrderView view, int courseId, int installmentNo, int itemType, int referCredits,
