@@ -13,6 +13,7 @@ import app.config.AppConfig;
 import app.doubts.contract.BaseView;
 import app.doubts.contract.DynamicLinkView;
 import app.listeners.ClickHandler;
+import app.listeners.CourseClickHandler;
 import app.listeners.CourseClickListener;
 import app.utils.AppUtils;
 import com.appx.core.model.CourseModel;

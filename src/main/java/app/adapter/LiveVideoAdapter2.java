@@ -62,7 +62,7 @@ public final class LiveVideoAdapter2 extends RecyclerView.Adapter<LiveVideoAdapt
             liveVideoViewHolder.binding.cardView.setBackgroundColor(Color.parseColor("#F5F5F5"));
         }
         ((TextView) liveVideoViewHolder.binding.titleView).setText(this.context.getResources().getString(R.string.live_at) + " " + liveVideoModel.getDateAndTime());
-        liveVideoViewHolder.binding.extraView.setOnClickListener(new PaymentCloseListener(this, 4));
+        ((View) liveVideoViewHolder.binding.extraView).setOnClickListener(new PaymentCloseListener(this, 4));
         // Null is tested first, so isEmpty is never called on null. A link that is null, "0" or
         // empty leaves the subtitle hidden and sets no click handler.
         if (liveVideoModel.getPdfLink() == null || "0".equals(liveVideoModel.getPdfLink()) || liveVideoModel.getPdfLink().isEmpty()) {

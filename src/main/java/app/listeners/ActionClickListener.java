@@ -50,7 +50,7 @@ import app.collections.CollectionUtilsKt;
 import app.binding.ChatLayoutBinding;
 import androidx.appcompat.app.AppCompatDialog;
 import app.navigation.FragmentNavigator;
-import app.model.UserRating;
+import app.ref.UserRating;
 import app.runtime.RuntimeChecks;
 import app.text.StringUtils;
 import app.utils.AppUtils;

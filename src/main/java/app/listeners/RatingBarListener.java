@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.widget.RatingBar;
 
-import app.model.UserRating;
+import app.ref.UserRating;
 
 /**
  * The teacher rating bar (kind 2): keeps the rating the user sets, which the submit button posts.
