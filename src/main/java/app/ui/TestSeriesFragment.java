@@ -52,6 +52,9 @@ public class TestSeriesFragment extends BaseFragment implements QuizSeriesView, 
     public TestSeriesFragment fragment;
     public app.binding.PaymentsBinding binding;
     public CourseUpSellHelper presenter;
+    /** The study material (options) and book (extras) choices that go with a series' order: none. */
+    public int dialogOptions;
+    public int dialogExtras;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
