@@ -18,8 +18,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.FragmentBookOrderDetailBinding;
 import app.doubts.contract.ProductView;
+import app.listeners.BaseActivity;
 import app.listeners.MultiClickListener;
 import app.utils.AppUtils;
+import com.appx.core.model.CustomOrderModel;
 import com.appx.core.model.ProductDataItem;
 import com.appx.core.model.StoreOrderModel;
 import com.appx.core.viewmodel.StoreViewModel;
@@ -253,5 +255,13 @@ public class BookOrderDetailFragment extends BaseFragment implements ProductView
 
         binding.verifyPincode.setOnClickListener(new MultiClickListener(this, 25));
         binding.checkOutBtn.setOnClickListener(new ClickDispatcher(this, 6));
+    }
+
+    /** Orders the item with the book chosen, through the host screen, which shows how it went. */
+    public void placeOrder() {
+        BaseActivity host = (BaseActivity) requireActivity();
+        host.customPaymentViewModel.initiatePayment(host, new CustomOrderModel(arguments.getInt("id"), "-1",
+                arguments.getInt("itemType"), arguments.getString("amount"), "0",
+                String.valueOf(arguments.getInt("isBookSelected")), arguments.getString("courseName")));
     }
 }

@@ -1,5 +1,6 @@
 package com.appx.core.viewmodel;
 
+import android.app.Activity;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -301,6 +302,13 @@ public class CourseViewModel extends CustomViewModel {
     /** Orders the course by id with the study material and book choices. */
     public void callPaymentApi(CustomOrderView view, int courseId, int installmentNo, int studyMaterialSelected, int bookSelected) {
         callPaymentApi(view, courseId, installmentNo, PurchaseType.Course.getKey(), 0,
+                String.valueOf(studyMaterialSelected), String.valueOf(bookSelected));
+    }
+
+    /** Orders a combo (item type 4, as the combo sheet sets it) with the installment, study material and book choices. */
+    public void callPaymentApi(CustomOrderView view, int comboId, String price, Activity activity, int installmentNo,
+                               int studyMaterialSelected, int bookSelected) {
+        callPaymentApi(view, comboId, installmentNo, 4, 0,
                 String.valueOf(studyMaterialSelected), String.valueOf(bookSelected));
     }
 
