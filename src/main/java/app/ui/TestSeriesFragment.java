@@ -54,6 +54,9 @@ public class TestSeriesFragment extends BaseFragment implements QuizSeriesView, 
     public CourseUpSellHelper presenter;
     /** Set from the "isStudyPass" argument; a slider opens its course with it. */
     public boolean isStudyPass;
+    /** The study material (options) and book (extras) choices that go with a series' order: none. */
+    public int dialogOptions;
+    public int dialogExtras;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
