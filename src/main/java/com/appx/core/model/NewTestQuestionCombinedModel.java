@@ -1,9 +1,5 @@
 package com.appx.core.model;
 
-public class NewTestQuestionCombinedModel {
-    private TestQuestionModel questionModel;
-
-    public TestQuestionModel getQuestionModel() {
-        return questionModel;
-    }
+/** The question-list row under the name its newer click handler reads. */
+public class NewTestQuestionCombinedModel extends TestQuestionCombinedModel {
 }

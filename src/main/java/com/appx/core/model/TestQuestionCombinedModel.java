@@ -1,9 +1,10 @@
 package com.appx.core.model;
 
+/** A row of the test's question list: the question it stands for. */
 public class TestQuestionCombinedModel {
-    private String questionModel;
+    private TestQuestionModel questionModel;
 
-    public String getQuestionModel() {
+    public TestQuestionModel getQuestionModel() {
         return questionModel;
     }
 }
