@@ -427,7 +427,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     Toast.makeText(folderFragment.requireContext(), folderFragment.getResources().getString(R.string.coupon_alert), 0).show();
                     return;
                 } else {
-                    PaymentViewModel folderViewModel = folderFragment.viewModel;
+                    PaymentViewModel folderViewModel = folderFragment.paymentViewModel;
                     String coupon = folderFragment.paymentsBinding.couponInput.getText().toString();
                     // The second request field is always empty. Item type and id are sent as
                     // strings.

@@ -22,6 +22,11 @@ public final class StudyPassTeachersAdapter extends RecyclerView.Adapter<PdfNote
         this.passes = passes;
     }
 
+    /** The shown passes; a null entry is the loading row added while the next page is loaded. */
+    public List<StudyPassDataModel> getItems() {
+        return passes;
+    }
+
     @Override
     public PdfNotesAdapter.NoteHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new PdfNotesAdapter.NoteHolder(ViewInflater.inflate(parent, R.layout.study_pass_item_layout, parent, false));
@@ -29,7 +34,9 @@ public final class StudyPassTeachersAdapter extends RecyclerView.Adapter<PdfNote
 
     @Override
     public void onBindViewHolder(PdfNotesAdapter.NoteHolder holder, int position) {
-        holder.itemView.setOnClickListener(new ClickRouter(passes.get(position), this, 11));
+        if (passes.get(position) != null) {
+            holder.itemView.setOnClickListener(new ClickRouter(passes.get(position), this, 11));
+        }
     }
 
     @Override

@@ -41,6 +41,11 @@ public final class SubjectiveTestAdapter extends RecyclerView.Adapter<Subjective
         this.listener = host::showSubjectiveTest;
     }
 
+    /** The shown tests; a null entry is the loading row added while the next tests are loaded. */
+    public List<TestSubjectiveModel> getItems() {
+        return dataList;
+    }
+
     public final void addAll(List<TestSubjectiveModel> list) {
         dataList.addAll(list);
         notifyDataSetChanged();
@@ -54,6 +59,9 @@ public final class SubjectiveTestAdapter extends RecyclerView.Adapter<Subjective
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         TestSubjectiveModel model = dataList.get(position);
+        if (model == null) {
+            return;
+        }
         holder.title.setText(model.getTitle());
         holder.itemView.setOnClickListener(new ClickActionListener(this, model, 18));
     }

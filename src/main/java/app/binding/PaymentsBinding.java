@@ -24,7 +24,7 @@ public final class PaymentsBinding {
     /** The "apply coupon" text that opens the coupon entry. */
     public final TextView applyCoupon, applyCouponButton, discountButton, couponLayout;
     /** The coupon entry: its field and the button that sends it. */
-    public final LinearLayout progressBar, detailsLayout, paymentOptionsView, couponProgressLayout, applyProgress, overlayView;
+    public final LinearLayout progressBar, detailsLayout, paymentOptionsView, couponProgressLayout, applyProgress, overlayView, paymentsContainer;
     public final EditText couponCode, couponInput, couponEditText, couponText, paymentInput;
     public final TextView couponCodeText, discountCode, inputField;
     public final LinearLayout submitCoupon, checkoutButton, alternatePayButton, audioButton, closeButton;
@@ -41,7 +41,7 @@ public final class PaymentsBinding {
         this.secondaryPayButton = this.otherPaymentButton = this.walletButton = secondaryPayButton;
         this.installmentButton = this.emiButton = this.emiView = emiButton;
         this.applyCoupon = this.applyCouponButton = this.discountButton = this.couponLayout = applyCoupon;
-        this.progressBar = this.detailsLayout = this.paymentOptionsView = this.couponProgressLayout = this.applyProgress = this.overlayView = couponEntry;
+        this.progressBar = this.detailsLayout = this.paymentOptionsView = this.couponProgressLayout = this.applyProgress = this.overlayView = this.paymentsContainer = couponEntry;
         this.couponCode = this.couponInput = this.couponEditText = this.couponText = this.paymentInput = couponText;
         this.couponCodeText = this.discountCode = this.inputField = couponText;
         this.submitCoupon = this.checkoutButton = this.alternatePayButton = this.audioButton = this.closeButton = submitCoupon;

@@ -464,8 +464,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 RuntimeChecks.checkParameter(courseModel8, "$courseModel");
                 folderBookSelectionDialog.dismiss();
                 // Unlike case 5, the book flag is cleared to 0 before showPaymentDialog runs.
-                folderCoursesFragment.isBookSelected = 0;
-                folderCoursesFragment.showPaymentDialog(courseModel8);
+                folderCoursesFragment.studyMaterialSelected = 0;
+                folderCoursesFragment.showPaymentSheet(courseModel8);
                 return;
             case 19:
                 FolderCoursesFragment folderCoursesFragment2 = (FolderCoursesFragment) this.first;

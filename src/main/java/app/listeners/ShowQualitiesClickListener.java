@@ -113,8 +113,8 @@ public final class ShowQualitiesClickListener implements View.OnClickListener {
                 // The e-book sheet's second button buys the course with its book.
                 FolderCoursesFragment fragment = (FolderCoursesFragment) second;
                 ((BottomSheetDialog) first).dismiss();
-                fragment.isBookSelected = 1;
-                fragment.showPaymentDialog((CourseModel) third);
+                fragment.studyMaterialSelected = 1;
+                fragment.showPaymentSheet((CourseModel) third);
                 return;
             }
             case 26: {

@@ -16,7 +16,7 @@ public final class ExamScrollDelayTask implements Runnable {
     @Override
     public void run() {
         ExamFragment fragment = (ExamFragment) owner;
-        fragment.recyclerAdapter.items.remove(fragment.recyclerAdapter.getItemCount() - 1);
+        fragment.recyclerAdapter.dataList.remove(fragment.recyclerAdapter.getItemCount() - 1);
         fragment.recyclerAdapter.notifyItemRemoved(fragment.recyclerAdapter.getItemCount());
         int start = fragment.recyclerAdapter.getItemCount();
         fragment.recyclerAdapter.addAll(fragment.recyclerList.subList(start, Math.min(start + 15, fragment.recyclerList.size())));

@@ -24,6 +24,7 @@ import com.appx.core.activity.FolderCourseExploreActivity
 import com.appx.core.activity.FolderCourseTabContentsActivity
 import com.appx.core.activity.FolderCoursesActivity
 import com.appx.core.activity.PaymentFormActivity
+import com.appx.core.model.BharatXDataModel
 import com.appx.core.model.CourseModel
 import com.appx.core.model.CoursePricingPlansModel
 import com.appx.core.model.CourseUpSellModel
@@ -56,6 +57,7 @@ import app.binding.RepositoryProvider
 import app.binding.UpSellBinding
 import app.config.AppConfig
 import app.binding.PricingPlansBinding
+import app.doubts.contract.BharatXView
 import app.doubts.contract.CoursePurchaseView
 import app.doubts.contract.CustomOrderView
 import app.doubts.contract.DiscountCodeView
@@ -73,7 +75,7 @@ import app.widget.NoDataBinding
 class FolderCoursesFragment : BaseFragment(), CoursePurchaseView,
     CourseListAdapter.CourseActionListener, DiscountCodeView, CustomOrderView,
     CourseAdapter.NewCourseClickListener, PricingPlansAdapter.PricingPlanListener,
-    CourseUpSellAdapter.CourseUpSellListener, MessageTextView {
+    CourseUpSellAdapter.CourseUpSellListener, MessageTextView, BharatXView {
 
     private lateinit var binding: RepositoryProvider
     private lateinit var courseAdapter: CourseListAdapter
@@ -100,7 +102,7 @@ class FolderCoursesFragment : BaseFragment(), CoursePurchaseView,
     /**
      * Maps upsell id to its discount price string for the sheet currently open.
      */
-    var upSellSelectedItems = ArrayMap<String, String>()
+    @JvmField var upSellSelectedItems = ArrayMap<String, String>()
     private lateinit var folderCourseViewModel: FolderCourseViewModel
     private lateinit var activity: BaseActivity
 
@@ -109,7 +111,7 @@ class FolderCoursesFragment : BaseFragment(), CoursePurchaseView,
     /**
      * 1 when study material is included, else 0. It is sent as a string in order models.
      */
-    private var studyMaterialSelected = 0
+    @JvmField var studyMaterialSelected = DEFAULT_VALUE
 
     override fun showDiscount(discountModel: DiscountModel) {
         showEmptyState()
@@ -466,7 +468,7 @@ class FolderCoursesFragment : BaseFragment(), CoursePurchaseView,
         }
     }
 
-    private fun showPaymentSheet(model: CourseModel) {
+    fun showPaymentSheet(model: CourseModel) {
         if (!AppConfig.isInterestedPaymentFlow()) {
             // model.id must be numeric, or toInt throws. The book flag is always "0" for folder
             // courses.
@@ -649,7 +651,11 @@ class FolderCoursesFragment : BaseFragment(), CoursePurchaseView,
             }
             return
         }
+        purchaseCourse(model)
+    }
 
+    /** After the upsell sheet: the study-material choice if the course has study material, else the payment sheet. */
+    fun purchaseCourse(model: CourseModel) {
         if (AppUtils.hasStudyMaterial(model)) {
             // Compulsory study material skips the choice dialog and is always included.
             if (model.studyMaterialCompulsory != null && model.studyMaterialCompulsory == "1") {
@@ -721,5 +727,19 @@ class FolderCoursesFragment : BaseFragment(), CoursePurchaseView,
 
     override fun showLinkError(str: String) {
         AppUtils.shareText(activity, str)
+    }
+
+    override fun showBharatX(bharatXDataModel: BharatXDataModel) {
+        activity.showBharatX(bharatXDataModel)
+    }
+
+    override fun showBharatXError(error: String) {
+        showToast(error, true)
+    }
+
+    companion object {
+        /** studyMaterialSelected starts at this value; DEFAULT_FLAGS is the coupon check's. */
+        const val DEFAULT_VALUE = 0
+        const val DEFAULT_FLAGS = 0
     }
 }

@@ -51,6 +51,7 @@ import app.binding.PaymentsBinding
 import app.binding.ListItemBinding3
 import app.binding.UpSellBinding
 import app.config.AppConfig
+import app.doubts.contract.BharatXView
 import app.doubts.contract.CourseListView2
 import app.doubts.contract.CustomOrderView
 import app.doubts.contract.DiscountCodeView
@@ -64,7 +65,7 @@ import app.widget.NoDataBinding
 
 class SubscriptionFolderCoursesFragment : BaseFragment(), CourseListView2, CourseListAdapter.CourseActionListener,
     CourseAdapter.NewCourseClickListener, DiscountCodeView, CustomOrderView, PricingPlansAdapter.PricingPlanListener,
-    CourseUpSellAdapter.CourseUpSellListener, MessageTextView {
+    CourseUpSellAdapter.CourseUpSellListener, MessageTextView, BharatXView {
 
     lateinit var binding: ListItemBinding3
     lateinit var courseViewModel: CourseViewModel
@@ -73,7 +74,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseListView2, Cours
     lateinit var newUICourseAdapter: CourseAdapter
     lateinit var paymentsBinding: PaymentsBinding
     lateinit var paymentDialog: BottomSheetDialog
-    var studyMaterialSelected = INITIAL_COUNT
+    @JvmField var studyMaterialSelected = INITIAL_COUNT
     lateinit var pricingPlansDialog: BottomSheetDialog
     lateinit var upSellDialog: BottomSheetDialog
     lateinit var upSellBinding: UpSellBinding
@@ -464,6 +465,14 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseListView2, Cours
 
     override fun showLinkError(str: String) {
         AppUtils.shareText(activity, str)
+    }
+
+    override fun showBharatX(bharatXDataModel: com.appx.core.model.BharatXDataModel) {
+        (activity as app.listeners.BaseActivity).showBharatX(bharatXDataModel)
+    }
+
+    override fun showBharatXError(error: String) {
+        showToast(error, true)
     }
 
     companion object {

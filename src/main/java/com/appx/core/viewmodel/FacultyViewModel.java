@@ -6,9 +6,11 @@ import androidx.annotation.NonNull;
 
 import com.appx.core.model.CourseResponseModel;
 import com.appx.core.model.FacultyResponseModel;
+import com.appx.core.model.StudyPassResponse;
 
 import app.doubts.contract.CourseView;
 import app.doubts.contract.FacultyView;
+import app.doubts.contract.StudyPassListView;
 
 /** A course's teachers. */
 public class FacultyViewModel extends CustomViewModel {
@@ -34,6 +36,16 @@ public class FacultyViewModel extends CustomViewModel {
             @Override
             protected void onData(CourseResponseModel body) {
                 view.showCoursesList(body.getData() == null ? new java.util.ArrayList<>() : body.getData());
+            }
+        });
+    }
+
+    /** A page of the study passes, from the start-th on. */
+    public void getStackList(StudyPassListView view, int start) {
+        getApi().getTeacherListV2(String.valueOf(start)).enqueue(new ViewCallback<StudyPassResponse>(view) {
+            @Override
+            protected void onData(StudyPassResponse body) {
+                view.showStudyPassList(body.getData() == null ? new java.util.ArrayList<>() : body.getData());
             }
         });
     }
