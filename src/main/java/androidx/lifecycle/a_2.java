@@ -1,15 +1,15 @@
 package androidx.lifecycle;
 
 import app.notifications.MultiTypeHolder;
-import app.ui.CouponFragment;
 import app.ui.ExamFragment;
+import app.ui.ScheduledListFragment;
 
 import java.util.List;
 
 /**
  * A task on its owner, picked by code: 25 (run on its own thread) gives the subjective test list
- * the server time; 26 (posted a second after the coupon list reached its bottom) drops the loading
- * row and shows up to 15 more of the loaded coupons.
+ * the server time; 26 (posted a second after the test list reached its bottom) drops the loading
+ * row and shows up to 15 more of the loaded tests.
  */
 public final class a_2 implements Runnable {
     public final Object owner;
@@ -25,7 +25,7 @@ public final class a_2 implements Runnable {
         if (code == 25) {
             ((ExamFragment) owner).recyclerAdapter.resolvedValue = new MultiTypeHolder(0, null).fetchNtpTime();
         } else if (code == 26) {
-            CouponFragment fragment = (CouponFragment) owner;
+            ScheduledListFragment fragment = (ScheduledListFragment) owner;
             List items = fragment.recyclerAdapter.getItems();
             items.remove(items.size() - 1);
             int start = items.size();
