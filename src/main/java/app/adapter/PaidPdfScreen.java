@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.appx.core.activity.PdfViewerActivity;
+import com.appx.core.activity.VideoDownloadActivity;
 import com.appx.core.model.AllRecordModel;
 import com.vidya.bihar.R;
 
@@ -22,6 +23,7 @@ import java.util.List;
 
 import app.binding.VideoItemBinding;
 import app.doubts.contract.DownloadMenuView;
+import app.json.JsonConverter;
 import app.utils.AppUtils;
 
 /** The recorded classes list of a paid course. */
@@ -50,6 +52,10 @@ public class PaidPdfScreen extends RecyclerView.Adapter<PaidPdfScreen.PaidPdfHol
     public final RecordedVideoAdapterListener listener;
     public final DownloadMenuView tracker;
     public final DownloadMenuView downloadListener;
+    /** Leaves the record for the download screen, which opens next. */
+    public final RecordYoutubeAdapterAlt.Downloader downloader;
+    /** The page index that the screen reapplies. */
+    public int selectedIndex;
 
     public PaidPdfScreen(Activity activity, List<AllRecordModel> items, Dialog dialog, String purchaseStatus,
                          RecordedVideoAdapterListener listener, DownloadMenuView tracker, DownloadMenuView downloadListener) {
@@ -60,6 +66,12 @@ public class PaidPdfScreen extends RecyclerView.Adapter<PaidPdfScreen.PaidPdfHol
         this.listener = listener;
         this.tracker = tracker;
         this.downloadListener = downloadListener;
+        this.downloader = record -> AppUtils.getPreferences(activity).edit().putString(VideoDownloadActivity.DOWNLOAD_ITEM, new JsonConverter().toJson(record)).apply();
+    }
+
+    public void l(int index) {
+        selectedIndex = index;
+        notifyDataSetChanged();
     }
 
     /** Locked unless the course is bought or the record's free flag is set and isn't "0". */

@@ -193,6 +193,11 @@ public class LiveUpcomingCourseFragment extends BaseFragment implements LiveView
     }
 
     @Override
+    public void onRecordSelected(AllRecordModel recordModel) {
+        showVideoRecord(recordModel);
+    }
+
+    @Override
     public void showShareOptions(RecordActionView dialog, String liveVideoTitle,
                                  String liveVideoId,
                                  String instructor) {

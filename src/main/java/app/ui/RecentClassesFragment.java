@@ -470,7 +470,7 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
         allRecordModel.setImageUrl(!AppUtils.isNullOrBlank(allRecordModel.getThumbnail()) ? allRecordModel.getThumbnail() : AppUtils.convertLink(AppUtils.convertLink(allRecordModel.getFileLink())));
         // The selection is stored in the view model before StreamingActivity is started, so it is
         // already set when that activity opens.
-        selectRecordVideo(allRecordModel);
+        onRecordSelected(allRecordModel);
         startActivity(new Intent(this.context, StreamingActivity.class));
     }
 
@@ -547,7 +547,7 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
     public void updateTestTitleState(TestTitleModel testTitleModel, boolean value) {
     }
 
-    public void selectRecordVideo(AllRecordModel allRecordModel) {
+    public void onRecordSelected(AllRecordModel allRecordModel) {
         VideoRecordViewModel videoRecordViewModel = this.videoRecordViewModel;
         if (videoRecordViewModel != null) {
             videoRecordViewModel.setSelectedRecordVideo(allRecordModel);

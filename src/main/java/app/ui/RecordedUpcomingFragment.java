@@ -269,7 +269,7 @@ public class RecordedUpcomingFragment extends BaseFragment implements EmptyViewV
         startActivity(intent);
     }
 
-    public void onRecordVideoSelected(AllRecordModel allRecordModel) {
+    public void onRecordSelected(AllRecordModel allRecordModel) {
         videoRecordViewModel.setSelectedRecordVideo(allRecordModel);
     }
 

@@ -1,0 +1,30 @@
+package com.appx.core.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.appx.core.model.CourseModel;
+import com.appx.core.model.SearchRequestModel;
+import com.appx.core.model.SearchResponseModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Searches the backend's content; the courses found arrive in results. */
+public class SearchViewModel extends ApiViewModel {
+    public final MutableLiveData<List<CourseModel>> results = new MutableLiveData<>();
+
+    public SearchViewModel(Application application) {
+        super(application);
+    }
+
+    public void search(String query) {
+        api().searchContent(new SearchRequestModel(query)).enqueue(new Reply<SearchResponseModel>(null) {
+            @Override
+            void onData(SearchResponseModel body) {
+                results.setValue(body.getData() == null ? new ArrayList<>() : body.getData());
+            }
+        });
+    }
+}
