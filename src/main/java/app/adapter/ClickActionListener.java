@@ -23,6 +23,7 @@ import app.ui.CourseDetailFragment;
 import app.ui.CourseDetailFragment2;
 import app.ui.DoubtDetailFragment;
 import app.ui.FolderCoursesFragment;
+import app.ui.PdfNotesFragment;
 import app.utils.AppUtils;
 import app.binding.SingleQualityButtonBinding;
 

@@ -34,6 +34,7 @@ import app.ui.ReportFormatClickRouter;
 import app.ui.ReportOtherClickRouter;
 import app.ui.ReportWrongQuestionClickRouter;
 import app.ui.SearchFragment;
+import app.ui.StudyMaterialRefreshListener;
 import app.ui.SubjectiveListFragment;
 import app.ui.TestSeriesFragment;
 import app.ui.SubscriptionFolderCoursesFragment;

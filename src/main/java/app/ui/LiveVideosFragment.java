@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -29,6 +30,7 @@ import com.appx.core.activity.YoutubePlayer2Activity;
 import com.appx.core.model.EPSpecialResponse;
 import com.appx.core.model.ExamSpecialModel;
 import com.appx.core.model.PaymentResponse;
+import com.appx.core.viewmodel.VideoViewModel;
 import com.vidya.bihar.R;
 
 import java.util.ArrayList;
@@ -61,6 +63,8 @@ public class LiveVideosFragment extends BaseFragment implements ExamSpecialClick
      */
     public int currentPage = 0;
     public int totalPages = 0;
+    public String courseId;
+    public VideoViewModel videoViewModel;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -164,6 +168,8 @@ public class LiveVideosFragment extends BaseFragment implements ExamSpecialClick
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        courseId = getArguments() == null ? null : getArguments().getString("courseId");
+        videoViewModel = new ViewModelProvider(this).get(VideoViewModel.class);
 
         // The adapter exists before loadVideos runs. Retrofit delivers callbacks on the main
         // thread after this method returns, so both listeners are set before any reply is handled.

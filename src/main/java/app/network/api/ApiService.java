@@ -78,6 +78,7 @@ import com.appx.core.model.OfflineCenterCourseResponse;
 import com.appx.core.model.OfflineCentersResponse;
 import com.appx.core.model.PDFNotesDynamicListResponseModel;
 import com.appx.core.model.PDFNotesDynamicResponseModel;
+import com.appx.core.model.PollLeaderboardResponse;
 import com.appx.core.model.ParentFolderLevelCourseResponseModel;
 import com.appx.core.model.PaymentResponse;
 import com.appx.core.model.PopUpResponseModel;
@@ -630,6 +631,9 @@ public interface ApiService {
 
     @GET("get/audio_class")
     Call<AudioResponseModel> getAudioClasses(@Query("start") int start);
+
+    @GET("get/poll_leaderboard")
+    Call<PollLeaderboardResponse> getPollLeaderboard(@Query("poll_id") String pollId);
 
     @GET("get/examspecialv2")
     Call<EPSpecialResponse> getExamSpecials(@Query("start") String start);

@@ -3,12 +3,16 @@ package com.appx.core.activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.ActivityExoLiveBinding;
 import app.binding.ControlsBinding;
 import app.binding.LiveChatBinding;
 import com.appx.core.model.LiveVideoModel;
+import com.appx.core.model.PollLeaderboardModel;
+import com.appx.core.viewmodel.LiveQuizViewModel;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -33,6 +37,9 @@ public class ExoLiveActivity extends AppCompatActivity {
     public String defaultQuality;
     public String currentUrl;
     public ExoPlayer player;
+    public LiveQuizViewModel leaderBoardViewModel;
+    /** The live class's poll leaderboard: the live video's id. */
+    public String leaderBoardId;
 
     /** Plays the live video's stream (the "url" extra) with its controls and chat below. */
     @Override
@@ -44,6 +51,8 @@ public class ExoLiveActivity extends AppCompatActivity {
         binding.controls = binding.controlsLayout = ControlsBinding.bind(findViewById(R.id.controls_section));
         binding.chatLayout = LiveChatBinding.bind(findViewById(R.id.chat_section));
         liveVideo = (LiveVideoModel) getIntent().getSerializableExtra("mainModel");
+        leaderBoardId = liveVideo == null ? null : liveVideo.getId();
+        leaderBoardViewModel = new ViewModelProvider(this).get(LiveQuizViewModel.class);
         defaultQuality = getIntent().getStringExtra("url");
         selectQuality(defaultQuality);
         ((PlayerView) findViewById(R.id.player_view)).setPlayer(player);
@@ -94,6 +103,15 @@ public class ExoLiveActivity extends AppCompatActivity {
     /** The stream URL at a spinner position; position 0 is the default quality. */
     public String qualityAt(int position) {
         return qualities.get(position - 1);
+    }
+
+    /** Shows the poll leaderboard: each name with its score. */
+    public void showLeaderboard(List<PollLeaderboardModel> leaderboard) {
+        String[] rows = new String[leaderboard.size()];
+        for (int i = 0; i < rows.length; i++) {
+            rows[i] = leaderboard.get(i).getName() + "  " + leaderboard.get(i).getScore();
+        }
+        new AlertDialog.Builder(this).setTitle("Leaderboard").setItems(rows, null).show();
     }
 
     /** Shows the options dialog of the stream. */

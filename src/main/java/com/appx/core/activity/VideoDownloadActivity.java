@@ -44,6 +44,9 @@ public class VideoDownloadActivity extends AppCompatActivity {
         }
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(item.getDownloadLink()));
         request.setTitle(item.getTitle());
+        if (new oj.NetworkPref(this).get() == oj.n_2.WIFI_ONLY) {
+            request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI);
+        }
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         ((DownloadManager) getSystemService(DOWNLOAD_SERVICE)).enqueue(request);
         new VideoDownloadClickListener(this, 0).onClick(indicatorView);

@@ -1,8 +1,11 @@
 package com.appx.core.model;
 
+import java.util.List;
+
 public class YoutubeLiveAndUpcomingResponseModel {
     private int status;
     private String message;
+    private List<ExamSpecialModel> data;
 
     public int getStatus() {
         return status;
@@ -10,5 +13,9 @@ public class YoutubeLiveAndUpcomingResponseModel {
 
     public String getMessage() {
         return message;
+    }
+
+    public List<ExamSpecialModel> getData() {
+        return data;
     }
 }

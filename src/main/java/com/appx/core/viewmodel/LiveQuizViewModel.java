@@ -2,14 +2,17 @@ package com.appx.core.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import com.appx.core.activity.ExoLiveActivity;
+import com.appx.core.model.PollLeaderboardResponse;
+
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.logging.AppLogger;
 
-public class LiveQuizViewModel extends AndroidViewModel {
+public class LiveQuizViewModel extends ApiViewModel {
     public LiveQuizViewModel(Application application) {
         super(application);
     }
@@ -22,6 +25,16 @@ public class LiveQuizViewModel extends AndroidViewModel {
         HashMap<String, Object> given = answers.getValue();
         given.put(courseId + "/" + questionId, option);
         answers.setValue(given);
+    }
+
+    /** The poll leaderboard of the live class, shown on the live screen. */
+    public void getLeaderBoardList(String leaderBoardId, ExoLiveActivity activity) {
+        api().getPollLeaderboard(leaderBoardId).enqueue(new Reply<PollLeaderboardResponse>(null) {
+            @Override
+            void onData(PollLeaderboardResponse body) {
+                activity.showLeaderboard(body.getData() == null ? new ArrayList<>() : body.getData());
+            }
+        });
     }
 
     /** A failed Play services task of this screen is logged. */

@@ -7,13 +7,16 @@ import com.appx.core.model.AllRecordModel;
 import com.appx.core.model.BlockedAppResponse;
 import com.appx.core.model.LiveUpcomingResponse;
 import com.appx.core.model.LiveVideoModel;
+import com.appx.core.model.NavigationLiveClassModel;
 import com.appx.core.model.PreviousLiveVideoResponseModel;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
 import app.doubts.contract.BaseView;
 import app.doubts.contract.LiveView;
+import app.doubts.contract.NavigationLiveClassView;
 
 public class LiveUpcomingViewModel extends ApiViewModel {
     /** The live video chosen to play; the live player reads it. */
@@ -52,6 +55,23 @@ public class LiveUpcomingViewModel extends ApiViewModel {
             void onError(String message) {
                 super.onError(message);
                 view.setLiveStatus(true);
+            }
+        });
+    }
+
+    /** The live classes from the given one on. */
+    public void fetchNavigationLiveClasses(NavigationLiveClassView view, int start) {
+        api().getLiveClassesV2(start).enqueue(new Reply<NavigationLiveClassModel>(view) {
+            @Override
+            void onData(NavigationLiveClassModel body) {
+                view.hideLoading();
+                view.showLiveClassData(body.getData() == null ? new ArrayList<>() : body.getData());
+            }
+
+            @Override
+            void onError(String message) {
+                super.onError(message);
+                view.hideLoading();
             }
         });
     }
