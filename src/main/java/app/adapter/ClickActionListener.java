@@ -16,6 +16,7 @@ import app.binding.QuizAttemptBinding;
 import app.binding.TestimonialBinding;
 import app.lang.ObjectChecks;
 import app.logging.AppLogger;
+import app.ui.AnswerSolutionFragment;
 import app.ui.BaseFragment;
 import app.ui.CameraDialogFragmentBase;
 import app.ui.CourseCategoryFragment;

@@ -46,6 +46,10 @@ public final class SubjectiveTestAdapter extends RecyclerView.Adapter<Subjective
         notifyDataSetChanged();
     }
 
+    public final void addItems(List<TestSubjectiveModel> list) {
+        addAll(list);
+    }
+
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(ViewInflater.inflate(parent, R.layout.test_list_content, parent, false));

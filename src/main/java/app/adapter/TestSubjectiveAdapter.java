@@ -30,6 +30,11 @@ public final class TestSubjectiveAdapter extends RecyclerView.Adapter<TestSubjec
         this.isPurchased = isPurchased;
     }
 
+    public final void addItems(List<TestTitleModel> list) {
+        tests.addAll(list);
+        notifyDataSetChanged();
+    }
+
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(ViewInflater.inflate(parent, R.layout.test_list_content, parent, false));

@@ -46,7 +46,7 @@ import app.ui.BookOrderDetailFragment;
 import app.ui.CameraDialogFragmentBase;
 import app.ui.CourseRequestFragment;
 import app.ui.DoubtsFragment;
-import app.ui.RequestFormFragment;
+import app.ui.PostQueryFragment;
 import app.ui.SubjectiveTestFragment;
 import app.utils.AppUtils;
 
@@ -327,7 +327,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 26: {
                 CourseRequestFragment requestFragment = (CourseRequestFragment) this.target;
                 Objects.requireNonNull(requestFragment);
-                Fragment fragment = new RequestFormFragment();
+                Fragment fragment = new PostQueryFragment();
                 Bundle bundle = new Bundle();
                 // The key "courseid" must match whatever reads these arguments.
                 bundle.putString("courseid", requestFragment.courseId);

@@ -130,6 +130,8 @@ import com.appx.core.model.TestSectionResponseModel;
 import com.appx.core.model.TestSeriesByIdResponseModel;
 import com.appx.core.model.TestSeriesResponseModel;
 import com.appx.core.model.TestSeriesSubjectResponseModel;
+import com.appx.core.model.TestOmrAttemptModel;
+import com.appx.core.model.TestSubjectiveModel;
 import com.appx.core.model.TestSubjectivePostRequestModel;
 import com.appx.core.model.TestSubjectiveResponseResultModel;
 import com.appx.core.model.TestTermsResponse;
@@ -741,6 +743,18 @@ public interface ApiService {
 
     @GET("get/quizquestion")
     Call<QuizQuestionsResponse> getQuizQuestions(@Query("start") int start, @Query("quizid") int quizId);
+
+    @FormUrlEncoded
+    @POST("post/quiz_response")
+    Call<StatusResponseModel> submitQuizResponse(@Field("quiz_id") String quizId, @Field("user_id") String userId, @Field("response") String response);
+
+    /** A quiz test series' subjective tests, the body being the list alone. */
+    @GET("get/quiz_test_titles")
+    Call<List<TestSubjectiveModel>> getQuizTestTitles(@Query("series_id") String seriesId, @Query("folder_id") String folderId);
+
+    /** The user's OMR test attempts, the body being the list alone. */
+    @GET("get/test_omr_attempts")
+    Call<List<TestOmrAttemptModel>> getOmrAttempts(@Query("userid") String userId);
 
     @GET
     Call<AllRecordResponse> fetchRecordsPage(@Url String url, @QueryMap Map<String, String> map);

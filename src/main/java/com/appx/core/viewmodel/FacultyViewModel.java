@@ -6,9 +6,11 @@ import androidx.annotation.NonNull;
 
 import com.appx.core.model.CourseResponseModel;
 import com.appx.core.model.FacultyResponseModel;
+import com.appx.core.model.InstructorResponseModel;
 
 import app.doubts.contract.CourseView;
 import app.doubts.contract.FacultyView;
+import app.doubts.contract.InstructorView;
 
 /** A course's teachers. */
 public class FacultyViewModel extends CustomViewModel {
@@ -34,6 +36,16 @@ public class FacultyViewModel extends CustomViewModel {
             @Override
             protected void onData(CourseResponseModel body) {
                 view.showCoursesList(body.getData() == null ? new java.util.ArrayList<>() : body.getData());
+            }
+        });
+    }
+
+    /** A page of the app's teachers, from the start-th one. */
+    public void getInstructors(InstructorView view, int start) {
+        getApi().getTeacherList(String.valueOf(start)).enqueue(new ViewCallback<InstructorResponseModel>(view) {
+            @Override
+            protected void onData(InstructorResponseModel body) {
+                view.showInstructors(body.getData() == null ? new java.util.ArrayList<>() : body.getData());
             }
         });
     }

@@ -1,13 +1,33 @@
 package com.appx.core.viewmodel;
 
 import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
 
 import com.appx.core.model.QuizExamsResponse;
+import com.appx.core.model.QuizQuestionsModel;
+import com.appx.core.model.QuizQuestionsResponse;
 import com.appx.core.model.QuizTitlesResponseModel;
+import com.appx.core.model.StatusResponseModel;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.doubts.contract.BaseView;
 import app.doubts.contract.QuizTitleView;
+import app.utils.AppUtils;
 
 public class QuizMainViewModel extends ApiViewModel {
+    /** A quiz's answers kept until it is submitted, under this key and the quiz id. */
+    static final String QUIZ_RESPONSE = "QUIZ_RESPONSE_";
+
+    /** The open quiz: its questions, the one shown, and whether every one is answered. */
+    private final List<QuizQuestionsModel> questions = new ArrayList<>();
+    public final MutableLiveData<QuizQuestionsModel> currentQuestion = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> completed = new MutableLiveData<>(false);
+    private String quizId;
+
     public QuizMainViewModel(Application application) {
         super(application);
     }
@@ -34,6 +54,55 @@ public class QuizMainViewModel extends ApiViewModel {
                 } else {
                     view.showQuizTitles(body.getData());
                 }
+            }
+        });
+    }
+
+    /** The quiz's questions; the first is shown, and none shows the view's empty state. */
+    public void getQuizQuestions(BaseView view, String quizId) {
+        this.quizId = quizId;
+        api().getQuizQuestions(0, Integer.parseInt(quizId)).enqueue(new Reply<QuizQuestionsResponse>(view) {
+            @Override
+            void onData(QuizQuestionsResponse body) {
+                questions.clear();
+                if (body.getData() != null) {
+                    questions.addAll(body.getData());
+                }
+                if (questions.isEmpty()) {
+                    view.showEmptyState();
+                } else {
+                    currentQuestion.setValue(questions.get(0));
+                }
+            }
+        });
+    }
+
+    public int getQuestionCount() {
+        return questions.size();
+    }
+
+    /** Shows the question after the answered ones, or marks the quiz completed after the last. */
+    public void nextQuestion(int answered) {
+        if (answered < questions.size()) {
+            currentQuestion.setValue(questions.get(answered));
+        } else {
+            completed.setValue(true);
+        }
+    }
+
+    /** Keeps the quiz's answers on the device until it is submitted. */
+    public void saveResponse(Context context, String quizId, String responseJson, BaseView view) {
+        this.quizId = quizId;
+        AppUtils.getSharedPreferences(context).edit().putString(QUIZ_RESPONSE + quizId, responseJson).apply();
+    }
+
+    /** Sends the kept answers of the open quiz, and forgets them once the backend has them. */
+    public void submitQuiz() {
+        String response = prefs().getString(QUIZ_RESPONSE + quizId, "{}");
+        api().submitQuizResponse(quizId, userId(), response).enqueue(new Reply<StatusResponseModel>(null) {
+            @Override
+            void onData(StatusResponseModel body) {
+                prefs().edit().remove(QUIZ_RESPONSE + quizId).apply();
             }
         });
     }

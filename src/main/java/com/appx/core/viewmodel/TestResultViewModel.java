@@ -1,14 +1,27 @@
 package com.appx.core.viewmodel;
 
 import android.app.Application;
+import android.content.Intent;
 
+import androidx.lifecycle.MutableLiveData;
+
+import com.appx.core.activity.TestOmrMainActivity;
 import com.appx.core.activity.TestResultActivity;
 import com.appx.core.model.TestAttemptServerResponseModel;
+import com.appx.core.model.TestOmrAttemptModel;
 import com.appx.core.model.TestTitleModel;
+
+import java.util.List;
+
+import app.doubts.contract.BaseView;
 
 public class TestResultViewModel extends ApiViewModel {
     /** The last attempt fetched with its URLs. */
     static final String TEST_ATTEMPT = "TEST_ATTEMPT";
+    /** The OMR attempt last opened. */
+    static final String SELECTED_OMR_ATTEMPT = "SELECTED_OMR_ATTEMPT";
+    /** The user's OMR test attempts, as last fetched. */
+    public final MutableLiveData<List<TestOmrAttemptModel>> omrAttempts = new MutableLiveData<>();
 
     public TestResultViewModel(Application application) {
         super(application);
@@ -35,5 +48,21 @@ public class TestResultViewModel extends ApiViewModel {
                 }
             }
         });
+    }
+
+    public void fetchOmrAttempts(BaseView view) {
+        api().getOmrAttempts(userId()).enqueue(new Reply<List<TestOmrAttemptModel>>(view) {
+            @Override
+            void onData(List<TestOmrAttemptModel> body) {
+                omrAttempts.setValue(body);
+            }
+        });
+    }
+
+    /** Keeps the attempt as the opened one and opens the OMR test screen on it. */
+    public void openAttempt(TestOmrAttemptModel attempt) {
+        store(SELECTED_OMR_ATTEMPT, attempt);
+        getApplication().startActivity(new Intent(getApplication(), TestOmrMainActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -5,12 +5,15 @@ import android.app.Application;
 import com.appx.core.model.AttemptTestModel;
 import com.appx.core.model.CourseTestSeriesResponseModel;
 import com.appx.core.model.ReattemptTestModel;
+import com.appx.core.model.QuizTestSeriesResponseModel;
 import com.appx.core.model.StatusResponseModel;
+import com.appx.core.model.TestAttemptServerResponseModel;
 import com.appx.core.model.TestPaperModel;
 import com.appx.core.model.TestSeriesModel;
 import com.appx.core.model.TestSeriesResponseModel;
 import com.appx.core.model.TestSubjectiveModel;
 import com.appx.core.model.TestTitleModel;
+import com.appx.core.model.TestTitleResponseModel;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
@@ -19,6 +22,7 @@ import java.util.List;
 import app.doubts.contract.QuizSeriesView;
 import app.doubts.contract.TestSeriesView;
 import app.doubts.contract.TestSeriesView2;
+import app.ui.ScheduledListFragment;
 
 public class TestSeriesViewModel extends ApiViewModel {
     /** The selections that the test screens opened next read. */
@@ -31,6 +35,8 @@ public class TestSeriesViewModel extends ApiViewModel {
     static final String ALL_TEST_SERIES = "ALL_TEST_SERIES";
     static final String HIDE_SOLUTION = "HIDE_SOLUTION";
     static final String MY_TEST_SERIES = "MY_TEST_SERIES";
+    /** The tests of the series last opened. */
+    static final String TEST_TITLES = "TEST_TITLES";
 
     /** 1 opens a test afresh, 2 resumes it, 3 shows its result (set from the attempt count). */
     private int testMode;
@@ -168,6 +174,65 @@ public class TestSeriesViewModel extends ApiViewModel {
                 view.hideProgress();
                 removePaper(test.getId());
                 view.updateTestStatus(test, false);
+            }
+        });
+    }
+
+    /** The quiz test series; a failed call stops the view's loading. */
+    public void fetchQuizTestSeries(QuizSeriesView view) {
+        api().getQuizTestSeries(0).enqueue(new Reply<QuizTestSeriesResponseModel>(view) {
+            @Override
+            void onData(QuizTestSeriesResponseModel body) {
+                view.showQuizSeries(body.getData() == null ? new ArrayList<>() : body.getData());
+            }
+
+            @Override
+            void onError(String message) {
+                view.hideSeriesLoading();
+            }
+        });
+    }
+
+    /** A quiz test series' subjective tests in a folder ("-1" for none), shown as the view's contents. */
+    public void fetchQuizTestTitles(TestSeriesView view, String seriesId, String folderId) {
+        api().getQuizTestTitles(seriesId, folderId).enqueue(new Reply<List<TestSubjectiveModel>>(view) {
+            @Override
+            void onData(List<TestSubjectiveModel> body) {
+                store(TEST_SUBJECTIVE, body);
+                view.showTestContents(new ArrayList<>(), new ArrayList<>(), body);
+            }
+        });
+    }
+
+    /** The tests of a series in a folder (-1 for none), kept for the test lists; refresh shows no progress. */
+    public void fetchTestTitle(ScheduledListFragment fragment, TestSeriesModel series, boolean refresh, int folderId) {
+        if (!refresh) {
+            fragment.showProgress();
+        }
+        api().getTestTitlesV2(0, Integer.parseInt(series.getId()), Integer.parseInt(userId()), folderId)
+                .enqueue(new Reply<TestTitleResponseModel>(fragment) {
+            @Override
+            void onData(TestTitleResponseModel body) {
+                fragment.hideProgress();
+                store(TEST_TITLES, body.getData() == null ? new ArrayList<>() : body.getData());
+            }
+        });
+    }
+
+    public List<TestTitleModel> getTestTitles() {
+        List<TestTitleModel> tests = GSON.fromJson(prefs().getString(TEST_TITLES, null),
+                new TypeToken<List<TestTitleModel>>() { }.getType());
+        return tests == null ? new ArrayList<>() : tests;
+    }
+
+    /** Selects the test and keeps its attempt with the answer-sheet URLs, then has the view show it. */
+    public void getTestAttempt(TestSeriesView view, TestTitleModel test) {
+        setSelectedTestTitle(test);
+        api().getTestAttemptWithUrls(test.getId(), userId()).enqueue(new Reply<TestAttemptServerResponseModel>(view) {
+            @Override
+            void onData(TestAttemptServerResponseModel body) {
+                store(TestResultViewModel.TEST_ATTEMPT, body);
+                view.showTestDetails(test);
             }
         });
     }
