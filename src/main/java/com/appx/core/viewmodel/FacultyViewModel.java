@@ -6,10 +6,12 @@ import androidx.annotation.NonNull;
 
 import com.appx.core.model.CourseResponseModel;
 import com.appx.core.model.FacultyResponseModel;
+import com.appx.core.model.InstructorResponseModel;
 import com.appx.core.model.StudyPassResponse;
 
 import app.doubts.contract.CourseView;
 import app.doubts.contract.FacultyView;
+import app.doubts.contract.InstructorView;
 import app.doubts.contract.StudyPassListView;
 
 /** A course's teachers. */
@@ -46,6 +48,16 @@ public class FacultyViewModel extends CustomViewModel {
             @Override
             protected void onData(StudyPassResponse body) {
                 view.showStudyPassList(body.getData() == null ? new java.util.ArrayList<>() : body.getData());
+            }
+        });
+    }
+
+    /** A page of the app's teachers, from the start-th one. */
+    public void getInstructors(InstructorView view, int start) {
+        getApi().getTeacherList(String.valueOf(start)).enqueue(new ViewCallback<InstructorResponseModel>(view) {
+            @Override
+            protected void onData(InstructorResponseModel body) {
+                view.showInstructors(body.getData() == null ? new java.util.ArrayList<>() : body.getData());
             }
         });
     }
