@@ -20,7 +20,7 @@ import app.ui.BaseFragment;
 import app.ui.CameraDialogFragmentBase;
 import app.ui.CourseCategoryFragment;
 import app.ui.CourseDetailFragment;
-import app.ui.CourseDetailFragment2;
+import app.ui.VideoPlayerFragment;
 import app.ui.DoubtDetailFragment;
 import app.ui.FolderCoursesFragment;
 import app.utils.AppUtils;
@@ -82,7 +82,7 @@ public final class ClickActionListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Kinds 0 to 28 each have a branch. Any other value, negatives included, runs the default
-        // coupon branch, which expects a CourseDetailFragment2 owner.
+        // coupon branch, which expects a VideoPlayerFragment owner.
         switch (this.kind) {
             case 0:
                 CourseCategoryFragment categoryFragment = (CourseCategoryFragment) this.owner;
@@ -435,11 +435,11 @@ public final class ClickActionListener implements View.OnClickListener {
                     return;
                 }
             default:
-                // This branch mirrors kind 28 for CourseDetailFragment2, using its
+                // This branch mirrors kind 28 for VideoPlayerFragment, using its
                 // paymentViewModel.
-                CourseDetailFragment2 courseDetailFragment = (CourseDetailFragment2) this.owner;
+                VideoPlayerFragment courseDetailFragment = (VideoPlayerFragment) this.owner;
                 CustomOrderModel courseOrderModel = (CustomOrderModel) this.payload;
-                int courseDetailFlags = CourseDetailFragment2.DEFAULT_FLAGS;
+                int courseDetailFlags = VideoPlayerFragment.DEFAULT_FLAGS;
                 if (android.support.v4.media.b_2.b(courseDetailFragment.paymentsBinding.couponInput) == 0) {
                     Toast.makeText(courseDetailFragment.requireContext(), courseDetailFragment.getResources().getString(R.string.coupon_alert), 0).show();
                     return;

@@ -24,7 +24,7 @@ import app.listeners.DialogClickRouter;
 import app.logging.AppLogger;
 import app.ui.CameraDialogFragmentBase;
 import app.ui.CourseDetailFragment;
-import app.ui.CourseDetailFragment2;
+import app.ui.VideoPlayerFragment;
 import app.ui.DoubtDetailFragment;
 import app.ui.FolderCoursesFragment;
 import app.ui.MyCourseStudyFragment;
@@ -529,7 +529,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 break;
             }
             case 22: {
-                CourseDetailFragment2 fragment = (CourseDetailFragment2) owner;
+                VideoPlayerFragment fragment = (VideoPlayerFragment) owner;
                 CourseModel courseModel = (CourseModel) payload;
                 Dialog dialog = fragment.upSellDialog;
                 if (dialog == null) {

@@ -47,7 +47,7 @@ import app.binding.PaymentsBinding;
 import app.listeners.DismissListener2;
 import app.ui.BaseFragment;
 import app.ui.CameraDialogFragmentBase;
-import app.ui.CouponFragment;
+import app.ui.ScheduledListFragment;
 import app.ui.DatePickerFragment;
 import app.ui.DoubtDetailFragment;
 import app.ui.DoubtsFragment;
@@ -61,7 +61,7 @@ import app.ui.SolutionFragment;
 import app.ui.SubscriptionFolderCoursesFragment;
 import app.ui.TestSubjectiveUploadFragment;
 import app.ui.ViewPagerFragment;
-import app.ui.CourseDetailFragment2;
+import app.ui.VideoPlayerFragment;
 import app.utils.AppUtils;
 import app.utils.ConfirmDialog;
 
@@ -186,7 +186,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     dialog.show();
                     return;
                 case 6:
-                    CourseDetailFragment2 courseDetailFragment2 = (CourseDetailFragment2) this.target;
+                    VideoPlayerFragment courseDetailFragment2 = (VideoPlayerFragment) this.target;
                     Intrinsics.checkNotNullParameter(courseDetailFragment2, "this$0");
                     // The model is saved before the activity starts. apply() updates the in-memory
                     // preferences at once, so a read in the same process sees it before the disk
@@ -256,7 +256,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     viewPagerFragment.binding.pager.setCurrentItem(0);
                     return;
                 case 11:
-                    CouponFragment couponFragment = (CouponFragment) this.target;
+                    ScheduledListFragment couponFragment = (ScheduledListFragment) this.target;
                     Objects.requireNonNull(couponFragment);
                     PaymentsBinding paymentsBinding = couponFragment.paymentsBinding;
                     if (paymentsBinding != null) {
@@ -267,7 +267,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         }
                         if (i2 == 0) {
                             PaymentViewModel paymentViewModel = couponFragment.paymentViewModel;
-                            CouponFragment couponFragment2 = couponFragment.testTitleFragment;
+                            ScheduledListFragment couponFragment2 = couponFragment.testTitleFragment;
                             if (couponFragment2 != null) {
                                 String obj = paymentsBinding.couponCode.getText().toString();
                                 // The request carries the coupon text, an empty second field, the

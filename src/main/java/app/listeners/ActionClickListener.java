@@ -61,7 +61,7 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import app.ui.BookOrderDetailFragment;
-import app.ui.CourseDetailFragment2;
+import app.ui.VideoPlayerFragment;
 import app.ui.FolderCoursesFragment;
 import app.ui.ScheduledListFragment;
 import app.ui.WebViewFragment;
@@ -484,7 +484,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 RuntimeChecks.throwUninitialized("paymentDialog");
                 throw null;
             case 20:
-                CourseDetailFragment2 courseDetailFragment2 = (CourseDetailFragment2) this.first;
+                VideoPlayerFragment courseDetailFragment2 = (VideoPlayerFragment) this.first;
                 CourseModel courseModel10 = (CourseModel) this.second;
                 CustomOrderModel customOrderModel3 = (CustomOrderModel) this.third;
                 RuntimeChecks.checkParameter(courseDetailFragment2, "this$0");

@@ -24,9 +24,10 @@ import app.binding.PaymentsBinding;
 import app.doubts.contract.BharatXView;
 import app.doubts.contract.CustomOrderView;
 import app.doubts.contract.DiscountCodeView;
+import app.doubts.contract.PaymentHelperCallback;
 import app.utils.SessionManager;
 
-public class BaseActivity extends AppCompatActivity implements DiscountCodeView, CustomOrderView, BharatXView {
+public class BaseActivity extends AppCompatActivity implements DiscountCodeView, CustomOrderView, BharatXView, PaymentHelperCallback {
     public SharedPreferences sharedPreferences;
     public Dialog dialog;
     public PaymentViewModel paymentViewModel;

@@ -9,11 +9,11 @@ import com.appx.core.activity.LivePlayer1Activity;
 import com.appx.core.activity.MainActivity;
 import com.appx.core.activity.PaymentFormActivity;
 
-import app.ui.CourseDetailFragment2;
+import app.ui.VideoPlayerFragment;
 
 /**
  * The kind fixes the owner type: 0 CourseActivity, 1 FolderNewCourseDetailActivity, 2
- * LivePlayer1Activity, 3 MainActivity, 4 PaymentFormActivity, and any other CourseDetailFragment2.
+ * LivePlayer1Activity, 3 MainActivity, 4 PaymentFormActivity, and any other VideoPlayerFragment.
  */
 public final class DismissListener implements DialogInterface.OnDismissListener {
     public final int kind;
@@ -56,7 +56,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 android.support.v4.media.b_2.x(paymentFormActivity.sharedPreferences, "PRICE_WITHOUT_GST");
                 return;
             default:
-                CourseDetailFragment2 courseDetailFragment2 = (CourseDetailFragment2) this.owner;
+                VideoPlayerFragment courseDetailFragment2 = (VideoPlayerFragment) this.owner;
                 android.support.v4.media.b_2.x(courseDetailFragment2.sharedPreferences, "SELECTED_DISCOUNT_MODEL");
                 android.support.v4.media.b_2.x(courseDetailFragment2.sharedPreferences, "PRICE_WITHOUT_GST");
                 return;

@@ -45,6 +45,7 @@ public class MyCourseStudyFragment extends BaseFragment implements RecordsView, 
         super.onViewCreated(view, savedInstanceState);
         viewModel = new ViewModelProvider(this).get(CourseViewModel.class);
         courseId = getArguments() == null ? null : getArguments().getString("courseid");
+        viewModel.getMyCourseSubjects(courseId, this);
     }
 
     @Override

@@ -39,6 +39,7 @@ import com.appx.core.model.InterestedPaymentModel
 import com.appx.core.model.PaymentDetailsModel
 import com.appx.core.model.PurchaseNotificationModel
 import com.appx.core.model.PurchaseType
+import com.appx.core.viewmodel.BharatXViewModel
 import com.appx.core.viewmodel.CourseViewModel
 import com.appx.core.viewmodel.FAQViewModel
 import com.appx.core.viewmodel.FacultyViewModel
@@ -77,6 +78,7 @@ import app.binding.PaymentsBinding
 import app.binding.PlayerLayoutBinding
 import app.binding.UpSellBinding
 import app.config.AppConfig
+import app.doubts.contract.BharatXView
 import app.doubts.contract.CustomOrderView
 import app.doubts.contract.DiscountCodeView
 import app.doubts.contract.DiscountView
@@ -95,13 +97,14 @@ import app.utils.AppUtils
 import app.view.ViewFinder
 
 class VideoPlayerFragment : BaseFragment(), DiscountCodeView, CustomOrderView, PricingPlansAdapter.PricingPlanListener,
-    CourseUpSellAdapter.CourseUpSellListener, DiscountView, FaqView, FacultyView, MessageTextView {
+    CourseUpSellAdapter.CourseUpSellListener, DiscountView, FaqView, FacultyView, MessageTextView, BharatXView {
 
     lateinit var binding: PlayerLayoutBinding
     lateinit var folderCourseViewModel: FolderCourseViewModel
     lateinit var courseViewModel: CourseViewModel
     lateinit var faqViewModel: FAQViewModel
     lateinit var facultyViewModel: FacultyViewModel
+    lateinit var bharatXViewModel: BharatXViewModel
     lateinit var faqAdapter: FaqAdapter
     lateinit var facultyAdapter: FacultyAdapter
     lateinit var youTubePlayerFragment: YouTubePlayerSupportFragmentX
@@ -195,6 +198,7 @@ class VideoPlayerFragment : BaseFragment(), DiscountCodeView, CustomOrderView, P
         courseViewModel = ViewModelProvider(this).get(CourseViewModel::class.java)
         faqViewModel = ViewModelProvider(this).get(FAQViewModel::class.java)
         facultyViewModel = ViewModelProvider(this).get(FacultyViewModel::class.java)
+        bharatXViewModel = ViewModelProvider(this).get(BharatXViewModel::class.java)
 
         // This is a non-null cast. The layout must host a YouTubePlayerSupportFragmentX under
         // youtube_player_view in the child fragment manager, or the view setup throws here.
@@ -846,8 +850,18 @@ class VideoPlayerFragment : BaseFragment(), DiscountCodeView, CustomOrderView, P
         Toast.makeText(activityContext, msg, Toast.LENGTH_SHORT).show()
     }
 
+    override fun showBharatX(bharatXDataModel: com.appx.core.model.BharatXDataModel) {
+        (requireActivity() as BaseActivity).showBharatX(bharatXDataModel)
+    }
+
+    override fun showBharatXError(error: String) {
+        showToast(error, true)
+    }
+
     companion object
     {
         const val DEFAULT_VALUE = 0
+        /** No study material or book goes with the order. */
+        const val DEFAULT_FLAGS = 0
     }
 }

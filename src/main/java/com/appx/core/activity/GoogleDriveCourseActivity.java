@@ -21,4 +21,9 @@ public class GoogleDriveCourseActivity extends BaseActivity {
     public BottomSheetDialog paymentDialog;
     public Dialog requestCallbackDialog;
     public LinearLayout submitCoupon;
+
+    /** Opens a bought drive course. */
+    public void openCourse(String courseId, String testId) {
+        openCourse(courseId, testId, "1");
+    }
 }

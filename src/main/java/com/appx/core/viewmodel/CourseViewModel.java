@@ -16,6 +16,7 @@ import com.appx.core.model.CourseResponseModel;
 import com.appx.core.model.CourseSubCategoryResponse;
 import com.appx.core.model.GoogleDriveCourseListResponse;
 import com.appx.core.model.InstructorDataItem;
+import com.appx.core.model.MyCourseStudyResponse;
 import com.appx.core.model.ItemAccessRequestModel;
 import com.appx.core.model.OfflineCentersResponse;
 import com.appx.core.model.PaymentDetailsModel;
@@ -33,7 +34,6 @@ import app.doubts.contract.BaseView;
 import app.doubts.contract.CourseListView2;
 import app.doubts.contract.CourseView2;
 import app.doubts.contract.CustomOrderView;
-import app.doubts.contract.DiscountCodeView;
 import app.doubts.contract.OfflineCenterView;
 import app.doubts.contract.RecordsView;
 import app.utils.AppUtils;
@@ -92,6 +92,11 @@ public class CourseViewModel extends CustomViewModel {
 
     public void fetchAllCourses(CourseListView2 view) {
         getApi().getCourses().enqueue(new CourseListCallback(view, ALL_COURSES, true));
+    }
+
+    /** The courses the user has bought. */
+    public void fetchMyCourses(CourseListView2 view) {
+        getApi().getMyCourses(getUserId()).enqueue(new CourseListCallback(view, null, false));
     }
 
     public void fetchAllCoursesByClass(int classNumber, CourseListView2 view) {
@@ -246,6 +251,18 @@ public class CourseViewModel extends CustomViewModel {
         });
     }
 
+    /** The subjects of a bought course. */
+    public void getMyCourseSubjects(String courseId, RecordsView view) {
+        Map<String, String> query = new HashMap<>();
+        query.put("courseid", courseId);
+        getApi().getAllSubjectsFromLiveCourseClass(query).enqueue(new ViewCallback<MyCourseStudyResponse>(view) {
+            @Override
+            protected void onData(MyCourseStudyResponse body) {
+                view.showStudyList(body.getData() == null ? new ArrayList<>() : body.getData());
+            }
+        });
+    }
+
     /** The concepts of a topic. */
     public void getAllConcepts(String courseId, String subjectId, String topicId, AllConceptView view) {
         Map<String, String> query = new HashMap<>();
@@ -261,7 +278,7 @@ public class CourseViewModel extends CustomViewModel {
     }
 
     /** Asks for a demo of the course at the phone number given; the server's answer is shown. */
-    public void requestDemo(DiscountCodeView view, String courseId, String phone) {
+    public void requestDemo(BaseView view, String courseId, String phone) {
         getApi().requestDemo(getUserId(), courseId, String.valueOf(PurchaseType.Course.getKey()), phone)
                 .enqueue(new ViewCallback<StatusResponseModel>(view) {
                     @Override
