@@ -1,6 +1,6 @@
 package com.appx.core.model;
 
-public class MyPurchaseModel {
+public class MyPurchaseModel extends PurchasedCourseModel {
     private String downloadLink;
 
     public String getDownloadLink() {

@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.appx.core.model.AllConceptsResponse;
+import com.appx.core.model.AllRecordResponse;
 import com.appx.core.model.AllTopicResponse;
 import com.appx.core.model.CourseCategoriesModel;
 import com.appx.core.model.CourseCategoryItem;
@@ -17,6 +18,7 @@ import com.appx.core.model.CourseSubCategoryResponse;
 import com.appx.core.model.GoogleDriveCourseListResponse;
 import com.appx.core.model.InstructorDataItem;
 import com.appx.core.model.MyCourseStudyResponse;
+import com.appx.core.model.MyPurchaseResponse;
 import com.appx.core.model.ItemAccessRequestModel;
 import com.appx.core.model.OfflineCentersResponse;
 import com.appx.core.model.PaymentDetailsModel;
@@ -34,6 +36,7 @@ import app.doubts.contract.BaseView;
 import app.doubts.contract.CourseListView2;
 import app.doubts.contract.CourseView2;
 import app.doubts.contract.CustomOrderView;
+import app.doubts.contract.MyPurchaseView;
 import app.doubts.contract.OfflineCenterView;
 import app.doubts.contract.RecordsView;
 import app.utils.AppUtils;
@@ -97,6 +100,16 @@ public class CourseViewModel extends CustomViewModel {
     /** The courses the user has bought. */
     public void fetchMyCourses(CourseListView2 view) {
         getApi().getMyCourses(getUserId()).enqueue(new CourseListCallback(view, null, false));
+    }
+
+    /** The user's purchases. */
+    public void fetchMyPurchases(MyPurchaseView view) {
+        getApi().getAllPurchases(getUserId()).enqueue(new ViewCallback<MyPurchaseResponse>(view) {
+            @Override
+            protected void onData(MyPurchaseResponse body) {
+                view.showPurchases(body.getData() == null ? new ArrayList<>() : body.getData());
+            }
+        });
     }
 
     public void fetchAllCoursesByClass(int classNumber, CourseListView2 view) {
@@ -259,6 +272,19 @@ public class CourseViewModel extends CustomViewModel {
             @Override
             protected void onData(MyCourseStudyResponse body) {
                 view.showStudyList(body.getData() == null ? new ArrayList<>() : body.getData());
+            }
+        });
+    }
+
+    /** A course's free classes of one content type. */
+    public void getFreeContent(String courseId, RecordsView view, String contentType) {
+        Map<String, String> query = new HashMap<>();
+        query.put("courseid", courseId);
+        query.put("type", contentType);
+        getApi().getCourseClassFreeContent(query).enqueue(new ViewCallback<AllRecordResponse>(view) {
+            @Override
+            protected void onData(AllRecordResponse body) {
+                view.showRecordsList(body.getData() == null ? new ArrayList<>() : body.getData());
             }
         });
     }
