@@ -345,7 +345,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                                 // Progress is shown before the OTP request, and this fragment
                                 // receives the result.
                                 phoneVerifyFragment.showProgress();
-                                phoneVerifyFragment.otpRepository.getOTPV2(phoneVerifyFragment.binding.phoneField.getText().toString().trim(), phoneVerifyFragment);
+                                phoneVerifyFragment.otpRepository.sendOtp(phoneVerifyFragment.binding.phoneField.getText().toString().trim(), phoneVerifyFragment);
                                 return;
                             }
                             phoneVerifyFragment.proceedToNextStep();

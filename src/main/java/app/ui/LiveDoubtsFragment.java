@@ -261,7 +261,7 @@ public final class LiveDoubtsFragment extends BaseFragment {
             j5.g_2.s("binding");
             throw null;
         }
-        ((ImageButton) takePhotoBinding.takePhoto).setOnClickListener(new ActionClickListener(this, 0));
+        ((ImageButton) takePhotoBinding.takePhoto).setOnClickListener(new ActionClickListener3(this, 0));
         AddressBinding galleryBinding = this.binding;
         if (galleryBinding == null) {
             j5.g_2.s("binding");
@@ -279,7 +279,7 @@ public final class LiveDoubtsFragment extends BaseFragment {
             j5.g_2.s("binding");
             throw null;
         }
-        ((Button) uploadBinding.upload).setOnClickListener(new ActionClickListener(this, 1));
+        ((Button) uploadBinding.upload).setOnClickListener(new ActionClickListener3(this, 1));
     }
 
     public final Uri saveBitmapToGallery(Bitmap bitmap) {

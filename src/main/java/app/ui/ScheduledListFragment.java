@@ -3,15 +3,24 @@ package app.ui;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatDialog;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.appx.core.activity.TestOmrMainActivity;
 import com.appx.core.model.DiscountModel;
 import com.appx.core.model.TestPdfModel;
 import com.appx.core.model.TestSeriesModel;
+import com.appx.core.model.TestTitleModel;
 import com.appx.core.viewmodel.TestOmrViewModel;
 import com.appx.core.viewmodel.TestSeriesViewModel;
+import com.vidya.bihar.R;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.adapter.ScheduledTestAdapter;
 import app.binding.PaymentsBinding;
+import app.binding.ScheduledListBinding;
 import app.doubts.contract.DiscountCodeView;
 import app.doubts.contract.SubmitResultView;
 
@@ -30,6 +39,11 @@ public class ScheduledListFragment extends BaseFragment implements DiscountCodeV
     public ScheduledListFragment testTitleFragment = this;
     public TestSeriesViewModel testSeriesViewModel;
     public TestOmrViewModel testOmrViewModel;
+    public ScheduledListBinding binding;
+    public ScheduledTestAdapter recyclerAdapter = new ScheduledTestAdapter();
+    /** Every test of the series; recyclerAdapter shows them a page at a time. */
+    public List<TestTitleModel> recyclerList = new ArrayList<>();
+    public boolean isLoadingMore;
 
     @Override
     public void onCreate(android.os.Bundle savedInstanceState) {
@@ -37,6 +51,14 @@ public class ScheduledListFragment extends BaseFragment implements DiscountCodeV
         androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(requireActivity());
         testSeriesViewModel = provider.get(TestSeriesViewModel.class);
         testOmrViewModel = provider.get(TestOmrViewModel.class);
+    }
+
+    @Override
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
+        binding = new ScheduledListBinding((NestedScrollView) inflater.inflate(R.layout.fragment_scheduled_list, container, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        binding.recyclerView.setAdapter(recyclerAdapter);
+        return binding.scrollView;
     }
 
     /** Opens the OMR test screen, which shows the ended test's result. */

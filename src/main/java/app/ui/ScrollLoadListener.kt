@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver
 // Loads the next page when the owner's scroll view reaches its bottom
 class ScrollLoadListener(private val owner: BaseFragment, private val kind: Int) : ViewTreeObserver.OnScrollChangedListener {
     override fun onScrollChanged() {
-        // kind fixes the owner type: 0 is ExamFragment, 1 is CouponFragment,
+        // kind fixes the owner type: 0 is ExamFragment, 1 is ScheduledListFragment,
         // anything else is StudyPassFragment. A mismatched owner throws on the cast.
         when (kind) {
             0 -> {
@@ -31,7 +31,7 @@ class ScrollLoadListener(private val owner: BaseFragment, private val kind: Int)
                 }
             }
             1 -> {
-                val fragment = owner as CouponFragment
+                val fragment = owner as ScheduledListFragment
                 val diff: Int = (fragment.binding.scrollView.getChildAt(fragment.binding.scrollView.getChildCount() - 1).getBottom() - (fragment.binding.scrollView.height + fragment.binding.scrollView.getScrollY()))
                 if (diff == 0 && !fragment.isLoadingMore) {
                     try {

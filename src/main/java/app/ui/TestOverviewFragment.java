@@ -750,7 +750,7 @@ public class TestOverviewFragment extends BaseFragment implements TestResultList
                 binding.barChart.setVisibility(View.GONE);
             }
 
-            binding.containerLayout.setOnClickListener(new ActionClickListener(this, 1));
+            binding.containerLayout.setOnClickListener(new ActionClickListener3(this, 1));
 
             // Try loading rank information
             try {
@@ -781,7 +781,7 @@ public class TestOverviewFragment extends BaseFragment implements TestResultList
                         ? View.VISIBLE
                         : View.GONE
         );
-        binding.viewSolution.setOnClickListener(new ActionClickListener(this, 0));
+        binding.viewSolution.setOnClickListener(new ActionClickListener3(this, 0));
 
         // Glide.with(this) ties the image request to this fragment's lifecycle.
         if (!AppUtils.isNullOrEmpty(testTitle.getShowSolutionsImage()) && testTitle.getShowSolutionsImage().equals("1")) {

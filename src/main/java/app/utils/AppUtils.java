@@ -402,6 +402,11 @@ public final class AppUtils {
         requestStoragePermission(launcher);
     }
 
+    /** The topics the player's menu offers. */
+    public static ArrayList<String> getTopicList() {
+        return new ArrayList<>(Arrays.asList(com.appx.core.Appx.instance.getResources().getStringArray(R.array.topic_list)));
+    }
+
     /** One of the app's strings, read where no screen is at hand. */
     public static String getString(int resId) {
         return com.appx.core.Appx.instance.getString(resId);
