@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.appx.core.model.AllConceptsResponse;
+import com.appx.core.model.AllRecordResponse;
 import com.appx.core.model.AllTopicResponse;
 import com.appx.core.model.CourseCategoriesModel;
 import com.appx.core.model.CourseCategoryItem;
@@ -16,6 +17,8 @@ import com.appx.core.model.CourseResponseModel;
 import com.appx.core.model.CourseSubCategoryResponse;
 import com.appx.core.model.GoogleDriveCourseListResponse;
 import com.appx.core.model.InstructorDataItem;
+import com.appx.core.model.MyCourseStudyResponse;
+import com.appx.core.model.MyPurchaseResponse;
 import com.appx.core.model.ItemAccessRequestModel;
 import com.appx.core.model.OfflineCentersResponse;
 import com.appx.core.model.PaymentDetailsModel;
@@ -33,7 +36,7 @@ import app.doubts.contract.BaseView;
 import app.doubts.contract.CourseListView2;
 import app.doubts.contract.CourseView2;
 import app.doubts.contract.CustomOrderView;
-import app.doubts.contract.DiscountCodeView;
+import app.doubts.contract.MyPurchaseView;
 import app.doubts.contract.OfflineCenterView;
 import app.doubts.contract.RecordsView;
 import app.utils.AppUtils;
@@ -92,6 +95,21 @@ public class CourseViewModel extends CustomViewModel {
 
     public void fetchAllCourses(CourseListView2 view) {
         getApi().getCourses().enqueue(new CourseListCallback(view, ALL_COURSES, true));
+    }
+
+    /** The courses the user has bought. */
+    public void fetchMyCourses(CourseListView2 view) {
+        getApi().getMyCourses(getUserId()).enqueue(new CourseListCallback(view, null, false));
+    }
+
+    /** The user's purchases. */
+    public void fetchMyPurchases(MyPurchaseView view) {
+        getApi().getAllPurchases(getUserId()).enqueue(new ViewCallback<MyPurchaseResponse>(view) {
+            @Override
+            protected void onData(MyPurchaseResponse body) {
+                view.showPurchases(body.getData() == null ? new ArrayList<>() : body.getData());
+            }
+        });
     }
 
     public void fetchAllCoursesByClass(int classNumber, CourseListView2 view) {
@@ -246,6 +264,31 @@ public class CourseViewModel extends CustomViewModel {
         });
     }
 
+    /** The subjects of a bought course. */
+    public void getMyCourseSubjects(String courseId, RecordsView view) {
+        Map<String, String> query = new HashMap<>();
+        query.put("courseid", courseId);
+        getApi().getAllSubjectsFromLiveCourseClass(query).enqueue(new ViewCallback<MyCourseStudyResponse>(view) {
+            @Override
+            protected void onData(MyCourseStudyResponse body) {
+                view.showStudyList(body.getData() == null ? new ArrayList<>() : body.getData());
+            }
+        });
+    }
+
+    /** A course's free classes of one content type. */
+    public void getFreeContent(String courseId, RecordsView view, String contentType) {
+        Map<String, String> query = new HashMap<>();
+        query.put("courseid", courseId);
+        query.put("type", contentType);
+        getApi().getCourseClassFreeContent(query).enqueue(new ViewCallback<AllRecordResponse>(view) {
+            @Override
+            protected void onData(AllRecordResponse body) {
+                view.showRecordsList(body.getData() == null ? new ArrayList<>() : body.getData());
+            }
+        });
+    }
+
     /** The concepts of a topic. */
     public void getAllConcepts(String courseId, String subjectId, String topicId, AllConceptView view) {
         Map<String, String> query = new HashMap<>();
@@ -261,7 +304,7 @@ public class CourseViewModel extends CustomViewModel {
     }
 
     /** Asks for a demo of the course at the phone number given; the server's answer is shown. */
-    public void requestDemo(DiscountCodeView view, String courseId, String phone) {
+    public void requestDemo(BaseView view, String courseId, String phone) {
         getApi().requestDemo(getUserId(), courseId, String.valueOf(PurchaseType.Course.getKey()), phone)
                 .enqueue(new ViewCallback<StatusResponseModel>(view) {
                     @Override
