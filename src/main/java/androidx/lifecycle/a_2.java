@@ -26,7 +26,7 @@ public final class a_2 implements Runnable {
             ((ExamFragment) owner).recyclerAdapter.resolvedValue = new MultiTypeHolder(0, null).fetchNtpTime();
         } else if (code == 26) {
             ScheduledListFragment fragment = (ScheduledListFragment) owner;
-            List items = fragment.recyclerAdapter.getItems();
+            List items = fragment.recyclerAdapter.items;
             items.remove(items.size() - 1);
             int start = items.size();
             items.addAll(fragment.recyclerList.subList(start, Math.min(start + 15, fragment.recyclerList.size())));

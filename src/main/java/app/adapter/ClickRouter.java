@@ -547,7 +547,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 }
                 // Same order as the folder-course upsell: close the dialog, store the selections,
                 // then start the purchase.
-                fragment.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new JsonConverter().toJson(fragment.upSellSelectedItems)).apply();
+                fragment.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new JsonConverter().toJson(fragment.upSellItems)).apply();
                 fragment.purchaseCourse(courseModel);
                 break;
             }

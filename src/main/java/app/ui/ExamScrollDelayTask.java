@@ -19,7 +19,7 @@ public final class ExamScrollDelayTask implements Runnable {
         fragment.recyclerAdapter.dataList.remove(fragment.recyclerAdapter.getItemCount() - 1);
         fragment.recyclerAdapter.notifyItemRemoved(fragment.recyclerAdapter.getItemCount());
         int start = fragment.recyclerAdapter.getItemCount();
-        fragment.recyclerAdapter.addAll(fragment.recyclerList.subList(start, Math.min(start + 15, fragment.recyclerList.size())));
+        fragment.recyclerAdapter.addAll(new java.util.ArrayList<>(fragment.recyclerList.subList(start, Math.min(start + 15, fragment.recyclerList.size()))));
         fragment.setPaymentVisible(false);
     }
 }

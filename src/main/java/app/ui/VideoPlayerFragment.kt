@@ -119,7 +119,7 @@ class VideoPlayerFragment : BaseFragment(), DiscountCodeView, CustomOrderView, P
     var studyMaterialSelected = 0
     var bookSelected = 0
 
-    var upSellItems = ArrayMap<String, String>()
+    @JvmField var upSellItems = ArrayMap<String, String>()
 
     var player: SimpleExoPlayer? = null
     var isPlayerReady: Boolean = false
@@ -566,7 +566,12 @@ class VideoPlayerFragment : BaseFragment(), DiscountCodeView, CustomOrderView, P
 
             if (!upSellDialog.isShowing) upSellDialog.show()
         }
-        else if (AppUtils.hasStudyMaterial(courseModel)) {
+        else purchaseCourse(courseModel)
+    }
+
+    /** After the upsell sheet: the study material or book offer, else the payment sheet. */
+    fun purchaseCourse(courseModel: CourseModel) {
+        if (AppUtils.hasStudyMaterial(courseModel)) {
             // Compulsory study material skips the offer sheet and opens payment directly, with
             // studyMaterialSelected forced to 1.
             if (courseModel.studyMaterialCompulsory != null &&
