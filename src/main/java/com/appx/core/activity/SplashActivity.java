@@ -2,8 +2,11 @@ package com.appx.core.activity;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Html;
 
+import androidx.activity.d_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import app.utils.SessionManager;
@@ -33,6 +36,7 @@ public class SplashActivity extends AppCompatActivity {
         sharedpreferences = AppUtils.getPreferences(this);
         loginManager = new SessionManager(this);
         viewModel = new ViewModelProvider(this).get(NotificationViewModel.class);
+        new Handler(Looper.getMainLooper()).post(new d_2(this, 19));
     }
 
     /** Fetches the app's configuration and stores it under CONFIGURATION_MODEL, where AppConfig reads it. */
