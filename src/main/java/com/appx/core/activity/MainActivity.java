@@ -80,6 +80,7 @@ public class MainActivity extends BaseActivity {
         items.add(new BottomNavModel(0, "Home", BottomNavType.HOME.getValue()));
         items.add(new BottomNavModel(0, "Notifications", BottomNavType.NOTIFICATIONS.getValue()));
         items.add(new BottomNavModel(1, "Free Course", BottomNavType.FREE_COURSE.getValue()));
+        items.add(new BottomNavModel(2, "Profile", BottomNavType.PROFILE.getValue()));
         new BottomNavBuilder(this).populateMenu(navigation, items);
         navigation.setOnItemSelectedListener(item -> {
             if (item.getItemId() == R.id.navigation_home) {
@@ -88,6 +89,8 @@ public class MainActivity extends BaseActivity {
                 getSupportFragmentManager().beginTransaction().replace(R.id.content, new NotificationFragment()).commit();
             } else if (item.getItemId() == R.id.navigation_free_course) {
                 getSupportFragmentManager().beginTransaction().replace(R.id.content, new FreeCourseFragment()).commit();
+            } else if (item.getItemId() == R.id.navigation_profile) {
+                getSupportFragmentManager().beginTransaction().replace(R.id.content, new app.ui.DeveloperAccessFragment2()).commit();
             }
             return true;
         });
