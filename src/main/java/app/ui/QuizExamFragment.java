@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -18,10 +17,12 @@ import com.vidya.bihar.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.adapter.QuizTitleAdapter;
 import app.doubts.contract.QuizTitleView;
+import app.navigation.FragmentNavigator;
 
 /** One tab of the daily quiz screen: the quizzes of an exam ("Latest": of every exam). */
-public class QuizExamFragment extends BaseFragment implements QuizTitleView {
+public class QuizExamFragment extends BaseFragment implements QuizTitleView, QuizTitleAdapter.QuizListener, QuizTitleAdapter.QuizClickListener {
     public String exam;
     public final List<QuizTitleModel> quizTitles = new ArrayList<>();
     public RecyclerView recyclerView;
@@ -39,22 +40,7 @@ public class QuizExamFragment extends BaseFragment implements QuizTitleView {
         exam = requireArguments().getString("exam");
         recyclerView = new RecyclerView(requireContext());
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.quiz_list_content, parent, false)) { };
-            }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                ((TextView) holder.itemView.findViewById(R.id.quiz_title)).setText(quizTitles.get(position).getTitle());
-            }
-
-            @Override
-            public int getItemCount() {
-                return quizTitles.size();
-            }
-        });
+        recyclerView.setAdapter(new QuizTitleAdapter(this, this, quizTitles));
         return recyclerView;
     }
 
@@ -85,5 +71,23 @@ public class QuizExamFragment extends BaseFragment implements QuizTitleView {
 
     @Override
     public void hideQuizTitle(QuizTitleModel quizTitleModel) {
+    }
+
+    @Override
+    public void setSelectedQuiz(QuizTitleModel quiz) {
+    }
+
+    /** Plays the quiz over the daily quiz screen; back returns to the list. */
+    @Override
+    public void openQuiz(QuizTitleModel quiz) {
+        QuizFragment fragment = new QuizFragment();
+        Bundle args = new Bundle();
+        args.putString("quiz_id", quiz.getId());
+        fragment.setArguments(args);
+        FragmentNavigator.openFragment(requireActivity(), R.id.layout, fragment, "QUIZ");
+    }
+
+    @Override
+    public void onQuizClicked(QuizTitleModel quiz) {
     }
 }
