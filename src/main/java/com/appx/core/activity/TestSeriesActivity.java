@@ -7,6 +7,8 @@ import androidx.fragment.app.Fragment;
 
 import app.doubts.contract.SubmitResultView;
 import app.listeners.BaseActivity;
+import app.navigation.FragmentNavigator;
+import app.ui.ExamFragment;
 import app.ui.TestSeriesFragment;
 
 import com.appx.core.model.CustomOrderModel;
@@ -33,9 +35,12 @@ public class TestSeriesActivity extends BaseActivity implements SubmitResultView
         showToast(message, true);
     }
 
-    /** The store's row sends the tapped series' lock flag here ("0": unbought); the series itself is already selected. */
+    /** A store row sends its series' purchase status here ("0": unbought) once the series is selected: its package screen opens. */
     @Override
     public void showError(String message) {
+        ExamFragment exam = new ExamFragment();
+        exam.setPurchaseStatus(message);
+        FragmentNavigator.openFragment(this, R.id.layout, exam, "EXAM");
     }
 
     @Override
