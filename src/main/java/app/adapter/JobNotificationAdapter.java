@@ -33,6 +33,7 @@ public final class JobNotificationAdapter extends RecyclerView.Adapter<JobNotifi
     @Override
     public void onBindViewHolder(JobNotificationViewHolder holder, int position) {
         ((TextView) holder.binding.button).setText(items.get(position).getTitle());
+        holder.binding.getRoot().setOnClickListener(new app.listeners.ActionClickListener(this, items.get(position), holder, 13));
     }
 
     @Override

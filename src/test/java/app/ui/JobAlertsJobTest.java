@@ -31,7 +31,7 @@ public class JobAlertsJobTest {
             AppRun.waitFor(() -> list.getAdapter() != null);
             list.measure(0, 0);
             list.layout(0, 0, 1000, 2000);
-            assertEquals(List.of("Police constable vacancy", "Teacher admit card"), AppRun.texts(list));
+            assertEquals(List.of("Police constable vacancy", "Teacher admit card", "Railway exam result"), AppRun.texts(list));
         } finally {
             server.stop();
         }

@@ -29,6 +29,14 @@ public class NewDownloadModel {
         this.percentage = percentage;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
     public void setEncryption(String encryption) {
         this.encryption = encryption;
     }
