@@ -34,6 +34,8 @@ public final class StudyAdapter extends RecyclerView.Adapter<StudyAdapter.StudyP
     @Override
     public void onBindViewHolder(StudyPdfCallback holder, int position) {
         holder.title.setText(studies.get(position).getTitle());
+        // A row of paid material orders it in the study-material screen (b_2 case 13); free rows pass.
+        holder.itemView.setOnClickListener(new com.amplifyframework.devmenu.b_2(new StudyMaterialAdapter((android.app.Activity) context, studies), studies.get(position), 13));
     }
 
     @Override

@@ -5,11 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
 import android.content.Context;
-import android.content.Intent;
 import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.JobAlertsJobTest;
 import backend.BackendServer;
 import com.vidya.bihar.AppRun;
 import com.vidya.bihar.R;
@@ -17,7 +17,6 @@ import com.vidya.bihar.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 /** J40: a PDF alert opens the viewer; its download button hands the backend's PDF to the downloads screen. */
@@ -27,12 +26,8 @@ public class PdfDownloadsJobTest {
     public void pdfDownloadedFromViewer() throws Exception {
         BackendServer server = AppRun.backend(AppRun.sampleData().toString());
         try {
-            JobAlertActivity alerts = (JobAlertActivity) AppRun.open(
-                    new Intent(RuntimeEnvironment.getApplication(), JobAlertActivity.class).putExtra("title", "Job alerts"));
-            RecyclerView list = alerts.findViewById(R.id.list);
-            AppRun.waitFor(() -> list.getAdapter() != null);
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 2000);
+            RecyclerView list = JobAlertsJobTest.openAlerts();
+            JobAlertActivity alerts = (JobAlertActivity) list.getContext();
             list.getChildAt(0).performClick();
 
             PdfViewerActivity viewer = (PdfViewerActivity) AppRun.next(alerts);
