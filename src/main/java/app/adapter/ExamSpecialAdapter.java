@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.listeners.MultiClickListener;
+
 import com.appx.core.model.ExamSpecialModel;
 import com.vidya.bihar.R;
 
@@ -29,7 +31,7 @@ public final class ExamSpecialAdapter extends RecyclerView.Adapter<ExamSpecialAd
             @Override
             public void onScrolled(@NonNull RecyclerView view, int dx, int dy) {
                 LinearLayoutManager manager = (LinearLayoutManager) view.getLayoutManager();
-                if (!isLoading && loadMoreListener != null && manager.findLastVisibleItemPosition() == items.size() - 1) {
+                if (dy > 0 && !isLoading && loadMoreListener != null && manager.findLastVisibleItemPosition() == items.size() - 1) {
                     isLoading = true;
                     loadMoreListener.onRefresh();
                 }
@@ -43,6 +45,7 @@ public final class ExamSpecialAdapter extends RecyclerView.Adapter<ExamSpecialAd
         public ViewHolder(View view, ExamSpecialAdapter adapter) {
             super(view);
             this.adapter = adapter;
+            view.setOnClickListener(new MultiClickListener(this, 6));
         }
     }
 
