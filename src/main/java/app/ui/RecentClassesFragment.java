@@ -62,7 +62,7 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
 
     public FragmentActivity activity;
     public Dialog dialog;
-    public List<? extends AllRecordModel> recordList;
+    public List<? extends AllRecordModel> recordList = new ArrayList<>();
 
     /**
      * Sets is_played to "1" for records whose id is a key in the JSON map stored under
@@ -366,8 +366,8 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
     }
 
     /**
-     * recordList must already be set by showAllRecords before this runs. Otherwise the first check
-     * ends in a throw. The rest follows the same steps as showAllRecords, using the stored list.
+     * Before showAllRecords has set recordList it is empty, so a first resume shows the empty state.
+     * The rest follows the same steps as showAllRecords, using the stored list.
      */
     @Override
     public void onResume() {
