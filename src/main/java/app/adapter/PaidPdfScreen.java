@@ -100,6 +100,11 @@ public class PaidPdfScreen extends RecyclerView.Adapter<PaidPdfScreen.PaidPdfHol
     @Override
     public void onBindViewHolder(@NonNull PaidPdfHolder holder, int position) {
         AllRecordModel record = items.get(position);
+        // A null item is the row a list adds while its next page loads: it shows nothing.
+        holder.itemView.setVisibility(record == null ? View.GONE : View.VISIBLE);
+        if (record == null) {
+            return;
+        }
         holder.binding.title.setText(record.getTitle());
         AppUtils.loadImage(activity, (ImageView) holder.binding.thumbnail, record.getThumbnail());
         holder.binding.lockIcon.setVisibility(requiresPurchase(record) ? View.VISIBLE : View.GONE);
