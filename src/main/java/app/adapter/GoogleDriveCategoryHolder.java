@@ -1,44 +1,28 @@
 package app.adapter;
 
-import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
 
 import app.listeners.ClickDispatcher3;
 
 import com.appx.core.model.CourseCategoryItem;
-import com.vidya.bihar.R;
 
 import java.util.List;
 
 /** The Google Drive course categories; a tap opens the category's courses on the listener's screen. */
-public final class GoogleDriveCategoryHolder extends RecyclerView.Adapter<PdfNotesAdapter.NoteHolder> {
+public final class GoogleDriveCategoryHolder extends CategoryRowsAdapter {
     /** The screen that shows the list and opens a category. */
     public interface Listener {
     }
 
     public final Listener listener;
-    public final List<CourseCategoryItem> categories;
 
     public GoogleDriveCategoryHolder(Listener listener, List<CourseCategoryItem> categories) {
+        super(categories);
         this.listener = listener;
-        this.categories = categories;
     }
 
     @Override
-    public PdfNotesAdapter.NoteHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new PdfNotesAdapter.NoteHolder(ViewInflater.inflate(parent, R.layout.pdf_row, parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(PdfNotesAdapter.NoteHolder holder, int position) {
-        CourseCategoryItem item = categories.get(position);
-        holder.name.setText(item.getExamCategory());
-        holder.itemView.setOnClickListener(new ClickDispatcher3(this, item, 11));
-    }
-
-    @Override
-    public int getItemCount() {
-        return categories.size();
+    protected View.OnClickListener onTap(CourseCategoryItem item) {
+        return new ClickDispatcher3(this, item, 11);
     }
 }
