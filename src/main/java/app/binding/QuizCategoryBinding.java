@@ -31,6 +31,16 @@ public final class QuizCategoryBinding {
         this.reviewInput = null;
     }
 
+    /** The testimonial form: its rating bar and review input. */
+    public QuizCategoryBinding(ViewGroup rootView, View ratingBar, View reviewInput) {
+        this.rootView = rootView;
+        this.mainLayout = this.noDataImage = this.quizHeading = this.noDataText = null;
+        this.noDataLayout = null;
+        this.quizPager = this.progressBar = this.quizTabs = this.recyclerView = null;
+        this.ratingBar = ratingBar;
+        this.reviewInput = reviewInput;
+    }
+
     public ViewGroup getRoot() {
         return rootView;
     }
