@@ -38,6 +38,8 @@ public final class AppRun {
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
         factory.setAccessible(true);
         factory.set(null, null);
+        // SessionManager.getInstance() keeps the Application of the test that first asked for it.
+        app.utils.SessionManager.instance = null;
         return server;
     }
 
