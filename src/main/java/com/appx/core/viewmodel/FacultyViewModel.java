@@ -8,10 +8,12 @@ import com.appx.core.model.CourseResponseModel;
 import com.appx.core.model.FacultyResponseModel;
 import com.appx.core.model.InstructorResponseModel;
 import com.appx.core.model.StudyPassResponse;
+import com.appx.core.model.TeacherPaidCourseResponseModel;
 
 import app.doubts.contract.CourseView;
 import app.doubts.contract.FacultyView;
 import app.doubts.contract.InstructorView;
+import app.doubts.contract.PaidCourseView;
 import app.doubts.contract.StudyPassListView;
 
 /** A course's teachers. */
@@ -58,6 +60,16 @@ public class FacultyViewModel extends CustomViewModel {
             @Override
             protected void onData(InstructorResponseModel body) {
                 view.showInstructors(body.getData() == null ? new java.util.ArrayList<>() : body.getData());
+            }
+        });
+    }
+
+    /** The courses a teacher sells, for the teacher's details screen. */
+    public void getTeacherPaidCourses(PaidCourseView view, String teacherId) {
+        getApi().getTeacherPaidCoursesByTeacher(teacherId).enqueue(new ViewCallback<TeacherPaidCourseResponseModel>(view) {
+            @Override
+            protected void onData(TeacherPaidCourseResponseModel body) {
+                view.showTeacherCourses(body.getData() == null ? new java.util.ArrayList<>() : body.getData());
             }
         });
     }
