@@ -15,15 +15,18 @@ import com.appx.core.model.SliderResponse;
 import com.appx.core.model.SocialLinksModel;
 import com.appx.core.model.QuickLinkResponseModel;
 import com.appx.core.model.RequestFormPostModel;
+import com.appx.core.model.StockTrackerResponseModel;
 import com.appx.core.model.TestimonialsResponseModel;
 import com.google.gson.JsonObject;
 import com.vidya.bihar.R;
 
 import java.util.List;
+import java.util.Map;
 
 import app.doubts.contract.BaseView;
 import app.doubts.contract.DiscountView;
 import app.doubts.contract.ResetView;
+import app.doubts.contract.StockView;
 import app.doubts.contract.TestimonialView;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -66,6 +69,15 @@ public class DashboardViewModel extends CustomViewModel {
             @Override
             protected void onData(QuickLinkResponseModel body) {
                 activity.showQuickLinks(body.getData());
+            }
+        });
+    }
+
+    public void getStockCompanies(StockView view, Map<String, String> query) {
+        getApi().getStockCompanies(query).enqueue(new ViewCallback<StockTrackerResponseModel>(view) {
+            @Override
+            protected void onData(StockTrackerResponseModel body) {
+                view.showStockTracker(body.getData());
             }
         });
     }
