@@ -12,7 +12,7 @@ import com.vidya.bihar.R;
 
 import java.util.List;
 
-/** The PDF notes of a category: each row shows the note's title, and a tap on it or its button opens the PDF. */
+/** The PDF notes of a category: each row shows the note's title; a tap on a free or bought note or its button opens the PDF. */
 public final class PdfNotesAdapter extends RecyclerView.Adapter<PdfNotesAdapter.NoteHolder> {
     public final Context context;
     public final List<PDFNotesDynamicListDataModel> notes;
@@ -42,8 +42,14 @@ public final class PdfNotesAdapter extends RecyclerView.Adapter<PdfNotesAdapter.
     public void onBindViewHolder(NoteHolder holder, int position) {
         PDFNotesDynamicListDataModel note = notes.get(position);
         holder.name.setText(note.getTitle());
-        holder.itemView.setOnClickListener(new PdfOpenClickListener(this, note, 0));
-        holder.button.setOnClickListener(new PdfOpenClickListener(this, note, 1));
+        if ("1".equals(note.getFreeStatus()) || "1".equals(note.getIsPaid())) {
+            holder.itemView.setOnClickListener(new PdfOpenClickListener(this, note, 0));
+            holder.button.setOnClickListener(new PdfOpenClickListener(this, note, 1));
+        } else {
+            // Unbought paid notes stay locked: a tap orders them.
+            new UploadDialogHolder(holder.itemView).bind(note);
+            holder.button.setOnClickListener(null);
+        }
     }
 
     @Override

@@ -1,24 +1,15 @@
 package com.appx.core.model;
 
-public class PDFNotesDynamicListDataModel {
-    private String title;
-    private String pdfLink;
-    private String saveFlag;
+/** A PDF note: a study model (free status, price) with its validity and bought flag. */
+public class PDFNotesDynamicListDataModel extends StudyModel {
     private String validity;
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getPdfLink() {
-        return pdfLink;
-    }
-
-    public String getSaveFlag() {
-        return saveFlag;
-    }
+    private String isPaid;
 
     public String getValidity() {
         return validity;
+    }
+
+    public String getIsPaid() {
+        return isPaid;
     }
 }

@@ -1,8 +1,14 @@
 package com.appx.core.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import android.content.Intent;
+
+import java.util.Arrays;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** J47: tapping paid study material orders it from the backend, which answers unpaid: it stays locked. */
@@ -38,5 +45,46 @@ public class StoreNotesJobTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** J47: PDF notes by category; the free note opens, the paid one is ordered and stays locked until bought. */
+    @Test
+    public void paidNotesLockedUntilBought() throws Exception {
+        BackendServer server = AppRun.backend(AppRun.sampleData().toString());
+        try {
+            RecyclerView notes = openNotes("Polity");
+            assertEquals(Arrays.asList("Constitution at a glance", "Parliament in depth"), AppRun.texts(notes));
+            notes.getChildAt(1).performClick();
+            AppRun.waitFor(() -> "unpaid".equals(ShadowToast.getTextOfLatestToast()));
+            ShadowActivity screen = shadowOf((Activity) notes.getContext());
+            assertNull(screen.getNextStartedActivity());
+            notes.getChildAt(0).performClick();
+            assertEquals("Constitution at a glance", screen.getNextStartedActivity().getStringExtra("title"));
+
+            server.markBought("2", "3");
+            notes = openNotes("Polity");
+            notes.getChildAt(1).performClick();
+            Intent pdf = shadowOf((Activity) notes.getContext()).getNextStartedActivity();
+            assertEquals(PdfViewerActivity.class.getName(), pdf.getComponent().getClassName());
+            assertEquals(server.baseUrl() + "media/sample.pdf", pdf.getStringExtra("url"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Opens the PDF notes as the home tile does and taps the category. */
+    private static RecyclerView openNotes(String category) throws Exception {
+        Activity activity = AppRun.open(new Intent(RuntimeEnvironment.getApplication(), PDFNotesDynamicActivity.class).putExtra("title", "Notes"));
+        RecyclerView list = activity.findViewById(R.id.course_list);
+        AppRun.waitFor(() -> laidOut(list) && AppRun.texts(list).contains(category));
+        list.getChildAt(AppRun.texts(list).indexOf(category)).performClick();
+        AppRun.waitFor(() -> laidOut(list) && !AppRun.texts(list).contains(category));
+        return list;
+    }
+
+    private static boolean laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.getAdapter() != null;
     }
 }
