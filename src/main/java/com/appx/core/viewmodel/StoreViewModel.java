@@ -5,13 +5,28 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.appx.core.model.CustomResponse;
+import com.appx.core.model.ProductResponse;
 
 import app.doubts.contract.ProductView;
 
-/** The book store: delivery pincode checks; coupons and orders as for every purchase. */
+/** The book store: its products, delivery pincode checks; coupons and orders as for every purchase. */
 public class StoreViewModel extends PaymentViewModel {
     public StoreViewModel(@NonNull Application application) {
         super(application);
+    }
+
+    /** The store's products, from the first on; the screen is told when there are none. */
+    public void getProducts(ProductView view) {
+        getApi().getProducts(0).enqueue(new ViewCallback<ProductResponse>(view) {
+            @Override
+            protected void onData(ProductResponse body) {
+                if (body.getData() == null || body.getData().isEmpty()) {
+                    view.onProductsEmpty();
+                } else {
+                    view.showProducts(body.getData());
+                }
+            }
+        });
     }
 
     /** Whether books can be delivered to a pincode; the screen gets the answer and its message. */

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 
 import android.content.Intent;
+import android.widget.ListView;
 
 import java.util.Arrays;
 
@@ -67,6 +68,24 @@ public class StoreNotesJobTest {
             Intent pdf = shadowOf((Activity) notes.getContext()).getNextStartedActivity();
             assertEquals(PdfViewerActivity.class.getName(), pdf.getComponent().getClassName());
             assertEquals(server.baseUrl() + "media/sample.pdf", pdf.getStringExtra("url"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** J47: the store lists the backend's books with prices; the study material's search button opens the store search. */
+    @Test
+    public void storeListsBooksAndSearchOpens() throws Exception {
+        BackendServer server = AppRun.backend(AppRun.sampleData().toString());
+        try {
+            Activity store = AppRun.open(new Intent(RuntimeEnvironment.getApplication(), StoreActivity.class).putExtra("id", "1"));
+            ListView books = store.findViewById(R.id.list);
+            AppRun.waitFor(() -> books.getAdapter() != null);
+            assertEquals("Polity guide  \u20b9220", books.getAdapter().getItem(1));
+
+            Activity material = AppRun.open(new Intent(RuntimeEnvironment.getApplication(), StudyMaterialActivity.class));
+            material.findViewById(R.id.search).performClick();
+            assertEquals(StoreSearchActivity.class, AppRun.next(material).getClass());
         } finally {
             server.stop();
         }
