@@ -154,7 +154,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             // Text and enabled state are reset on every bind.
             courseCardBinding.buyButton.setText(AppConfig.getBuyNowText());
             courseCardBinding.buyButton.setEnabled(true);
-            courseCardBinding.buyButton.setOnClickListener(new CourseActionClickListener(this, courseModel, 0));
+            courseCardBinding.buyButton.setOnClickListener(new CourseActionClickListener(this, courseModel, 1));
             courseCardBinding.viewDemoButton.setOnClickListener(new ClickDispatcher3(this, courseModel, 15));
             courseCardBinding.viewDetailButton.setOnClickListener(new app.adapter.CourseActionListener(this, courseModel, 1));
             // Share visibility follows the course dynamic-link setting. The listener is attached
@@ -164,7 +164,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             } else {
                 courseCardBinding.shareLayout.setVisibility(View.GONE);
             }
-            courseCardBinding.shareLayout.setOnClickListener(new CourseActionClickListener(this, courseModel, 1));
+            courseCardBinding.shareLayout.setOnClickListener(new CourseActionClickListener(this, courseModel, 0));
             courseCardBinding.cardRoot.setOnClickListener(new CourseCardClickListener(courseModel, courseCardBinding, 1));
 
         } else if(viewHolder instanceof LoadingViewHolder){

@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -25,6 +27,7 @@ import app.doubts.contract.BharatXView;
 import app.doubts.contract.CustomOrderView;
 import app.doubts.contract.DiscountCodeView;
 import app.doubts.contract.PaymentHelperCallback;
+import app.utils.AppUtils;
 import app.utils.SessionManager;
 
 public class BaseActivity extends AppCompatActivity implements DiscountCodeView, CustomOrderView, BharatXView, PaymentHelperCallback {
@@ -40,6 +43,8 @@ public class BaseActivity extends AppCompatActivity implements DiscountCodeView,
     /** A link to share that waits for the storage permission before it is made. */
     public com.appx.core.model.DynamicLinkModel dynamicLinkModel;
     public DynamicLinkViewModel dynamicLinkViewModel;
+    /** Asks for the storage permission that a link's share waits for (CallbackDispatcher kind 2). */
+    public ActivityResultLauncher<String> storagePermission;
     private ProgressDialog progressDialog;
 
     @Override
@@ -52,6 +57,17 @@ public class BaseActivity extends AppCompatActivity implements DiscountCodeView,
         customPaymentViewModel = provider.get(CustomPaymentViewModel.class);
         bharatXViewModel = provider.get(BharatXViewModel.class);
         dynamicLinkViewModel = provider.get(DynamicLinkViewModel.class);
+        storagePermission = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CallbackDispatcher(this, 2));
+    }
+
+    /** Keeps the item to share and makes its link once the storage permission is granted. */
+    public void generateDynamicLink(com.appx.core.model.DynamicLinkModel model) {
+        dynamicLinkModel = model;
+        if (AppUtils.hasStoragePermission(this)) {
+            dynamicLinkViewModel.generateDynamicLink(this, model);
+        } else {
+            AppUtils.requestStoragePermission(storagePermission);
+        }
     }
 
     /** Hook for hosts that rearrange their views before a screen is shown in them. */

@@ -722,7 +722,7 @@ class FolderCoursesFragment : BaseFragment(), CoursePurchaseView,
     }
 
     override fun showDynamicLink(dynamicLinkModel: com.appx.core.model.DynamicLinkModel) {
-        activity.dynamicLinkViewModel.generateDynamicLink(activity, dynamicLinkModel)
+        activity.generateDynamicLink(dynamicLinkModel)
     }
 
     override fun showLinkError(str: String) {

@@ -1166,10 +1166,10 @@ import kotlin.UninitializedPropertyAccessException;
 
         }
 
-        /** Keeps the course to share on the host, whose link generator makes its link. */
+        /** Hands the course to share to the host, whose link generator makes its link. */
         @Override
         public void showDynamicLink(com.appx.core.model.DynamicLinkModel link) {
-            ((app.listeners.BaseActivity) activity).dynamicLinkModel = link;
+            ((app.listeners.BaseActivity) activity).generateDynamicLink(link);
         }
 
         /** With link sharing off, the course name alone is shared. */

@@ -13,7 +13,15 @@ public class DynamicLinkModel {
         this.image = image;
     }
 
+    public String getId() {
+        return id;
+    }
+
     public String getTitle() {
         return title;
+    }
+
+    public String getType() {
+        return type;
     }
 }
