@@ -16,6 +16,7 @@ import app.binding.DialogBinding2;
 import android.content.SharedPreferences;
 import com.appx.core.model.PopUpModel;
 import com.appx.core.viewmodel.PopUpViewModel;
+import app.notifications.FirebaseTopicSubscriber;
 import app.notifications.NotificationScheduler;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -122,6 +123,19 @@ public class MainActivity extends BaseActivity {
         new Handler(Looper.getMainLooper()).post(new MainStartupTask2(this, 1));
         new Handler(Looper.getMainLooper()).post(new MainStartupTask2(this, 0));
         new NotificationScheduler(this).scheduleMarketingNotifications();
+        // Every stored topic list is subscribed on the messaging service and recorded under FIREBASE_SLUGS.
+        FirebaseTopicSubscriber topics = new FirebaseTopicSubscriber(this);
+        for (String key : new String[] {"FIREBASE_ALL_COURSES", "FIREBASE_MY_COURSES", "FIREBASE_MY_COURSES_BY_CLASS", "FIREBASE_FREE_COURSES",
+                "FIREBASE_ALL_TEST_SERIES", "FIREBASE_MY_TEST_SERIES", "FIREBASE_UNPAID_FOLDER_COURSES"}) {
+            topics.subscribeTopics(key);
+        }
+    }
+
+    /** The session ends when the main screen leaves the foreground; the next start (SplashActivity) reads it. */
+    @Override
+    protected void onStop() {
+        super.onStop();
+        sharedPreferences.edit().putString("USER_END_SESSION", String.valueOf(System.currentTimeMillis())).apply();
     }
 
     /** An update has been downloaded: the user restarts the app into it. */
