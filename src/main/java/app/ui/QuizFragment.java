@@ -23,11 +23,12 @@ import app.binding.QuizBinding;
 import app.listeners.DialogClickListener;
 import app.listeners.ObserverDispatcher;
 import app.listeners.ObserverDispatcher2;
+import app.navigation.FragmentNavigator;
 
 /**
  * A quiz, one question at a time (the "quiz_id" argument). Each answer is kept; once every
  * question is answered the answers are saved and the quiz can be submitted. A question can be
- * reported.
+ * reported. Once submitted, the attempted questions are shown for review.
  */
 public class QuizFragment extends BaseFragment {
     public static int CLASS_INIT;
@@ -58,6 +59,9 @@ public class QuizFragment extends BaseFragment {
                 .show());
         quizViewModel.currentQuestion.observe(getViewLifecycleOwner(), new ObserverDispatcher2(this, 3));
         quizViewModel.completed.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 3));
+        // A submitted quiz hands on to the review of its attempted questions.
+        quizViewModel.submitted.observe(getViewLifecycleOwner(), questions -> FragmentNavigator.replaceFragment(
+                requireActivity(), getId(), new QuizAttemptFragment(null, questions), "QUIZ_ATTEMPT"));
         quizViewModel.getQuizQuestions(this, quizId);
     }
 

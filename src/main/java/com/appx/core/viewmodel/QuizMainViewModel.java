@@ -26,6 +26,8 @@ public class QuizMainViewModel extends ApiViewModel {
     private final List<QuizQuestionsModel> questions = new ArrayList<>();
     public final MutableLiveData<QuizQuestionsModel> currentQuestion = new MutableLiveData<>();
     public final MutableLiveData<Boolean> completed = new MutableLiveData<>(false);
+    /** The open quiz's questions, once the backend has its answers. */
+    public final MutableLiveData<List<QuizQuestionsModel>> submitted = new MutableLiveData<>();
     private String quizId;
 
     public QuizMainViewModel(Application application) {
@@ -96,13 +98,14 @@ public class QuizMainViewModel extends ApiViewModel {
         AppUtils.getSharedPreferences(context).edit().putString(QUIZ_RESPONSE + quizId, responseJson).apply();
     }
 
-    /** Sends the kept answers of the open quiz, and forgets them once the backend has them. */
+    /** Sends the kept answers of the open quiz, and forgets them once the backend has them; then the questions are reviewed. */
     public void submitQuiz() {
         String response = prefs().getString(QUIZ_RESPONSE + quizId, "{}");
         api().submitQuizResponse(quizId, userId(), response).enqueue(new Reply<StatusResponseModel>(null) {
             @Override
             void onData(StatusResponseModel body) {
                 prefs().edit().remove(QUIZ_RESPONSE + quizId).apply();
+                submitted.setValue(questions);
             }
         });
     }
