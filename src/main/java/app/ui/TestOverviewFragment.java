@@ -56,7 +56,7 @@ public class TestOverviewFragment extends BaseFragment implements TestResultList
     public DashboardChartBinding binding;
     public TestViewModel viewModel;
     public OverviewEntity overview;
-    public TestOverviewFragment overviewFragment;
+    public TestOverviewFragment overviewFragment = this;
     public TestResultActivity activity;
 
     // Colors for the correct, incorrect and unattempted entries

@@ -3,6 +3,8 @@ package com.appx.core.model;
 public class TestAttemptServerResponseModel {
     private int status;
     private String message;
+    /** The attempt's result as the server marked it. */
+    private OverviewEntity data;
 
     public int getStatus() {
         return status;
@@ -10,5 +12,9 @@ public class TestAttemptServerResponseModel {
 
     public String getMessage() {
         return message;
+    }
+
+    public OverviewEntity getData() {
+        return data;
     }
 }

@@ -33,8 +33,8 @@ public class TestResultViewModel extends ApiViewModel {
     }
 
     /**
-     * The selected test's attempt with its answer-sheet URLs, kept for the result screen; with
-     * refresh the screen is shown afresh.
+     * The selected test's attempt with its answer-sheet URLs, kept for the result screen, which
+     * shows its overview; with refresh the screen is shown afresh.
      */
     public void fetchTestAttemptWithUrl(TestResultActivity activity, boolean refresh) {
         TestTitleModel test = stored(TestSeriesViewModel.SELECTED_TEST_TITLE, TestTitleModel.class);
@@ -45,6 +45,8 @@ public class TestResultViewModel extends ApiViewModel {
                 activity.hideProgress();
                 if (refresh) {
                     activity.recreate();
+                } else {
+                    activity.showOverview(body.getData());
                 }
             }
         });
