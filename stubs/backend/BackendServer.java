@@ -79,7 +79,7 @@ public final class BackendServer {
         return this;
     }
 
-    public synchronized void stop() {
+    public void stop() {
         server.stop(0);
     }
 
