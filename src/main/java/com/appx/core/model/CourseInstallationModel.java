@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class CourseInstallationModel implements Serializable {
     private int insNo;
-    private String insPrice;
+    private double insPrice;
     private int insIspaid;
     private String insExpiryDate;
     private String insValidity;
@@ -14,7 +14,7 @@ public class CourseInstallationModel implements Serializable {
         return insNo;
     }
 
-    public String getInsPrice() {
+    public double getInsPrice() {
         return insPrice;
     }
 

@@ -114,8 +114,8 @@ public class PaymentViewModel extends CustomViewModel {
 
     /** Places the order for the item named by type and id, with the plan and add-ons of the order chosen. */
     public void callPaymentApi(CustomOrderView view, CustomOrderModel order, int installmentNo, int itemType, int itemId) {
-        initiatePayment(view, new CustomOrderModel(itemId, order.getPricingPlanId(), itemType, order.getPrice(),
-                order.isStudyMaterialSelected(), order.isBookSelected(), order.getItemName()));
+        placeOrder(view, getApi().createOrderV2(getUserId(), itemId, itemType, getCouponFor(order), "0",
+                order.isStudyMaterialSelected(), order.isBookSelected(), "", "", String.valueOf(installmentNo), order.getPricingPlanId(), ""));
     }
 
     /** Places the order for the item at its price, from a screen that is itself the order view. */
