@@ -118,7 +118,8 @@ public final class BackendServer {
             }
             JsonElement reply = answer(endpoint, rename(endpoint, request), exchange.getRequestMethod());
             if (PAYMENTS.contains(path)) {
-                String item = first(request, "item_type", "itemtype") + ":" + first(request, "item_id", "itemid", "product_id");
+                String item = first(request, "item_type", "itemtype") + ":" + first(request, "item_id", "itemid", "product_id")
+                        + ("1".equals(first(request, "is_extended")) ? ":extended" : "");
                 reply = reply.isJsonObject() ? reply : new JsonObject();
                 reply.getAsJsonObject().addProperty("status", bought.contains(item) ? 200 : 402);
                 reply.getAsJsonObject().addProperty("message", bought.contains(item) ? "paid" : "unpaid");

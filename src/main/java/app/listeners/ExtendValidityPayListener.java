@@ -25,7 +25,7 @@ public final class ExtendValidityPayListener implements View.OnClickListener {
     public void onClick(View view) {
         activity.paymentDialog.dismiss();
         String price = activity.purchaseViewModel.getTransactionPrice(course.getExtendedValidityPrice());
-        activity.purchaseViewModel.initiatePayment(activity,
+        activity.purchaseViewModel.extendValidity(activity,
                 new CustomOrderModel(itemId, "0", PurchaseType.Course.getKey(), price, "0", "0", title));
     }
 }

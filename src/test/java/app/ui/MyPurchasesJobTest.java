@@ -49,11 +49,11 @@ public class MyPurchasesJobTest {
         assertEquals(MyCourseActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("2", opened.getStringExtra("courseid"));
 
-        // An extension on sale: the payment sheet orders it; the backend's answer for the item (bought above) shows.
+        // An extension on sale: the payment sheet orders it; the extension is not bought, so the backend answers unpaid.
         holder(shown, 0).binding.viewCourseButton.performClick();
         activity.paymentsBinding.payButton.performClick();
         AppRun.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("paid", ShadowToast.getTextOfLatestToast());
+        assertEquals("unpaid", ShadowToast.getTextOfLatestToast());
     }
 
     private static RecyclerView purchases(MyPurchaseActivity activity) {

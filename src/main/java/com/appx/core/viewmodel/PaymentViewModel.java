@@ -88,6 +88,12 @@ public class PaymentViewModel extends CustomViewModel {
                 "", "", "-1", order.getPricingPlanId(), ""));
     }
 
+    /** Places the order for extending the validity of a bought item. */
+    public void extendValidity(CustomOrderView view, CustomOrderModel order) {
+        placeOrder(view, getApi().createOrder(getUserId(), order.getItemId(), order.getItemType(), getCouponFor(order), "0",
+                order.isStudyMaterialSelected(), order.isBookSelected(), "1", order.getPricingPlanId()));
+    }
+
     /** Places the order for an installment of the item, with the coupon typed at checkout. */
     public void initiatePayment(CustomOrderView view, long amount, int itemId, int itemType, String couponCode) {
         placeOrder(view, getApi().createOrderV2(getUserId(), itemId, itemType, couponCode, "0", "0", "0", "", "",
