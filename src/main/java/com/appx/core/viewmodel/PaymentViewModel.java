@@ -88,6 +88,12 @@ public class PaymentViewModel extends CustomViewModel {
                 "", "", "-1", order.getPricingPlanId(), ""));
     }
 
+    /** Places the order for extending the validity of a bought item. */
+    public void extendValidity(CustomOrderView view, CustomOrderModel order) {
+        placeOrder(view, getApi().createOrder(getUserId(), order.getItemId(), order.getItemType(), getCouponFor(order), "0",
+                order.isStudyMaterialSelected(), order.isBookSelected(), "1", order.getPricingPlanId()));
+    }
+
     /** Places the order for an installment of the item, with the coupon typed at checkout. */
     public void initiatePayment(CustomOrderView view, long amount, int itemId, int itemType, String couponCode) {
         placeOrder(view, getApi().createOrderV2(getUserId(), itemId, itemType, couponCode, "0", "0", "0", "", "",
@@ -114,8 +120,8 @@ public class PaymentViewModel extends CustomViewModel {
 
     /** Places the order for the item named by type and id, with the plan and add-ons of the order chosen. */
     public void callPaymentApi(CustomOrderView view, CustomOrderModel order, int installmentNo, int itemType, int itemId) {
-        initiatePayment(view, new CustomOrderModel(itemId, order.getPricingPlanId(), itemType, order.getPrice(),
-                order.isStudyMaterialSelected(), order.isBookSelected(), order.getItemName()));
+        placeOrder(view, getApi().createOrderV2(getUserId(), itemId, itemType, getCouponFor(order), "0",
+                order.isStudyMaterialSelected(), order.isBookSelected(), "", "", String.valueOf(installmentNo), order.getPricingPlanId(), ""));
     }
 
     /** Places the order for the item at its price, from a screen that is itself the order view. */
