@@ -197,6 +197,14 @@ public class AllRecordModel {
         this.showQualities = showQualities;
     }
 
+    public String getCurrentUrl() {
+        return currentUrl;
+    }
+
+    public String getSecondaryUrl() {
+        return secondaryUrl;
+    }
+
     public void setCurrentUrl(String currentUrl) {
         this.currentUrl = currentUrl;
     }
