@@ -52,7 +52,7 @@ public class BookOrderJobTest {
         ((EditText) detail.findViewById(R.id.userPinCode)).setText("800001");
         detail.findViewById(R.id.verify_pincode).performClick();
         TextView status = detail.findViewById(R.id.pincode_status);
-        AppRun.waitFor(() -> status.getVisibility() == View.VISIBLE);
+        AppRun.waitFor(() -> status.getText().length() > 0);
         assertEquals("success", status.getText().toString());
         assertTrue(!detail.findViewById(R.id.userPinCode).isEnabled());
 
