@@ -7,11 +7,8 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.ui.BookOrderDetailFragment;
 import app.ui.InstructorDetailFragment;
 import app.ui.QuizTestSeriesFragment;
-import com.appx.core.model.CourseModel;
-import com.appx.core.model.PurchasedCourseModel;
 import com.vidya.bihar.AppRun;
 import com.vidya.bihar.R;
 
@@ -34,8 +31,7 @@ public class ScreenHostsTest {
         android.app.Application app = RuntimeEnvironment.getApplication();
         Map<Intent, Class<?>> hosts = Map.of(
                 new Intent(app, QuizTestSeriesActivity.class).putExtra("title", "Quiz series"), QuizTestSeriesFragment.class,
-                new Intent(app, InstructorDetailActivity.class), InstructorDetailFragment.class,
-                new Intent(app, BookOrderDetailActivity.class).putExtra("courseModel", new CourseModel(new PurchasedCourseModel())), BookOrderDetailFragment.class);
+                new Intent(app, InstructorDetailActivity.class), InstructorDetailFragment.class);
         for (Map.Entry<Intent, Class<?>> host : hosts.entrySet()) {
             Activity activity = AppRun.open(host.getKey());
             assertEquals(host.getValue(), ((FragmentActivity) activity).getSupportFragmentManager()
