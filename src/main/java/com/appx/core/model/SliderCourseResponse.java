@@ -1,8 +1,11 @@
 package com.appx.core.model;
 
+import java.util.List;
+
 public class SliderCourseResponse {
     private int status;
     private String message;
+    private List<CourseModel> data;
 
     public int getStatus() {
         return status;
@@ -10,5 +13,9 @@ public class SliderCourseResponse {
 
     public String getMessage() {
         return message;
+    }
+
+    public List<CourseModel> getData() {
+        return data;
     }
 }
