@@ -1,4 +1,5 @@
-// Stand-in for the YouTube Android Player API's player fragment: the YouTube app is not here, so initialising always reports a failure.
+// Stand-in for the YouTube Android Player API's player fragment: the YouTube app is not here, so initialising hands
+// back the plain player (internal.k_2), which plays nothing.
 package com.google.android.youtube.player;
 
 import android.graphics.Color;
@@ -12,8 +13,10 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.youtube.player.internal.k_2;
+
 public class YouTubePlayerSupportFragmentX extends Fragment implements a_2.f_2 {
-    static final String SERVICE_MISSING = "SERVICE_MISSING";
+    private final k_2 player = new k_2();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -23,12 +26,11 @@ public class YouTubePlayerSupportFragmentX extends Fragment implements a_2.f_2 {
     }
 
     public void initialize(String developerKey, YouTubePlayer.OnInitializedListener listener) {
-        new Handler(Looper.getMainLooper()).post(
-                () -> listener.onInitializationFailure(this, new zc.b_2(SERVICE_MISSING)));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationSuccess(this, player, false));
     }
 
     /** The short name of {@link #initialize}. */
     public void V(String developerKey, a_2.b_2 listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.D5(this, new zc.b_2(SERVICE_MISSING)));
+        new Handler(Looper.getMainLooper()).post(() -> listener.f3(this, player));
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the YouTube Android Player API's player (short name): it plays nothing, and keeps the cued video and the position it is sent to.
+// Stand-in for the YouTube Android Player API's player (short name): it plays nothing; it keeps the cued video, the
+// position it is sent to and whether it was told to play or pause.
 package com.google.android.youtube.player.internal;
 
 import android.os.RemoteException;
@@ -10,6 +11,7 @@ public class k_2 implements a_2 {
     public final Service b = new Service();
     private String videoId;
     private int positionMillis;
+    private boolean playing;
     private PlayerStateChangeListener listener;
 
     /** The current position, in milliseconds. */
@@ -26,10 +28,22 @@ public class k_2 implements a_2 {
     public void b(String videoId) {
         this.videoId = videoId;
         positionMillis = 0;
+        playing = false;
+    }
+
+    /** The cued video's id. */
+    public String getVideoId() {
+        return videoId;
+    }
+
+    /** Whether it was told to play and not paused since. */
+    public boolean isPlaying() {
+        return playing;
     }
 
     @Override
     public void c() {
+        playing = videoId != null;
     }
 
     @Override
@@ -37,9 +51,10 @@ public class k_2 implements a_2 {
         this.listener = listener;
     }
 
-    public static final class Service {
+    public final class Service {
         /** Pauses. */
         public void b() throws RemoteException {
+            playing = false;
         }
     }
 }
