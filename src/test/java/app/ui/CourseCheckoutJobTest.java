@@ -24,8 +24,8 @@ public class CourseCheckoutJobTest {
     @Rule
     public AppRun.Backend backend = new AppRun.Backend();
 
-    @Test
-    public void couponAndOrder() throws Exception {
+    /** Opens the first teacher course's detail screen from the course list, signed in. */
+    static CourseDetailFragment openCourseDetail() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         new app.utils.SessionManager(app).login("5", "Asha", "asha@example.com", "9876543210", "token");
         CourseActivity courses = (CourseActivity) AppRun.open(new Intent(app, CourseActivity.class).putExtra("filter", "teacher"));
@@ -37,7 +37,12 @@ public class CourseCheckoutJobTest {
         });
         root.findViewById(R.id.view_detail).performClick();
         CourseDetailActivity detail = (CourseDetailActivity) AppRun.next(courses);
-        CourseDetailFragment fragment = (CourseDetailFragment) detail.getSupportFragmentManager().getFragments().get(0);
+        return (CourseDetailFragment) detail.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    @Test
+    public void couponAndOrder() throws Exception {
+        CourseDetailFragment fragment = openCourseDetail();
         fragment.binding.buyCourse.performClick();
         AppRun.waitFor(() -> fragment.checkoutSheet != null && fragment.checkoutSheet.isShowing());
 
