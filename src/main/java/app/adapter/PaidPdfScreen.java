@@ -21,9 +21,11 @@ import com.vidya.bihar.R;
 
 import java.util.List;
 
+import app.binding.CourseEBookBinding;
 import app.binding.VideoItemBinding;
 import app.doubts.contract.DownloadMenuView;
 import app.json.JsonConverter;
+import app.listeners.RecordPlayClickListener;
 import app.utils.AppUtils;
 
 /** The recorded classes list of a paid course. */
@@ -56,6 +58,8 @@ public class PaidPdfScreen extends RecyclerView.Adapter<PaidPdfScreen.PaidPdfHol
     public final RecordYoutubeAdapterAlt.Downloader downloader;
     /** The page index that the screen reapplies. */
     public int selectedIndex;
+    /** Plays a tapped record; the selection goes to the screen, which the player reads. */
+    public final RecordYoutubeAdapterAlt player;
 
     public PaidPdfScreen(Activity activity, List<AllRecordModel> items, Dialog dialog, String purchaseStatus,
                          RecordedVideoAdapterListener listener, DownloadMenuView tracker, DownloadMenuView downloadListener) {
@@ -67,6 +71,22 @@ public class PaidPdfScreen extends RecyclerView.Adapter<PaidPdfScreen.PaidPdfHol
         this.tracker = tracker;
         this.downloadListener = downloadListener;
         this.downloader = record -> AppUtils.getPreferences(activity).edit().putString(VideoDownloadActivity.DOWNLOAD_ITEM, new JsonConverter().toJson(record)).apply();
+        this.player = new RecordYoutubeAdapterAlt(activity, dialog, listener, tracker, downloadListener, new RecordYoutubeAdapterAlt.Presenter() {
+            @Override
+            public boolean isScreenCaptureActive() {
+                return false;
+            }
+
+            @Override
+            public void setCurrentRecord(AllRecordModel record) {
+                listener.onRecordSelected(record);
+            }
+
+            @Override
+            public void loadMediaId(String mediaId, RecordYoutubeAdapterAlt adapter) {
+                // No screen of this list plays by media id.
+            }
+        }, downloader);
     }
 
     public void l(int index) {
@@ -115,6 +135,8 @@ public class PaidPdfScreen extends RecyclerView.Adapter<PaidPdfScreen.PaidPdfHol
         ((TextView) holder.binding.viewButton2).setVisibility(View.GONE);
         holder.binding.viewButton.setVisibility(AppUtils.isNullOrEmpty(record.getPdfLink()) ? View.GONE : View.VISIBLE);
         holder.binding.viewButton.setOnClickListener(new ClickActionListener(holder, record, 6));
+        holder.itemView.setOnClickListener(new RecordPlayClickListener(requiresPurchase(record), player,
+                new CourseEBookBinding((LinearLayout) holder.binding.itemLayout, null, null, null, null, null, null, null, null, null, null), record));
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.vidya.bihar.R;
 import java.util.List;
 
 import app.doubts.contract.DownloadMenuView;
+import app.doubts.contract.ProgressiveView;
 import app.json.JsonConverter;
 import app.listeners.ActionClickListener;
 import app.listeners.ClickHandler;
@@ -81,7 +82,7 @@ public class RecordYoutubeAdapterAlt {
         return AppUtils.isNullOrEmpty(link) || StringUtils.equalsIgnoreCase(link, "0") || StringUtils2.contains(link, "'", false);
     }
 
-    /** Vimeo event links open in the web view. */
+    /** Vimeo event links open in the web view; other Vimeo links are resolved through the screen's video links. */
     public void playVimeo(AllRecordModel model) {
         if (downloadMenuView != null) {
             downloadMenuView.showDownloadProgress(model.getId(), model.getYtFlag());
@@ -92,6 +93,8 @@ public class RecordYoutubeAdapterAlt {
             intent.putExtra("is_notification", false);
             intent.putExtra("rotate", true);
             activity.startActivity(intent);
+        } else {
+            ((ProgressiveView) listener).showProgressiveRecord(model);
         }
     }
 
