@@ -289,6 +289,21 @@ public class CourseViewModel extends CustomViewModel {
         });
     }
 
+    /** The recordings of a concept of a bought course's topic. */
+    public void getConceptRecords(String courseId, String subjectId, String topicId, String conceptId, RecordsView view) {
+        Map<String, String> query = new HashMap<>();
+        query.put("courseid", courseId);
+        query.put("subjectid", subjectId);
+        query.put("topicid", topicId);
+        query.put("conceptid", conceptId);
+        getApi().getLiveCourseClassesBySubtopic(query).enqueue(new ViewCallback<AllRecordResponse>(view) {
+            @Override
+            protected void onData(AllRecordResponse body) {
+                view.showRecordsList(body.getData() == null ? new ArrayList<>() : body.getData());
+            }
+        });
+    }
+
     /** The concepts of a topic. */
     public void getAllConcepts(String courseId, String subjectId, String topicId, AllConceptView view) {
         Map<String, String> query = new HashMap<>();
