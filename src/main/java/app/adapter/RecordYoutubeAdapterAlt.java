@@ -93,7 +93,7 @@ public class RecordYoutubeAdapterAlt {
             intent.putExtra("is_notification", false);
             intent.putExtra("rotate", true);
             activity.startActivity(intent);
-        } else {
+        } else if (listener instanceof ProgressiveView) {
             ((ProgressiveView) listener).showProgressiveRecord(model);
         }
     }
