@@ -1,6 +1,8 @@
 package com.appx.core.model;
 
-public class AUUIChatModel {
+import com.stfalcon.chatkit.commons.models.IMessage;
+
+public class AUUIChatModel implements IMessage {
     private String id;
     private String userName;
     private String text;
@@ -27,5 +29,10 @@ public class AUUIChatModel {
         this.image = image;
         this.type = type;
         this.url = url;
+    }
+
+    @Override
+    public String getText() {
+        return text;
     }
 }

@@ -3,14 +3,47 @@ package com.appx.core.viewmodel;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.logging.AppLogger;
+import app.utils.SessionManager;
 
 public class FirebaseViewModel extends AndroidViewModel {
+    private final SessionManager loginManager;
+    private final MutableLiveData<je.b_2> adminUserChats = new MutableLiveData<>();
+
     public FirebaseViewModel(Application application) {
         super(application);
+        loginManager = new SessionManager(application);
+    }
+
+    private je.f_2 adminUserChatReference() {
+        return new je.f_2("admin_user_chats/" + loginManager.getUserId());
+    }
+
+    /** The user's chat with the app's team, a snapshot each time it changes. */
+    public LiveData<je.b_2> getAdminUserChats() {
+        adminUserChatReference().addValueEventListener(adminUserChats::setValue);
+        return adminUserChats;
+    }
+
+    /** Stores the user's message in the chat, under a new key. */
+    public void sendAdminUserMessage(String comment) {
+        Map<String, Object> message = new LinkedHashMap<>();
+        message.put("userId", loginManager.getUserId());
+        message.put("userName", loginManager.getName());
+        message.put("userEmail", loginManager.getEmail());
+        message.put("userPhone", loginManager.getPhoneNumber());
+        message.put("userComment", comment);
+        message.put("userFlag", "0");
+        message.put("readStatus", "0");
+        message.put("postedAt", System.currentTimeMillis());
+        adminUserChatReference().push().setValue(message);
     }
 
     /**
