@@ -61,6 +61,32 @@ public class ScheduledListFragment extends BaseFragment implements DiscountCodeV
         return binding.scrollView;
     }
 
+    /** The series the slider names ("id") is fetched; its tests follow. */
+    @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (getActivity() instanceof SubmitResultView) {
+            testSeriesListener = (SubmitResultView) getActivity();
+        }
+        binding.scrollView.findViewById(R.id.share_layout).setOnClickListener(new ActionClickListener2(this, 0));
+        binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollLoadListener(this, 1));
+        testSeriesViewModel.fetchTestSeriesById(this, Integer.parseInt(requireActivity().getIntent().getStringExtra("id")));
+    }
+
+    public void showTestSeries(TestSeriesModel series) {
+        testSeriesModel = series;
+        ((android.widget.TextView) binding.scrollView.findViewById(R.id.title)).setText(series.getTitle());
+        testSeriesViewModel.fetchTestTitle(this, series, false, folderId == null ? -1 : Integer.parseInt(folderId));
+    }
+
+    /** Keeps every test and shows the first 15; the rest come as the list is scrolled to its bottom. */
+    public void showTestTitles(List<TestTitleModel> tests) {
+        recyclerList = tests;
+        recyclerAdapter.items.clear();
+        recyclerAdapter.items.addAll(tests.subList(0, Math.min(15, tests.size())));
+        recyclerAdapter.notifyDataSetChanged();
+    }
+
     /** Opens the OMR test screen, which shows the ended test's result. */
     public void showResult(TestPdfModel testPdfModel) {
         startActivity(new Intent(getActivity(), TestOmrMainActivity.class));

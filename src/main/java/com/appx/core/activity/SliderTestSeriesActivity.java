@@ -1,6 +1,5 @@
 package com.appx.core.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class SliderTestSeriesActivity extends AppCompatActivity {
+/** A slider's or notification's test series (extra "id"): its tests, bought through the test-series host. */
+public class SliderTestSeriesActivity extends TestSeriesActivity {
 }

@@ -9,6 +9,7 @@ import com.appx.core.model.QuizTestSeriesResponseModel;
 import com.appx.core.model.StatusResponseModel;
 import com.appx.core.model.TestAttemptServerResponseModel;
 import com.appx.core.model.TestPaperModel;
+import com.appx.core.model.TestSeriesByIdResponseModel;
 import com.appx.core.model.TestSeriesModel;
 import com.appx.core.model.TestSeriesResponseModel;
 import com.appx.core.model.TestSubjectiveModel;
@@ -215,6 +216,18 @@ public class TestSeriesViewModel extends ApiViewModel {
             void onData(TestTitleResponseModel body) {
                 fragment.hideProgress();
                 store(TEST_TITLES, body.getData() == null ? new ArrayList<>() : body.getData());
+                fragment.showTestTitles(getTestTitles());
+            }
+        });
+    }
+
+    /** The series of the given id, selected and shown on the fragment. */
+    public void fetchTestSeriesById(ScheduledListFragment fragment, int id) {
+        api().getTestSeriesById(id, "0").enqueue(new Reply<TestSeriesByIdResponseModel>(fragment) {
+            @Override
+            void onData(TestSeriesByIdResponseModel body) {
+                setSelectedTestSeries(body.getData());
+                fragment.showTestSeries(body.getData());
             }
         });
     }
