@@ -1,16 +1,19 @@
 package com.appx.core.viewmodel;
 
+import android.app.Activity;
 import android.app.Application;
 
 import androidx.fragment.app.Fragment;
 
 import com.appx.core.model.RankResponse;
 import com.appx.core.model.TestAnalysisUrlModel;
+import com.appx.core.model.TestAttemptServerResponseModel;
 import com.appx.core.model.TestOptionModel;
 import com.appx.core.model.TestQuestionModel;
 import com.appx.core.model.TestSectionResponseModel;
 import com.appx.core.model.TestSectionServerModel;
 import com.appx.core.model.TestTitleModel;
+import com.appx.core.model.UpdateTestAttemptRequestModel;
 
 import java.util.HashMap;
 import java.util.List;
@@ -64,6 +67,28 @@ public class TestViewModel extends ApiViewModel {
 
     public void setCurrentTestSectionId(int id) {
         currentTestSectionId = id;
+    }
+
+    /** The loaded sections, in tab order. */
+    public List<TestSectionServerModel> getSections() {
+        return sections;
+    }
+
+    /** Ends the attempt with the options chosen; the test closes once the server has it. */
+    public void submitTest(Activity activity) {
+        api().endTestAttemptV4(new UpdateTestAttemptRequestModel(getSelectedTestTitle().getId(), userId(), sections))
+                .enqueue(new Callback<TestAttemptServerResponseModel>() {
+            @Override
+            public void onResponse(Call<TestAttemptServerResponseModel> call, Response<TestAttemptServerResponseModel> response) {
+                if (response.isSuccessful()) {
+                    activity.finish();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<TestAttemptServerResponseModel> call, Throwable t) {
+            }
+        });
     }
 
     public TestSectionServerModel getSelectedTestSection() {
