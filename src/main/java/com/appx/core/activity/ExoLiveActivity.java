@@ -3,6 +3,9 @@ package com.appx.core.activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -10,12 +13,16 @@ import androidx.lifecycle.ViewModelProvider;
 import app.binding.ActivityExoLiveBinding;
 import app.binding.ControlsBinding;
 import app.binding.LiveChatBinding;
+import app.listeners.CallbackDispatcher;
+import app.listeners.LiveClickListener;
 import com.appx.core.model.LiveVideoModel;
 import com.appx.core.model.PollLeaderboardModel;
+import com.appx.core.model.QualityModel;
 import com.appx.core.viewmodel.LiveQuizViewModel;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.vidya.bihar.R;
 import dialogs.FolderFreeCourseBinding;
 import java.util.ArrayList;
@@ -36,6 +43,8 @@ public class ExoLiveActivity extends AppCompatActivity {
     public List<String> qualities = new ArrayList<>();
     public String defaultQuality;
     public String currentUrl;
+    /** The live chat of this class (the "chatID" extra) in the realtime database. */
+    public je.f_2 chat;
     public ExoPlayer player;
     public LiveQuizViewModel leaderBoardViewModel;
     /** The live class's poll leaderboard: the live video's id. */
@@ -56,6 +65,15 @@ public class ExoLiveActivity extends AppCompatActivity {
         defaultQuality = getIntent().getStringExtra("url");
         selectQuality(defaultQuality);
         ((PlayerView) findViewById(R.id.player_view)).setPlayer(player);
+        if (liveVideo != null && getIntent().getBooleanExtra("qualitySelectionEnabled", false)) {
+            leaderBoardViewModel.getLiveQualities(liveVideo.getId(), this);
+        }
+        binding.controls.actionButton.setOnClickListener(new LiveClickListener(this, 2));
+        String chatId = getIntent().getStringExtra("chatID");
+        if (chatId != null) {
+            chat = new je.f_2("live_chat/" + chatId);
+            chat.addValueEventListener(this::showMessages);
+        }
     }
 
     @Override
@@ -100,6 +118,20 @@ public class ExoLiveActivity extends AppCompatActivity {
         player.setPlayWhenReady(true);
     }
 
+    /** Offers the default stream and the qualities given in the quality picker. */
+    public void showQualities(List<QualityModel> list) {
+        List<String> labels = new ArrayList<>();
+        labels.add(getString(R.string.default_quality));
+        for (QualityModel quality : list) {
+            labels.add(quality.getQuality());
+            qualities.add(quality.getPath());
+        }
+        MaterialSpinner spinner = findViewById(R.id.quality_spinner);
+        spinner.setItems(labels);
+        spinner.setOnItemSelectedListener(new CallbackDispatcher(this, 3));
+        spinner.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
     /** The stream URL at a spinner position; position 0 is the default quality. */
     public String qualityAt(int position) {
         return qualities.get(position - 1);
@@ -123,13 +155,25 @@ public class ExoLiveActivity extends AppCompatActivity {
         dialog.show();
     }
 
-    /** Adds the comment to the chat and shows it. */
+    /** Adds the comment to the live chat; the chat's listener shows it. */
     public void sendComment(String comment) {
-        messages.add(comment);
-        if (binding != null && binding.controls != null && binding.controls.chatRecycler.getAdapter() != null) {
-            binding.controls.chatRecycler.getAdapter().notifyItemInserted(messages.size() - 1);
-            binding.controls.chatRecycler.scrollToPosition(messages.size() - 1);
+        if (chat != null) {
+            chat.push().setValue(comment);
         }
+    }
+
+    /** Lists the live chat's messages below the player. */
+    public void showMessages(je.b_2 snapshot) {
+        LinearLayout list = (LinearLayout) ((LiveChatBinding) binding.chatLayout).commentsLayout;
+        messages.clear();
+        list.removeAllViews();
+        for (je.b_2 message : snapshot.c()) {
+            messages.add(String.valueOf(message.a.a.getValue()));
+            TextView row = new TextView(this);
+            row.setText(messages.get(messages.size() - 1));
+            list.addView(row);
+        }
+        list.setVisibility(messages.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     public void postComment(String comment) {

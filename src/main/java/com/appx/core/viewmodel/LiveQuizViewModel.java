@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.appx.core.activity.ExoLiveActivity;
 import com.appx.core.model.PollLeaderboardResponse;
+import com.appx.core.model.QualityResponseModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,6 +34,16 @@ public class LiveQuizViewModel extends ApiViewModel {
             @Override
             void onData(PollLeaderboardResponse body) {
                 activity.showLeaderboard(body.getData() == null ? new ArrayList<>() : body.getData());
+            }
+        });
+    }
+
+    /** The other qualities of the live video, offered in the live screen's quality picker. */
+    public void getLiveQualities(String videoId, ExoLiveActivity activity) {
+        api().getVideoQualitiesLive(videoId).enqueue(new Reply<QualityResponseModel>(null) {
+            @Override
+            void onData(QualityResponseModel body) {
+                activity.showQualities(body.getData() == null ? new ArrayList<>() : body.getData());
             }
         });
     }
