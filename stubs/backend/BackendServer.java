@@ -12,6 +12,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -21,6 +22,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -39,6 +41,8 @@ public final class BackendServer {
     private static final Gson GSON = new Gson();
     private static final Set<String> PAYMENTS = new HashSet<>(Arrays.asList("post/createorderv2", "post/createOrderForStudyPass",
             "post/purchaseapiv5", "post/create_transaction", "post/generatePaymentLink", "post/submit_order", "generateChecksum.php"));
+    private static final String[] STATES = {"correct", "incorrect", "unattempted"};
+    private static final String[] STATE_TIMES = {"correctAnswerTimeConsumed", "wrongAnswerTimeConsumed", "unAttemptedAnswerTimeConsumed"};
 
     private final Path dataFile;
     private final Map<String, List<JsonObject>> tables = new LinkedHashMap<>();
@@ -146,6 +150,9 @@ public final class BackendServer {
             }
         } else if ("POST".equals(method) && !flag(endpoint, "find")) {
             JsonObject stored = store(table, request);
+            if (endpoint.has("result")) {
+                mark(object(endpoint, "result"), stored);
+            }
             data = single ? withPaid(tableName, stored) : null;
         } else {
             JsonArray found = new JsonArray();
@@ -191,6 +198,74 @@ public final class BackendServer {
         }
         table.add(request);
         return request;
+    }
+
+    /**
+     * Marks an ended test attempt against its test's questions (the "questions" table's sections, by test_title_id):
+     * a question whose chosen options are its "answer" (option numbers, comma-separated) scores its "marks", another
+     * answered one loses its "negativeMarks". Score, total, counts and times, whole and per section, go to the result
+     * table as the user's record for that test.
+     */
+    private void mark(JsonObject result, JsonObject attempt) {
+        Map<String, JsonObject> keys = new HashMap<>();
+        for (JsonObject section : tables.computeIfAbsent(result.get("questions").getAsString(), k -> new ArrayList<>())) {
+            if (text(section.get("test_title_id")).equals(text(attempt.get("testId")))) {
+                section.getAsJsonArray("questions").forEach(q -> keys.put(text(q.getAsJsonObject().get("questionId")), q.getAsJsonObject()));
+            }
+        }
+        JsonObject overview = figures();
+        JsonArray sections = new JsonArray();
+        for (JsonElement part : attempt.getAsJsonArray("sections")) {
+            JsonObject figures = figures();
+            figures.add("partTitle", part.getAsJsonObject().get("partTitle"));
+            int max = part.getAsJsonObject().has("maxQuestions") ? part.getAsJsonObject().get("maxQuestions").getAsInt() : 0;
+            int counted = 0;
+            for (JsonElement element : part.getAsJsonObject().getAsJsonArray("questions")) {
+                JsonObject question = element.getAsJsonObject();
+                JsonObject key = keys.getOrDefault(text(question.get("questionId")), new JsonObject());
+                Set<String> chosen = new HashSet<>();
+                question.getAsJsonArray("testOptionModelArrayList").forEach(o -> {
+                    if ("true".equals(text(o.getAsJsonObject().get("selected")))) {
+                        chosen.add(text(o.getAsJsonObject().get("optionNumber")));
+                    }
+                });
+                int state = chosen.isEmpty() ? 2 : chosen.equals(new HashSet<>(Arrays.asList(text(key.get("answer")).split(",")))) ? 0 : 1;
+                BigDecimal marks = key.has("marks") ? key.get("marks").getAsBigDecimal() : BigDecimal.ZERO;
+                BigDecimal negative = key.has("negativeMarks") ? key.get("negativeMarks").getAsBigDecimal() : BigDecimal.ZERO;
+                for (JsonObject into : new JsonObject[]{overview, figures}) {
+                    add(into, STATES[state], BigDecimal.ONE);
+                    add(into, "score", state == 0 ? marks : state == 1 ? negative.negate() : BigDecimal.ZERO);
+                    add(into, "total", max == 0 || counted < max ? marks : BigDecimal.ZERO);
+                }
+                counted++;
+                BigDecimal time = question.has("timeConsumed") ? question.get("timeConsumed").getAsBigDecimal() : BigDecimal.ZERO;
+                add(overview, STATE_TIMES[state], time);
+                add(overview, "totalTimeConsumed", time);
+            }
+            sections.add(figures);
+        }
+        overview.add("sectionOverviewEntityArrayList", sections);
+        overview.add("test_id", attempt.get("testId"));
+        overview.add("user_id", attempt.get("userId"));
+        List<JsonObject> results = tables.computeIfAbsent(result.get("table").getAsString(), k -> new ArrayList<>());
+        for (JsonObject record : results) {
+            if (text(record.get("test_id")).equals(text(attempt.get("testId"))) && text(record.get("user_id")).equals(text(attempt.get("userId")))) {
+                overview.add("id", record.get("id"));
+            }
+        }
+        store(results, overview);
+    }
+
+    private static JsonObject figures() {
+        JsonObject figures = new JsonObject();
+        for (String field : new String[]{"score", "total", STATES[0], STATES[1], STATES[2]}) {
+            figures.addProperty(field, 0);
+        }
+        return figures;
+    }
+
+    private static void add(JsonObject figures, String field, BigDecimal value) {
+        figures.addProperty(field, figures.has(field) ? figures.get(field).getAsBigDecimal().add(value) : value);
     }
 
     /** A parameter filters only where the record has that field; empty values, paging and tokens pass. */
