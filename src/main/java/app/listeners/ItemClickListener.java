@@ -24,7 +24,7 @@ public final class ItemClickListener implements View.OnClickListener {
         if (this.kind == 3) {
             LiveClassAdapter liveClassAdapter = (LiveClassAdapter) this.adapter;
             NavigationLiveClassDataModel model = liveClassAdapter.items.get(this.position);
-            liveClassAdapter.intent.putExtra("model.getVideoId()", model.getVideoId());
+            liveClassAdapter.intent.putExtra("videoId", model.getVideoId());
             liveClassAdapter.intent.putExtra("title", model.getTitle());
             liveClassAdapter.fragment.startActivity(liveClassAdapter.intent);
         } else {

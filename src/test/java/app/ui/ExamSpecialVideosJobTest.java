@@ -27,12 +27,8 @@ public class ExamSpecialVideosJobTest {
     public void videoListedAndOpensInPlayer() throws Exception {
         BackendServer server = AppRun.backend(AppRun.sampleData().toString());
         try {
-            AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LiveVideosFragment()).commitNow();
-            RecyclerView list = host.findViewById(R.id.rv_live);
-            AppRun.waitFor(() -> list.getAdapter().getItemCount() > 0);
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 2000);
+            RecyclerView list = openVideos();
+            AppCompatActivity host = (AppCompatActivity) list.getContext();
             assertEquals(List.of("Bihar police: last-week revision"), AppRun.texts(list));
 
             list.getChildAt(0).performClick();
@@ -42,5 +38,16 @@ public class ExamSpecialVideosJobTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** The exam-special videos screen, its list loaded and laid out. */
+    public static RecyclerView openVideos() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LiveVideosFragment()).commitNow();
+        RecyclerView list = host.findViewById(R.id.rv_live);
+        AppRun.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list;
     }
 }

@@ -711,7 +711,7 @@ public final class b_2 implements View.OnClickListener {
                 LiveClassAdapter adapter2 = (LiveClassAdapter) this.target;
                 NavigationLiveClassDataModel model5 = (NavigationLiveClassDataModel) this.payload;
                 a_2.b(model5.toString());
-                adapter2.intent.putExtra("model.getVideoId()", model5.getVideoId());
+                adapter2.intent.putExtra("videoId", model5.getVideoId());
                 adapter2.intent.putExtra("title", model5.getTitle());
                 adapter2.fragment.startActivity(adapter2.intent);
                 return;

@@ -43,6 +43,6 @@ public class FreeClassesJobTest {
         classes.getChildAt(0).findViewById(R.id.video_layout_button_watch).performClick();
         Intent next = shadowOf(live).getNextStartedActivity();
         assertEquals(YoutubePlayer2Activity.class.getName(), next.getComponent().getClassName());
-        assertEquals("lmnopqrstuv", next.getStringExtra("model.getVideoId()"));
+        assertEquals("lmnopqrstuv", next.getStringExtra("videoId"));
     }
 }
