@@ -14,6 +14,7 @@ import app.listeners.MainStartupTask;
 import app.listeners.MainStartupTask2;
 import app.binding.DialogBinding2;
 import android.content.SharedPreferences;
+import com.amplifyframework.devmenu.b_2;
 import com.appx.core.model.PopUpModel;
 import com.appx.core.viewmodel.PopUpViewModel;
 import app.notifications.FirebaseTopicSubscriber;
@@ -144,7 +145,7 @@ public class MainActivity extends BaseActivity {
                 .setAction(R.string.restart, v -> appUpdateManager.completeUpdate()).show();
     }
 
-    /** Shows the first pop-up in a dialog that its close button dismisses. */
+    /** Shows the first pop-up in a dialog that its close button dismisses; its image opens what it promotes. */
     public void showPopUps(List<PopUpModel> popUps) {
         if (popUps.isEmpty()) {
             return;
@@ -155,6 +156,7 @@ public class MainActivity extends BaseActivity {
         popUpDialog = new Dialog(this);
         popUpDialog.setContentView(popUpBinding.root);
         popUpBinding.imageView.setOnClickListener(v -> popUpDialog.dismiss());
+        ((View) popUpBinding.cardView).setOnClickListener(new b_2(this, popUps.get(0), 7));
         popUpDialog.show();
     }
 
