@@ -75,7 +75,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 CounsellingActivity counsellingActivity2 = activity;
                 int classInit = CounsellingActivity.CLASS_INIT;
                 j5.g_2.j(counsellingActivity2, "this$0");
-                androidx.appcompat.app.AppCompatDialog installmentDialog = counsellingActivity2.installmentDialog;
+                androidx.appcompat.app.AppCompatDialog installmentDialog = counsellingActivity2.paymentDialog;
                 j5.g_2.f(installmentDialog);
                 // The dialog must exist here, and it is dismissed before any field is checked or
                 // parsed.
@@ -89,8 +89,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // The installment amount must be a decimal integer string. If it is not,
                 // NumberFormatException is thrown after the dialog has already closed.
                 long parseLong = Long.parseLong(counsellingDataModel2.getInstallmentAmount());
-                int itemType = counsellingActivity2.itemType;
-                int itemId = counsellingActivity2.itemId;
+                int itemType = PurchaseType.Counselling.getKey();
+                int itemId = counsellingActivity2.counsellingId;
                 PaymentsBinding paymentsBinding4 = counsellingActivity2.paymentsBinding;
                 if (paymentsBinding4 != null) {
                     // The coupon text is passed as typed, even when empty. There is no empty check

@@ -13,7 +13,6 @@ import com.appx.core.model.CounsellingDataModel;
 import com.appx.core.viewmodel.CounsellingViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.vidya.bihar.R;
-import androidx.appcompat.app.AppCompatDialog;
 
 import java.util.List;
 
@@ -21,10 +20,7 @@ import java.util.List;
 public class CounsellingActivity extends BaseActivity implements CounsellingView {
     public static int CLASS_INIT;
     public int counsellingId;
-    public int itemId;
-    public int itemType;
     public BottomSheetDialog paymentDialog;
-    public AppCompatDialog installmentDialog;
     public CounsellingDataModel selectedModel;
     public CounsellingAdapter adapter;
 

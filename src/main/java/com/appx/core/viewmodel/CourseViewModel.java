@@ -328,6 +328,16 @@ public class CourseViewModel extends CustomViewModel {
                     }
                 });
     }
+    /** Asks for EMI on the item for the signed-in user; the server's answer is shown. */
+    public void postEmiRequest(BaseView view, String itemId, String itemType) {
+        getApi().postEmiRequest(getUserId(), itemId, itemType, loginManager.getEmail(), loginManager.getPhoneNumber(), loginManager.getName())
+                .enqueue(new ViewCallback<StatusResponseModel>(view) {
+                    @Override
+                    protected void onData(StatusResponseModel body) {
+                        view.showToast(body.getMessage(), true);
+                    }
+                });
+    }
     /** Checks the demo code typed for the course; the server's answer is shown. */
     public void requestDemoVerification(BaseView view, String courseId, String demoCode) {
         getApi().requestDemoVerification(getUserId(), courseId, String.valueOf(PurchaseType.Course.getKey()), demoCode)
