@@ -21,7 +21,7 @@ public class YoutubeDemoPlayerJobTest {
 
     @Test
     public void demoVideoCuedAndPlayed() throws Exception {
-        CourseDetailFragment fragment = CourseCheckoutJobTest.openCourseDetail();
+        CourseDetailFragment fragment = CourseCheckoutJobTest.openCourseDetail("teacher");
         AppRun.waitFor(() -> shadowOf(fragment.binding.playVideo).getOnClickListener() instanceof PlayerClickListener);
 
         PlayerClickListener play = (PlayerClickListener) shadowOf(fragment.binding.playVideo).getOnClickListener();
