@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.ui.AllCourseFragment;
+import app.ui.ComboFragment;
 import app.ui.MyCoursesFragment;
 import app.utils.AppUtils;
 
@@ -31,6 +32,9 @@ public final class CoursePagerAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         if (Objects.equals(tabList.get(position), AppUtils.getString(R.string.my_courses))) {
             return new MyCoursesFragment();
+        }
+        if (Objects.equals(tabList.get(position), AppUtils.getString(R.string.combo))) {
+            return new ComboFragment();
         }
         Fragment fragment = new AllCourseFragment();
         fragment.setArguments(arguments);

@@ -107,6 +107,13 @@ public final class CourseWithSliderFragment extends BaseFragment implements Rese
         }
 
         this.tabList.add(getResources().getString(R.string.all_courses));
+        // The combo tab follows when the user has combo offers.
+        commentViewModel.fetchCombos(loginManager.getUserId(), this, combos -> {
+            if (!combos.isEmpty() && isAdded()) {
+                tabList.add(AppUtils.getString(R.string.combo));
+                setupTabs();
+            }
+        });
 
         // setupTabs calls requireContext and getChildFragmentManager, which throw when the
         // fragment is not attached.
