@@ -12,6 +12,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.appx.core.activity.CourseActivity;
 import com.vidya.bihar.AppRun;
@@ -71,7 +72,7 @@ public class BookOrderJobTest {
 
     /** The row of the course with the book, scrolling the lists on to their last rows. */
     private static View row(View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null && !(view.getParent() instanceof ViewPager2)) {
             ((RecyclerView) view).scrollToPosition(((RecyclerView) view).getAdapter().getItemCount() - 1);
         }
         if (view instanceof TextView && "Police course with book".contentEquals(((TextView) view).getText())) {
