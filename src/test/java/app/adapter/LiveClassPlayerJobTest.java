@@ -13,6 +13,8 @@ import app.binding.LiveChatBinding;
 import app.ui.LiveUpcomingCourseFragment;
 import backend.BackendServer;
 import com.appx.core.activity.ExoLiveActivity;
+import com.appx.core.activity.LivePlayer1Activity;
+import com.google.android.youtube.player.internal.k_2;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.vidya.bihar.AppRun;
 import com.vidya.bihar.R;
@@ -72,8 +74,25 @@ public class LiveClassPlayerJobTest {
         }
     }
 
-    /** Opens the course's first live class from its live list, as the app does. */
+    @Test
+    public void youtubeLiveClassCuesItsVideo() throws Exception {
+        BackendServer server = AppRun.backend(AppRun.sampleData().toString());
+        try {
+            LivePlayer1Activity player = (LivePlayer1Activity) openLiveClass(1);
+            AppRun.waitFor(() -> player.youTubePlayer != null);
+            assertEquals("presidentab", ((k_2) player.youTubePlayer).getVideoId());
+            assertTrue(AppRun.texts(player.getWindow().getDecorView()).contains("Polity live: the President"));
+        } finally {
+            server.stop();
+        }
+    }
+
     private static ExoLiveActivity openLiveClass() throws Exception {
+        return (ExoLiveActivity) openLiveClass(0);
+    }
+
+    /** Opens the course's live class in the given row of its live list, as the app does. */
+    private static android.app.Activity openLiveClass(int row) throws Exception {
         LiveUpcomingCourseFragment fragment = new LiveUpcomingCourseFragment();
         Bundle args = new Bundle();
         args.putString("courseid", "1");
@@ -85,8 +104,8 @@ public class LiveClassPlayerJobTest {
         AppRun.waitFor(() -> live.getAdapter() != null && live.getAdapter().getItemCount() > 0);
         live.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), 0);
         live.layout(0, 0, 1000, 2000);
-        live.getChildAt(0).performClick();
+        live.getChildAt(row).performClick();
 
-        return (ExoLiveActivity) AppRun.next(host);
+        return AppRun.next(host);
     }
 }
