@@ -10,10 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.TestOptionAdapter;
+import app.adapter.TestQuestionAdapter;
 import app.listeners.ClickDispatcher;
 import app.listeners.ClickHandler;
 import app.listeners.TestTabListener;
 import app.doubts.contract.TestQuestionView;
+import com.appx.core.model.NewTestQuestionCombinedModel;
 import com.appx.core.model.TestQuestionModel;
 import com.appx.core.model.TestSectionServerModel;
 import com.appx.core.viewmodel.TestViewModel;
@@ -21,6 +23,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.vidya.bihar.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -58,7 +61,10 @@ public class TestActivity extends AppCompatActivity {
         testViewModel.getCurrentQuestion(questionListener);
     }
 
-    /** Shows the question with its options; the first answer also brings a tab for each section. */
+    /**
+     * Shows the question with its options and the question list, from which a tap shows another;
+     * the first answer also brings a tab for each section.
+     */
     public void showTestQuestion(TestQuestionModel question, List<TestQuestionModel> questions, int selectedOption) {
         TabLayout sectionTabs = findViewById(R.id.section_tabs);
         if (sectionTabs.getTabCount() == 0) {
@@ -73,6 +79,23 @@ public class TestActivity extends AppCompatActivity {
         RecyclerView options = findViewById(R.id.option_list);
         options.setLayoutManager(new LinearLayoutManager(this));
         options.setAdapter(new TestOptionAdapter(this, question));
+        RecyclerView palette = findViewById(R.id.question_list);
+        palette.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        palette.setAdapter(new TestQuestionAdapter(testViewModel, questionListener, this::showTestQuestion,
+                rows(testViewModel.getSections()), rows(Collections.singletonList(testViewModel.getSelectedTestSection()))));
+    }
+
+    /** A question-list row for each question of the sections. */
+    private static ArrayList<NewTestQuestionCombinedModel> rows(List<TestSectionServerModel> sections) {
+        ArrayList<NewTestQuestionCombinedModel> rows = new ArrayList<>();
+        for (TestSectionServerModel section : sections) {
+            for (TestQuestionModel question : section.getQuestions()) {
+                NewTestQuestionCombinedModel row = new NewTestQuestionCombinedModel();
+                row.setQuestionModel(question);
+                rows.add(row);
+            }
+        }
+        return rows;
     }
 
     /** Goes back to the current question of the selected section. */

@@ -7,4 +7,8 @@ public class TestQuestionCombinedModel {
     public TestQuestionModel getQuestionModel() {
         return questionModel;
     }
+
+    public void setQuestionModel(TestQuestionModel questionModel) {
+        this.questionModel = questionModel;
+    }
 }
