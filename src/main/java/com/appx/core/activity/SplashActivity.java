@@ -13,6 +13,7 @@ import app.utils.SessionManager;
 import com.appx.core.viewmodel.NotificationViewModel;
 
 import com.appx.core.model.ConfigurationResponseModel;
+import com.appx.core.model.TilesResponse;
 import com.vidya.bihar.R;
 
 import app.json.JsonConverter;
@@ -51,6 +52,19 @@ public class SplashActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ConfigurationResponseModel> call, Throwable t) {
+            }
+        });
+        // The home screen's tiles (HomeFragment reads TILES_CONFIG).
+        ApiClient.getInstance(this).getApi().getAppSettings().enqueue(new Callback<TilesResponse>() {
+            @Override
+            public void onResponse(Call<TilesResponse> call, Response<TilesResponse> response) {
+                if (response.isSuccessful() && response.body() != null && response.body().getData() != null) {
+                    sharedpreferences.edit().putString("TILES_CONFIG", new JsonConverter().toJson(response.body().getData())).apply();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<TilesResponse> call, Throwable t) {
             }
         });
     }
