@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.appx.core.activity.AadharActivity;
+import com.appx.core.activity.UploadImageActivity;
 import com.appx.core.model.UpdateNameResponse;
 import com.vidya.bihar.R;
 
@@ -20,7 +21,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** Profile screen: updates the user's name (NameUpdateClickListener) and leads to Aadhaar upload and developer access. */
+/** Profile screen: updates the user's name (NameUpdateClickListener) and leads to the photo and Aadhaar uploads and developer access. */
 public class DeveloperAccessFragment2 extends BaseFragment {
     public static int DEFAULT_VALUE;
     public Binding binding;
@@ -35,6 +36,7 @@ public class DeveloperAccessFragment2 extends BaseFragment {
         view.findViewById(R.id.update_name).setOnClickListener(new NameUpdateClickListener(this, 2));
         view.findViewById(R.id.aadhar_button).setOnClickListener(new NameUpdateClickListener(this, 1));
         view.findViewById(R.id.developer_access).setOnClickListener(new ClickDispatcher(this, 1));
+        view.findViewById(R.id.profile_image).setOnClickListener(v -> startActivity(new Intent(context, UploadImageActivity.class)));
         return view;
     }
 

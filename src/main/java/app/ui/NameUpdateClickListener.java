@@ -48,7 +48,7 @@ public final class NameUpdateClickListener implements View.OnClickListener {
                     progressDialog.setTitle("Updating Name");
                     progressDialog.setMessage("Please wait...");
                     progressDialog.show();
-                    ApiClient.getInstance(Appx.appContext).getApi().updateName(developmentGuideFragment2.userId, developmentGuideFragment2.binding.nameInput.getText().toString()).enqueue(new DeveloperAccessFragment2.UpdateNameCallback(developmentGuideFragment2, progressDialog));
+                    ApiClient.getInstance(Appx.appContext).getApi().changeName(developmentGuideFragment2.userId, developmentGuideFragment2.binding.nameInput.getText().toString()).enqueue(new DeveloperAccessFragment2.UpdateNameCallback(developmentGuideFragment2, progressDialog));
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(developmentGuideFragment2.getActivity());
                     builder.setMessage("No Internet Connection");

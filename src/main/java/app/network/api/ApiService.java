@@ -315,10 +315,6 @@ public interface ApiService {
     @POST("post/changesecurity")
     Call<UpdateNameResponse> changeSecurity(@Field("userid") String userId, @Field("newpassword") String newPassword, @Field("currentpassword") String currentPassword, @Field("confirmpassword") String confirmPassword);
 
-    @FormUrlEncoded
-    @POST("post/updatename")
-    Call<UpdateNameResponse> updateName(@Field("userid") String userId, @Field("name") String name);
-
     @GET("get/course_multiple_categories")
     Call<CourseCategoriesModel> getMultipleCourseCategories();
 
