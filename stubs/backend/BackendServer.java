@@ -20,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -39,6 +40,7 @@ import java.util.Set;
  */
 public final class BackendServer {
     private static final Gson GSON = new Gson();
+    private static final SecureRandom RANDOM = new SecureRandom();
     private static final Set<String> PAYMENTS = new HashSet<>(Arrays.asList("post/createorderv2", "post/createOrderForStudyPass",
             "post/purchaseapiv5", "post/create_transaction", "post/generatePaymentLink", "post/submit_order", "generateChecksum.php"));
     private static final String[] STATES = {"correct", "incorrect", "unattempted"};
@@ -49,6 +51,8 @@ public final class BackendServer {
     private final Map<String, JsonObject> endpoints = new LinkedHashMap<>();
     private final Map<String, String> itemTypes = new LinkedHashMap<>();
     private final Set<String> bought = new HashSet<>();
+    /** The codes sent to users (by mail or SMS on the real server), by "table:id"; never in a reply. */
+    private final Map<String, String> codes = new HashMap<>();
     private final List<String> paidFields = new ArrayList<>();
     private HttpServer server;
 
@@ -95,6 +99,11 @@ public final class BackendServer {
     /** For tests only: from now on the item answers bought. */
     public synchronized void markBought(String itemId, String itemType) {
         bought.add(itemType + ":" + itemId);
+    }
+
+    /** For tests only: the code last sent to the record (what its user reads in the mail or SMS). */
+    public synchronized String sentCode(String table, String id) {
+        return codes.get(table + ":" + id);
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
@@ -148,6 +157,11 @@ public final class BackendServer {
                 reply.addProperty("status", 404);
                 reply.addProperty("message", "not found");
             }
+        } else if ("POST".equals(method) && endpoint.has("code")
+                && !codeMatches(tableName, request, endpoint.get("code").getAsString())) {
+            data = null;
+            reply.addProperty("status", 403);
+            reply.addProperty("message", "wrong otp");
         } else if ("POST".equals(method) && !flag(endpoint, "find")) {
             JsonObject stored = store(table, request);
             if (endpoint.has("result")) {
@@ -157,8 +171,12 @@ public final class BackendServer {
         } else {
             JsonArray found = new JsonArray();
             for (JsonObject record : table) {
-                if (matches(record, request) && fixed(record, object(endpoint, "where")) && (!flag(endpoint, "bought") || isBought(tableName, record))) {
+                if (given(endpoint, request) && matches(record, request) && fixed(record, object(endpoint, "where"))
+                        && (!flag(endpoint, "bought") || isBought(tableName, record))) {
                     found.add(withPaid(tableName, record));
+                    if (flag(endpoint, "issue") && found.size() == 1) {
+                        codes.put(tableName + ":" + text(record.get("id")), String.format("%04d", RANDOM.nextInt(10000)));
+                    }
                 }
             }
             reply.addProperty("total", found.size());
@@ -174,6 +192,29 @@ public final class BackendServer {
         reply.add("data", data == null ? JsonNull.INSTANCE : data);
         object(endpoint, "extra").entrySet().forEach(e -> reply.add(e.getKey(), e.getValue()));
         return reply;
+    }
+
+    /** The request's code (taken out of it) is the one sent to the record with its id; a code is used once. */
+    private boolean codeMatches(String tableName, JsonObject request, String field) {
+        JsonElement code = request.remove(field);
+        String key = tableName + ":" + text(request.get("id"));
+        boolean ok = codes.containsKey(key) && codes.get(key).equals(text(code));
+        if (ok) {
+            codes.remove(key);
+        }
+        return ok;
+    }
+
+    /** The endpoint's "required" request fields are given and not empty: an empty password or code finds no one. */
+    private static boolean given(JsonObject endpoint, JsonObject request) {
+        if (endpoint.has("required")) {
+            for (JsonElement field : endpoint.getAsJsonArray("required")) {
+                if (text(request.get(field.getAsString())).isEmpty()) {
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 
     /** Changes the record with the request's id, or adds the request as a new record with the next id. */

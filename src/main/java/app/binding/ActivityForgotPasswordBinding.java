@@ -14,12 +14,16 @@ public final class ActivityForgotPasswordBinding {
     public final EditText emailInput;
     public final TextView errorText;
     public final Button submitButton;
+    public final EditText otpInput;
+    public final Button verifyButton;
 
     private ActivityForgotPasswordBinding(View root) {
         this.root = root;
         emailInput = root.findViewById(R.id.email_input);
         errorText = root.findViewById(R.id.error_text);
         submitButton = root.findViewById(R.id.submit_button);
+        otpInput = root.findViewById(R.id.otp_input);
+        verifyButton = root.findViewById(R.id.verify_button);
     }
 
     public static ActivityForgotPasswordBinding inflate(LayoutInflater inflater) {
