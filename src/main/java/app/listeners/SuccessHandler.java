@@ -38,6 +38,12 @@ public final class SuccessHandler implements OnSuccessListener {
         this.target = target;
     }
 
+    /** With no usable link the app falls back to the splash screen, as on failure. */
+    private static void toSplash(DynamicLinksActivity dynamicLinksActivity) {
+        dynamicLinksActivity.startActivity(new Intent(dynamicLinksActivity, SplashActivity.class));
+        dynamicLinksActivity.finish();
+    }
+
     @Override
     public final void onSuccess(Object obj) {
         switch (this.kind) {
@@ -72,12 +78,9 @@ public final class SuccessHandler implements OnSuccessListener {
                     if (AppUtils.isEmpty(pathSegments)) {
                         // Links without a path carry their target in query parameters
                         String queryParameter = uri.getQueryParameter("type");
-                        // A link with neither a path nor a type parameter throws
-                        // NullPointerException here.
-                        Objects.requireNonNull(queryParameter);
                         // Query links fold folder-courses and new-courses into "courses". An
-                        // unknown type returns without navigating or finishing.
-                        switch (queryParameter) {
+                        // unknown or missing type goes to the splash screen, as a link-less one.
+                        switch (String.valueOf(queryParameter)) {
                             case "course":
                                 courseId = uri.getQueryParameter("course");
                                 type = "courses";
@@ -103,6 +106,7 @@ public final class SuccessHandler implements OnSuccessListener {
                                 type = "ebook";
                                 break;
                             default:
+                                toSplash(dynamicLinksActivity);
                                 return;
                         }
                     } else {
@@ -127,6 +131,7 @@ public final class SuccessHandler implements OnSuccessListener {
                                 bookId = pathSegments.get(1);
                                 break;
                             default:
+                                toSplash(dynamicLinksActivity);
                                 return;
                         }
                     }
@@ -155,9 +160,7 @@ public final class SuccessHandler implements OnSuccessListener {
                     // needs that thread to have a looper.
                     new Handler().postDelayed(new androidx.activity.d_2(dynamicLinksActivity, 13), 1000L);
                 } else {
-                    // With no usable link the app falls back to the splash screen, as on failure.
-                    dynamicLinksActivity.startActivity(new Intent(dynamicLinksActivity, SplashActivity.class));
-                    dynamicLinksActivity.finish();
+                    toSplash(dynamicLinksActivity);
                 }
                 return;
             case 1:

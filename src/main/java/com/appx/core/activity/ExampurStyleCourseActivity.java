@@ -2,6 +2,7 @@ package com.appx.core.activity;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.ArrayMap;
 import androidx.fragment.app.Fragment;
@@ -34,6 +35,10 @@ public class ExampurStyleCourseActivity extends BaseActivity {
             Fragment courses = new app.ui.CourseWithSliderFragment();
             courses.setArguments(getIntent().getExtras());
             getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, courses).commit();
+            if (getIntent().getBooleanExtra("isdeeplink", false)) {
+                // A shared link's course (IS_DEEP_LINK "course") opens over the list, in the screen of one course by its id.
+                startActivity(new Intent(this, SliderCourseActivity.class).putExtra("id", getSharedPreferences("IS_DEEP_LINK", 0).getString("course", "")));
+            }
         }
     }
 
