@@ -27,7 +27,9 @@ public final class PaymentsBinding {
     public final LinearLayout progressBar, detailsLayout, paymentOptionsView, couponProgressLayout, applyProgress, overlayView, paymentsContainer;
     public final EditText couponCode, couponInput, couponEditText, couponText, paymentInput;
     public final TextView couponCodeText, discountCode, inputField;
-    public final LinearLayout submitCoupon, checkoutButton, alternatePayButton, audioButton, closeButton;
+    public final LinearLayout submitCoupon, checkoutButton, alternatePayButton, audioButton;
+    /** Closes the sheet. */
+    public final TextView closeButton;
     /** The result of a coupon: an icon and a message. */
     public final LinearLayout couponResult, appliedCouponLayout, discountLayout, couponAppliedLayout, couponInfoLayout;
     public final ImageView couponIcon;
@@ -35,7 +37,7 @@ public final class PaymentsBinding {
 
     public PaymentsBinding(LinearLayout root, LinearLayout payButton, Button secondaryPayButton, Button emiButton,
             TextView applyCoupon, LinearLayout couponEntry, EditText couponText, LinearLayout submitCoupon,
-            LinearLayout couponResult, ImageView couponIcon, TextView couponMessage) {
+            LinearLayout couponResult, ImageView couponIcon, TextView couponMessage, TextView closeButton) {
         this.root = this.rootView = root;
         this.payButton = payButton;
         this.secondaryPayButton = this.otherPaymentButton = this.walletButton = secondaryPayButton;
@@ -44,7 +46,8 @@ public final class PaymentsBinding {
         this.progressBar = this.detailsLayout = this.paymentOptionsView = this.couponProgressLayout = this.applyProgress = this.overlayView = this.paymentsContainer = couponEntry;
         this.couponCode = this.couponInput = this.couponEditText = this.couponText = this.paymentInput = couponText;
         this.couponCodeText = this.discountCode = this.inputField = couponText;
-        this.submitCoupon = this.checkoutButton = this.alternatePayButton = this.audioButton = this.closeButton = submitCoupon;
+        this.submitCoupon = this.checkoutButton = this.alternatePayButton = this.audioButton = submitCoupon;
+        this.closeButton = closeButton;
         this.couponResult = this.appliedCouponLayout = this.discountLayout = this.couponAppliedLayout = this.couponInfoLayout = couponResult;
         this.couponIcon = couponIcon;
         this.couponMessage = this.couponMessageText = this.discountMessage = this.couponInfoText = this.couponDiscountText = this.discountText = couponMessage;
@@ -64,6 +67,6 @@ public final class PaymentsBinding {
                 RequiredViews.find(view, R.id.apply_coupon), RequiredViews.find(view, R.id.coupon_layout),
                 RequiredViews.find(view, R.id.coupon_text), RequiredViews.find(view, R.id.submit_coupon),
                 RequiredViews.find(view, R.id.coupon_message_layout), RequiredViews.find(view, R.id.coupon_icon),
-                RequiredViews.find(view, R.id.coupon_message));
+                RequiredViews.find(view, R.id.coupon_message), RequiredViews.find(view, R.id.close));
     }
 }

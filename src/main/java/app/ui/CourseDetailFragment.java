@@ -670,7 +670,12 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
     this.checkoutBinding.applyCouponButton.setVisibility(8);
    }
 
-   this.checkoutBinding.applyCouponButton.setOnClickListener(new SelectActionListener(this, 4));
+   // "Apply coupon" reveals the entry; its Apply button sends the code.
+   this.checkoutBinding.applyCouponButton.setOnClickListener(v -> {
+    this.checkoutBinding.applyCouponButton.setVisibility(8);
+    this.checkoutBinding.couponProgressLayout.setVisibility(0);
+   });
+   this.checkoutBinding.submitCoupon.setOnClickListener(new SelectActionListener(this, 4));
    this.checkoutBinding.closeButton.setOnClickListener(new ViewActionListener(this, 5));
    if (!this.checkoutSheet.isShowing()) {
     this.checkoutSheet.show();

@@ -60,13 +60,16 @@ public class CourseCheckoutJobTest {
         fragment.binding.buyCourse.performClick();
         AppRun.waitFor(() -> fragment.checkoutSheet != null && fragment.checkoutSheet.isShowing());
 
-        fragment.checkoutBinding.applyCouponButton.performClick();
+        fragment.checkoutSheet.findViewById(R.id.apply_coupon).performClick();
+        assertEquals(View.VISIBLE, fragment.checkoutSheet.findViewById(R.id.coupon_layout).getVisibility());
+        View submit = fragment.checkoutSheet.findViewById(R.id.submit_coupon);
+        submit.performClick();
         assertEquals("Please enter a coupon code", ShadowToast.getTextOfLatestToast());
         fragment.checkoutBinding.couponCodeText.setText("WRONG");
-        fragment.checkoutBinding.applyCouponButton.performClick();
+        submit.performClick();
         AppRun.waitFor(() -> "not found".equals(ShadowToast.getTextOfLatestToast()));
         fragment.checkoutBinding.couponCodeText.setText("SAVE20");
-        fragment.checkoutBinding.applyCouponButton.performClick();
+        submit.performClick();
         AppRun.waitFor(() -> fragment.checkoutBinding.couponMessageText.getText().toString().contains("20% off"));
 
         fragment.checkoutBinding.payButton.performClick();
