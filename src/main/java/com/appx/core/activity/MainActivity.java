@@ -79,10 +79,10 @@ public class MainActivity extends BaseActivity {
         }
         BottomNavigationView navigation = findViewById(R.id.bottom_navigation);
         List<BottomNavModel> items = new ArrayList<>();
-        items.add(new BottomNavModel(0, "Home", BottomNavType.HOME.getValue()));
         items.add(new BottomNavModel(0, "Notifications", BottomNavType.NOTIFICATIONS.getValue()));
         items.add(new BottomNavModel(1, "Free Course", BottomNavType.FREE_COURSE.getValue()));
         items.add(new BottomNavModel(2, "Profile", BottomNavType.PROFILE.getValue()));
+        items.add(new BottomNavModel(3, "My Purchases", BottomNavType.MY_PURCHASES.getValue()));
         new BottomNavBuilder(this).populateMenu(navigation, items);
         navigation.setOnItemSelectedListener(item -> {
             if (item.getItemId() == R.id.navigation_home) {
@@ -93,6 +93,9 @@ public class MainActivity extends BaseActivity {
                 show(new FreeCourseFragment());
             } else if (item.getItemId() == R.id.navigation_profile) {
                 show(new app.ui.DeveloperAccessFragment2());
+            } else if (item.getItemId() == R.id.navigation_purchases) {
+                startActivity(new android.content.Intent(this, MyPurchaseActivity.class));
+                return false;
             }
             return true;
         });
