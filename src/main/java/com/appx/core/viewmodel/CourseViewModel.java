@@ -20,6 +20,7 @@ import com.appx.core.model.InstructorDataItem;
 import com.appx.core.model.MyCourseStudyResponse;
 import com.appx.core.model.MyPurchaseResponse;
 import com.appx.core.model.ItemAccessRequestModel;
+import com.appx.core.model.OfflineCenterCourseResponse;
 import com.appx.core.model.OfflineCentersResponse;
 import com.appx.core.model.PaymentDetailsModel;
 import com.appx.core.model.PurchaseType;
@@ -247,6 +248,17 @@ public class CourseViewModel extends CustomViewModel {
             @Override
             protected void onData(OfflineCentersResponse body) {
                 view.showOfflineCenters(body.getData() == null ? new java.util.ArrayList<>() : body.getData());
+            }
+        });
+    }
+
+    /** The courses of an offline centre (its "zoomcategory"). */
+    public void getOfflineCourses(String center, OfflineCenterView view) {
+        view.showProgress();
+        getApi().getZoomCategoryCourses(center).enqueue(new ViewCallback<OfflineCenterCourseResponse>(view) {
+            @Override
+            protected void onData(OfflineCenterCourseResponse body) {
+                view.showOfflineCourses(body.getData() == null ? new ArrayList<>() : body.getData());
             }
         });
     }
