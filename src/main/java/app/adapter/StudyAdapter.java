@@ -33,9 +33,18 @@ public final class StudyAdapter extends RecyclerView.Adapter<StudyAdapter.StudyP
 
     @Override
     public void onBindViewHolder(StudyPdfCallback holder, int position) {
-        holder.title.setText(studies.get(position).getTitle());
-        // A row of paid material orders it in the study-material screen (b_2 case 13); free rows pass.
-        holder.itemView.setOnClickListener(new com.amplifyframework.devmenu.b_2(new StudyMaterialAdapter((android.app.Activity) context, studies), studies.get(position), 13));
+        StudyModel study = studies.get(position);
+        holder.title.setText(study.getTitle());
+        if ("1".equals(study.getFreeStatus())) {
+            // A free row and its View button open the PDF.
+            holder.itemView.setOnClickListener(new ClickRouter(holder, study, 5));
+            holder.binding.button.setVisibility(View.VISIBLE);
+            holder.binding.button.setOnClickListener(new ClickActionListener(holder, study, 8));
+        } else {
+            // A row of paid material orders it in the study-material screen (b_2 case 13).
+            holder.itemView.setOnClickListener(new com.amplifyframework.devmenu.b_2(new StudyMaterialAdapter((android.app.Activity) context, studies), study, 13));
+            holder.binding.button.setVisibility(View.GONE);
+        }
     }
 
     @Override
