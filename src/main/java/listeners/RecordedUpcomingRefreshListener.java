@@ -4,6 +4,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.EbookListFragment;
+import app.ui.ExamFragment;
 
 /**
  * The pull-to-refresh of a list or page screen, and a camera result (whether the picture was
@@ -23,6 +24,9 @@ public final class RecordedUpcomingRefreshListener implements SwipeRefreshLayout
         switch (kind) {
             case 12:
                 ((EbookListFragment) owner).loadMaterials();
+                return;
+            case 18:
+                ((ExamFragment) owner).refreshSeriesTests();
                 return;
             default:
         }

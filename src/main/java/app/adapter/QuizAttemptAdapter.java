@@ -8,12 +8,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.appx.core.model.AttemptType;
+import com.appx.core.model.QuizQuestionsModel;
+import com.vidya.bihar.R;
 
 import java.util.List;
 
 import app.listeners.ClickHandler;
 
-/** A quiz's questions; a row opens the question's full solution in the container. */
+/**
+ * A quiz's attempted questions with the answer chosen, marked by how it was answered; a row opens
+ * the question's full solution in the container.
+ */
 public class QuizAttemptAdapter extends RecyclerView.Adapter<QuizAttemptAdapter.QuizAttemptViewHolder> {
     public Context context;
     /** The view that holds the list; a full solution replaces what it shows. */
@@ -37,12 +42,16 @@ public class QuizAttemptAdapter extends RecyclerView.Adapter<QuizAttemptAdapter.
 
     @Override
     public QuizAttemptViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new QuizAttemptViewHolder(ViewInflater.inflate(parent, android.R.layout.simple_list_item_1, parent, false));
+        return new QuizAttemptViewHolder(ViewInflater.inflate(parent, android.R.layout.simple_list_item_2, parent, false));
     }
 
     @Override
     public void onBindViewHolder(QuizAttemptViewHolder holder, int index) {
-        ((TextView) holder.itemView).setText("Q" + (index + 1));
+        QuizQuestionsModel question = (QuizQuestionsModel) questions.get(index);
+        ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText("Q" + (index + 1) + ". " + question.getQuestion());
+        TextView choice = holder.itemView.findViewById(android.R.id.text2);
+        choice.setText(context.getString(R.string.your_answer, question.getChoice()));
+        choice.setTextColor(context.getResources().getColor(question.getAttemptType() == AttemptType.CORRECT ? R.color.green : R.color.red));
         holder.itemView.setOnClickListener(new ClickHandler(holder, 10));
     }
 

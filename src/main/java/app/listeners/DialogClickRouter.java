@@ -10,7 +10,7 @@ import com.vidya.bihar.R;
 
 import app.ui.QuizFragment;
 
-/** Submit of the quiz question report dialog: with an issue picked it thanks the user and closes, else asks for one. */
+/** Submit of the quiz question report dialog: with an issue picked it sends the report of the shown question, thanks the user and closes, else asks for one. */
 public final class DialogClickRouter implements View.OnClickListener {
     public final QuizFragment fragment;
     public final Boolean[] optionSelected;
@@ -30,6 +30,7 @@ public final class DialogClickRouter implements View.OnClickListener {
     public void onClick(View view) {
         Context context = fragment.getContext();
         if (optionSelected[0]) {
+            fragment.quizViewModel.reportQuestion(fragment.quizQuestionsModel, (String) reportInfo.getTag(), reportInfo.getText().toString());
             Toast.makeText(context, context.getString(R.string.report_content_moderator), Toast.LENGTH_LONG).show();
             dialog.dismiss();
         } else {

@@ -187,6 +187,11 @@ class ExamFragment : BaseFragment(),
         return list
     }
 
+    /** Asks the backend for the selected series' tests (none in a folder); they come to showTestContents. */
+    fun refreshSeriesTests() {
+        testSeriesViewModel.fetchQuizTestTitles(this, testSeriesModel.id, "-1")
+    }
+
     override fun refreshTests() {
         binding.swipeRefresh.isRefreshing = false
         binding.testSubjectiveList.visibility = View.GONE
@@ -489,6 +494,8 @@ class ExamFragment : BaseFragment(),
         // The title and PDF lists are empty placeholders, since only the subjective list is used.
         // This runs after the adapter exists because showTestContents writes into it.
         showTestContents(list, pdfList, subjectiveList)
+        // The selected series' own tests replace them once the backend answers.
+        refreshSeriesTests()
 
         binding.buyNowText.text = AppConfig.getBuyNowText()
         binding.buyNow.isEnabled = true

@@ -1,12 +1,32 @@
 package app.ui;
 
-import com.appx.core.model.QuizQuestionsModel;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-/** The full solution of one quiz question. */
+import com.appx.core.model.AttemptType;
+import com.appx.core.model.QuizQuestionsModel;
+import com.vidya.bihar.R;
+
+/** The full solution of one quiz question: the question, the answer chosen, the right answer and its explanation. */
 public class FullSolutionFragment extends BaseFragment {
     public final QuizQuestionsModel question;
 
     public FullSolutionFragment(QuizQuestionsModel question) {
         this.question = question;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_full_solution, container, false);
+        ((TextView) view.findViewById(R.id.question)).setText(question.getQuestion());
+        TextView choice = view.findViewById(R.id.your_answer);
+        choice.setText(getString(R.string.your_answer, question.getChoice()));
+        choice.setTextColor(getResources().getColor(question.getAttemptType() == AttemptType.CORRECT ? R.color.green : R.color.red));
+        ((TextView) view.findViewById(R.id.right_answer)).setText(getString(R.string.right_answer, question.getAnswer()));
+        ((TextView) view.findViewById(R.id.solution)).setText(question.getSolution());
+        return view;
     }
 }

@@ -59,9 +59,9 @@ public class QuizFragment extends BaseFragment {
                 .show());
         quizViewModel.currentQuestion.observe(getViewLifecycleOwner(), new ObserverDispatcher2(this, 3));
         quizViewModel.completed.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 3));
-        // A submitted quiz hands on to the review of its attempted questions.
+        // A submitted quiz hands on to its solutions, grouped by how each question was answered.
         quizViewModel.submitted.observe(getViewLifecycleOwner(), questions -> FragmentNavigator.replaceFragment(
-                requireActivity(), getId(), new QuizAttemptFragment(null, questions), "QUIZ_ATTEMPT"));
+                requireActivity(), getId(), new QuizSolutionsFragment(questions), "QUIZ_SOLUTIONS"));
         quizViewModel.getQuizQuestions(this, quizId);
     }
 
@@ -76,6 +76,7 @@ public class QuizFragment extends BaseFragment {
             button.setText(option);
             button.setOnClickListener(v -> {
                 quizResponse.putAnswer(question.getId(), option);
+                question.setChoice(option);
                 answeredQuestions.add(question.getId());
                 quizViewModel.nextQuestion(answeredQuestions.size());
             });

@@ -44,5 +44,7 @@ public class ReportWrongQuestionClickRouter implements View.OnClickListener {
         otherReason.setBackgroundColor(-1);
         chosen.setBackgroundResource(R.drawable.option_selected_drawable);
         optionSelected[0] = Boolean.TRUE;
+        // The submit sends the chosen reason, kept on the note field.
+        reportInfo.setTag(chosen.getText().toString());
     }
 }

@@ -50,7 +50,8 @@ public class SubjectiveListFragment extends BaseFragment implements TestSeriesVi
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         testSeriesViewModel = new ViewModelProvider(requireActivity()).get(TestSeriesViewModel.class);
-        recyclerAdapter = new SubjectiveTestAdapter(getContext(), this, null, null);
+        // The series' purchase state: its tests that are not free stay locked until it is bought.
+        recyclerAdapter = new SubjectiveTestAdapter(getContext(), this, null, testSeriesModel.getIsPaid());
         recyclerAdapter.initListeners();
         binding.list.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.list.setAdapter(recyclerAdapter);

@@ -4,6 +4,8 @@ public class QuizTestSeriesDataModel {
     private String installmentAmount;
     private String id;
     private String logo;
+    /** "1" once the user has bought the series. */
+    private String isPaid;
 
     public String getInstallmentAmount() {
         return installmentAmount;
@@ -15,5 +17,9 @@ public class QuizTestSeriesDataModel {
 
     public String getLogo() {
         return logo;
+    }
+
+    public String getIsPaid() {
+        return isPaid;
     }
 }

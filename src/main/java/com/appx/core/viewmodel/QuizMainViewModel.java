@@ -9,6 +9,7 @@ import com.appx.core.model.QuizExamsResponse;
 import com.appx.core.model.QuizQuestionsModel;
 import com.appx.core.model.QuizQuestionsResponse;
 import com.appx.core.model.QuizTitlesResponseModel;
+import com.appx.core.model.ReportQuizQuestionBodyModel;
 import com.appx.core.model.StatusResponseModel;
 
 import java.util.ArrayList;
@@ -106,6 +107,16 @@ public class QuizMainViewModel extends ApiViewModel {
             void onData(StatusResponseModel body) {
                 prefs().edit().remove(QUIZ_RESPONSE + quizId).apply();
                 submitted.setValue(questions);
+            }
+        });
+    }
+
+    /** Sends the user's report of a question, with the reason picked and the note. */
+    public void reportQuestion(QuizQuestionsModel question, String reason, String message) {
+        api().reportQuizQuestion(new ReportQuizQuestionBodyModel(question.getId(), userId(), reason, message))
+                .enqueue(new Reply<StatusResponseModel>(null) {
+            @Override
+            void onData(StatusResponseModel body) {
             }
         });
     }

@@ -106,6 +106,8 @@ public class TestSeriesViewModel extends ApiViewModel {
 
     public void setSelectedTestSeries(TestSeriesModel testSeriesModel) {
         store(SELECTED_TEST_SERIES, testSeriesModel);
+        // The tests kept are another series'; the new one's are fetched when it opens.
+        prefs().edit().remove(TEST_SUBJECTIVE).apply();
     }
 
     /** Hands the selected series to the view at once. */
