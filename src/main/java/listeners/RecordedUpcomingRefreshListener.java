@@ -4,6 +4,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.EbookListFragment;
+import app.ui.ExamFragment;
 import app.ui.WebViewFragment;
 
 /**
@@ -24,6 +25,9 @@ public final class RecordedUpcomingRefreshListener implements SwipeRefreshLayout
         switch (kind) {
             case 12:
                 ((EbookListFragment) owner).loadMaterials();
+                return;
+            case 18:
+                ((ExamFragment) owner).refreshSeriesTests();
                 return;
             case 27:
                 WebViewFragment page = (WebViewFragment) owner;
