@@ -65,7 +65,16 @@ public class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             CourseCardBinding binding = ((CourseViewHolder) holder).binding;
             binding.courseTitleLabel.setText(course.getCourseName());
             AppUtils.loadImage(binding.root.getContext(), binding.coverImage, course.getCourseThumbnail());
+            CourseClickCallback.bindCard(binding, course);
+            binding.shareLayout.setVisibility(View.GONE);
             binding.root.setOnClickListener(v -> listener.onCourseSelected(course));
+            // The demo and "View" open the course as a tap on the card does.
+            binding.viewDemoButton.setOnClickListener(v -> listener.onCourseSelected(course));
+            binding.viewCourseButton.setOnClickListener(v -> listener.onCourseSelected(course));
+            binding.viewDetailButton.setOnClickListener(v -> listener.onCourseDetails(course));
+            binding.buyButton.setOnClickListener(v -> listener.onCourseBuy(course));
+            binding.freeButton.setOnClickListener(v -> listener.onCourseBuy(course));
+            binding.installmentButton.setOnClickListener(v -> listener.onCourseEmi(course));
         }
     }
 
@@ -80,6 +89,8 @@ public class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         void onCourseBuy(CourseModel course);
 
         void onCourseEmi(CourseModel course);
+
+        void onCourseDetails(CourseModel course);
     }
 
     public static final class CourseViewHolder extends RecyclerView.ViewHolder {

@@ -74,10 +74,57 @@ public class CourseClickCallback extends RecyclerView.Adapter<CourseClickCallbac
         CourseCardBinding binding = holder.binding;
         binding.titleText.setText(course.getCourseName());
         AppUtils.loadImage(activity, binding.courseImage, course.getCourseThumbnail());
+        bindCard(binding, course);
         binding.buyButton.setText(AppConfig.getBuyNowText());
-        binding.buyButton.setVisibility(subscriptionOnly ? View.GONE : View.VISIBLE);
+        if (subscriptionOnly) {
+            binding.buyButton.setVisibility(View.GONE);
+        }
+        // This list has no demo or installment action of its own.
+        binding.viewDemoButton.setVisibility(View.GONE);
+        binding.installmentButton.setVisibility(View.GONE);
         binding.buyButton.setOnClickListener(new CourseClickListener2(this, course, 0));
+        binding.freeButton.setOnClickListener(new CourseClickListener2(this, course, 0));
         binding.viewDetailButton.setOnClickListener(new CourseClickListener2(this, course, 1));
+        binding.viewCourseButton.setOnClickListener(v -> openCourse(course));
+    }
+
+    /**
+     * The card's price, MRP and discount, and which actions it offers: a bought course offers
+     * "View" only; otherwise "Free" for a price of 0, else the price and "Buy", the MRP struck
+     * through with the discount when it is above the price, and "Installment" when the course
+     * offers EMI.
+     */
+    static void bindCard(CourseCardBinding binding, CourseModel course) {
+        boolean bought = "1".equals(course.getIsPaid());
+        int price = amount(course.getPrice());
+        int mrp = amount(course.getMrp());
+        binding.priceText.setText(AppUtils.formatPrice(AppUtils.calculatePriceWithGst(course.getPrice(), course.getPriceWithoutGst(), false)));
+        binding.priceLayout.setVisibility(!bought && price > 0 ? View.VISIBLE : View.GONE);
+        boolean discounted = mrp > price && price > 0;
+        binding.mrpText.setVisibility(discounted ? View.VISIBLE : View.GONE);
+        binding.discountRangeText.setVisibility(discounted && !bought ? View.VISIBLE : View.GONE);
+        if (discounted) {
+            binding.mrpText.setText(AppUtils.formatPrice(course.getMrp()));
+            binding.mrpText.setPaintFlags(binding.mrpText.getPaintFlags() | android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
+            binding.discountRangeText.setText(AppUtils.getDiscountText(course.getMrp(), course.getPrice()));
+        }
+        binding.freeButton.setVisibility(!bought && price == 0 ? View.VISIBLE : View.GONE);
+        binding.buyButton.setVisibility(!bought && price != 0 ? View.VISIBLE : View.GONE);
+        binding.viewDemoButton.setVisibility(!bought ? View.VISIBLE : View.GONE);
+        binding.viewDetailButton.setVisibility(!bought ? View.VISIBLE : View.GONE);
+        binding.viewCourseButton.setVisibility(bought ? View.VISIBLE : View.GONE);
+        binding.installmentButton.setVisibility(!bought && course.getShowEmiPay() == 1 ? View.VISIBLE : View.GONE);
+        binding.newBatchTagImage.setVisibility("1".equals(course.getGifdisplay()) ? View.VISIBLE : View.GONE);
+        binding.shareLayout.setVisibility(AppConfig.isCourseDynamicLinkSharing() ? View.VISIBLE : View.GONE);
+    }
+
+    /** A price or MRP as a whole number; -1 when it is missing or not a number. */
+    private static int amount(String value) {
+        try {
+            return (int) Math.round(Double.parseDouble(value.trim()));
+        } catch (RuntimeException e) {
+            return -1;
+        }
     }
 
     public void onBuyCourse(CourseModel course) {

@@ -96,12 +96,16 @@ public final class CourseListOwner extends RecyclerView.Adapter<CourseListOwner.
         CourseCardBinding binding = holder.binding;
         binding.titleText.setText(course.getCourseName());
         AppUtils.loadImage(activity, binding.courseImage, course.getCourseThumbnail());
-        binding.installmentButton.setVisibility(course.getShowEmiPay() == 1 ? View.VISIBLE : View.GONE);
+        CourseClickCallback.bindCard(binding, course);
+        // Buy stands for the card: it buys an unbought course and opens a bought one, as "View" and "Free" do.
+        binding.viewDetailButton.setVisibility(View.GONE);
         binding.installmentButton.setOnClickListener(new CourseOptionsClickListener(this, course, 0));
         binding.buyButton.setText(AppConfig.getBuyNowText());
         binding.buyButton.setOnClickListener(new CourseOptionsClickListener(this, course, 1));
+        binding.freeButton.setOnClickListener(new CourseOptionsClickListener(this, course, 1));
+        binding.viewCourseButton.setOnClickListener(new CourseOptionsClickListener(this, course, 1));
         binding.viewDemoButton.setOnClickListener(new CourseOptionsClickListener(this, course, 2));
-        binding.shareLayout.setVisibility(AppConfig.isCourseDynamicLinkSharing() ? View.VISIBLE : View.GONE);
         binding.shareLayout.setOnClickListener(new CourseOptionsClickListener(this, course, 3));
+        binding.cardRoot.setOnClickListener(new app.listeners.MultiClickListener(holder, 7));
     }
 }

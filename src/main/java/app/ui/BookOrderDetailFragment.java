@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.adapter.PaymentCloseListener;
 import app.binding.FragmentBookOrderDetailBinding;
 import app.doubts.contract.ProductView;
 import app.listeners.BaseActivity;
@@ -254,14 +255,27 @@ public class BookOrderDetailFragment extends BaseFragment implements ProductView
         binding.checkOutBtn.setBackground(e0.a_2.getDrawable(context, R.drawable.disabled_button_background));
 
         binding.verifyPincode.setOnClickListener(new MultiClickListener(this, 25));
-        binding.checkOutBtn.setOnClickListener(new ClickDispatcher(this, 6));
+        binding.checkOutBtn.setOnClickListener(new PaymentCloseListener(this, 14));
     }
 
-    /** Orders the item with the book chosen, through the host screen, which shows how it went. */
+    /**
+     * Orders the item with the book chosen and the form's delivery address, through the host
+     * screen, which shows how it went.
+     */
     public void placeOrder() {
+        storeOrder.name = userName;
+        storeOrder.phone = phone;
+        storeOrder.phone2 = phone2;
+        storeOrder.careOf = careOf;
+        storeOrder.address = address;
+        storeOrder.postOffice = postOffice;
+        storeOrder.landmark = landmark;
+        storeOrder.city = city;
+        storeOrder.state = state;
+        storeOrder.pincode = pinCode;
         BaseActivity host = (BaseActivity) requireActivity();
-        host.customPaymentViewModel.initiatePayment(host, new CustomOrderModel(arguments.getInt("id"), "-1",
+        storeViewModel.placeBookOrder(host, new CustomOrderModel(arguments.getInt("id"), "-1",
                 arguments.getInt("itemType"), arguments.getString("amount"), "0",
-                String.valueOf(arguments.getInt("isBookSelected")), arguments.getString("courseName")));
+                String.valueOf(arguments.getInt("isBookSelected")), arguments.getString("courseName")), storeOrder);
     }
 }

@@ -120,6 +120,8 @@ public final class CourseWithSliderFragment extends BaseFragment implements Rese
         if (isAdded()) {
             setupTabs();
         }
+        // One tab per exam category follows, through showCategories.
+        courseViewModel.fetchCategories(this);
 
         AppLogger.log("CourseWithSliderFragment");
     }

@@ -33,6 +33,7 @@ import java.util.Map;
 
 import app.doubts.contract.AllConceptView;
 import app.doubts.contract.BaseView;
+import app.doubts.contract.CourseCategoryView;
 import app.doubts.contract.CourseListView2;
 import app.doubts.contract.CourseView2;
 import app.doubts.contract.CustomOrderView;
@@ -148,16 +149,33 @@ public class CourseViewModel extends CustomViewModel {
 
     /** Loads the course categories for the tabs that read ALL_CATEGORIES_LIST. */
     public void fetchCategories() {
+        fetchCategories(null);
+    }
+
+    /** The same, handing the categories to the screen's tabs, or "none" when there are none. */
+    public void fetchCategories(CourseCategoryView view) {
         getApi().getCourseCategories().enqueue(new Callback<CourseCategoriesModel>() {
             @Override
             public void onResponse(@NonNull Call<CourseCategoriesModel> call, @NonNull Response<CourseCategoriesModel> response) {
-                if (response.isSuccessful() && response.body() != null && response.body().getData() != null) {
-                    putJson("ALL_CATEGORIES_LIST", response.body().getData());
+                List<CourseCategoryItem> categories = response.isSuccessful() && response.body() != null ? response.body().getData() : null;
+                if (categories != null) {
+                    putJson("ALL_CATEGORIES_LIST", categories);
+                }
+                if (view == null) {
+                    return;
+                }
+                if (AppUtils.isEmptyList(categories)) {
+                    view.showEmptyCourses();
+                } else {
+                    view.showCategories(categories);
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<CourseCategoriesModel> call, @NonNull Throwable t) {
+                if (view != null) {
+                    view.showEmptyCourses();
+                }
             }
         });
     }

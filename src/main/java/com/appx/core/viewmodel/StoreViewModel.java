@@ -4,9 +4,13 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.appx.core.model.CustomOrderModel;
 import com.appx.core.model.CustomResponse;
 import com.appx.core.model.ProductResponse;
+import com.appx.core.model.StoreOrderModel;
+import com.appx.core.model.SubmitOrderResponse;
 
+import app.doubts.contract.CustomOrderView;
 import app.doubts.contract.ProductView;
 
 /** The book store: its products, delivery pincode checks; coupons and orders as for every purchase. */
@@ -43,6 +47,19 @@ public class StoreViewModel extends PaymentViewModel {
             protected void onError() {
                 view.setProductLoading(false);
                 view.showProductStatus(false, null);
+            }
+        });
+    }
+
+    /** A book order: its delivery address goes to the backend, then the order is placed for payment. */
+    public void placeBookOrder(CustomOrderView view, CustomOrderModel order, StoreOrderModel address) {
+        view.showProgress();
+        getApi().submitOrder(0, getUserId(), String.valueOf(order.getItemId()), loginManager.getEmail(), address.phone,
+                address.city, address.landmark, address.state, address.address, address.pincode, null, null, "1",
+                address.phone2, address.careOf, address.postOffice).enqueue(new ViewCallback<SubmitOrderResponse>(view) {
+            @Override
+            protected void onData(SubmitOrderResponse body) {
+                initiatePayment(view, order);
             }
         });
     }
