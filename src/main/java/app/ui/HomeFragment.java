@@ -61,6 +61,7 @@ import app.view.ViewFinder;
 import com.appx.core.activity.AudioActivity;
 import com.appx.core.activity.BlogActivity;
 import com.appx.core.activity.CategorizedCourseActivity;
+import com.appx.core.activity.GoogleDriveCourseActivity;
 import com.appx.core.activity.CounsellingActivity;
 import com.appx.core.activity.CourseActivity;
 import com.appx.core.activity.CurrentAffairsActivity;
@@ -373,6 +374,10 @@ import kotlin.UninitializedPropertyAccessException;
                 if (titleType.equals("SYLLABUS") || itemId == 21) {
                     theIntent = new Intent(context, SyllabusActivity.class);
                     theIntent.putExtra("title", AppUtils.sanitizeTitle(title));
+                }
+
+                if (itemId == 25) {
+                    theIntent = new Intent(context, GoogleDriveCourseActivity.class);
                 }
 
                 if (titleType.equals("TEACHERS") || itemId == 26) {

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.utils.SessionManager;
+import com.appx.core.activity.CategorizedCourseActivity;
 import com.appx.core.activity.CourseActivity;
 import com.appx.core.activity.SplashActivity;
 import com.appx.core.activity.CourseDetailActivity;
@@ -84,6 +85,25 @@ public class PaidCoursesJobTest {
             show(root);
             return find(root, "Police constable course") != null;
         });
+    }
+
+    /** The categories tile lists the exam categories; a category shows its courses under its course-type tabs. */
+    @Test
+    public void categoryTileListsCategoryCourses() throws Exception {
+        Activity categories = AppRun.homeTile(16);
+        assertTrue(categories instanceof CategorizedCourseActivity);
+        View root = categories.findViewById(R.id.layout);
+        AppRun.waitFor(() -> {
+            show(root);
+            return find(root, "Police") != null;
+        });
+        ((View) find(root, "Police").getParent()).performClick();
+        AppRun.waitFor(() -> {
+            show(root);
+            return find(root, "Police constable course") != null;
+        });
+        assertTrue(AppRun.texts(root).toString(), AppRun.texts(root).containsAll(List.of("All", "Video", "Book")));
+        assertFalse(AppRun.texts(root).contains("Teacher eligibility full course"));
     }
 
     /** With the plain style set, the tile opens CourseActivity; a course's details show and buying it goes to an order. */
