@@ -1,4 +1,5 @@
 package com.appx.core.model;
 
-public class InstructorSearchDataModel {
+/** A teacher found by the search: the same record as the teacher list's. */
+public class InstructorSearchDataModel extends InstructorDataItem {
 }

@@ -17,6 +17,7 @@ import com.appx.core.model.CourseResponseModel;
 import com.appx.core.model.CourseSubCategoryResponse;
 import com.appx.core.model.GoogleDriveCourseListResponse;
 import com.appx.core.model.InstructorDataItem;
+import com.appx.core.model.InstructorSearchResponseModel;
 import com.appx.core.model.MyCourseStudyResponse;
 import com.appx.core.model.MyPurchaseResponse;
 import com.appx.core.model.ItemAccessRequestModel;
@@ -37,6 +38,7 @@ import app.doubts.contract.CourseCategoryView;
 import app.doubts.contract.CourseListView2;
 import app.doubts.contract.CourseView2;
 import app.doubts.contract.CustomOrderView;
+import app.doubts.contract.InstructorView2;
 import app.doubts.contract.MyPurchaseView;
 import app.doubts.contract.OfflineCenterView;
 import app.doubts.contract.RecordsView;
@@ -242,6 +244,16 @@ public class CourseViewModel extends CustomViewModel {
         } else {
             view.showCourse(course);
         }
+    }
+
+    /** The teachers whose name matches the term, for the search screen. */
+    public void searchTeachers(String term, InstructorView2 view) {
+        getApi().searchTeachers(term).enqueue(new ViewCallback<InstructorSearchResponseModel>(view) {
+            @Override
+            protected void onData(InstructorSearchResponseModel body) {
+                view.showInstructors(body.getData() == null ? new ArrayList<>() : body.getData());
+            }
+        });
     }
 
     public void setSelectedInstructor(InstructorDataItem instructor) {
