@@ -17,6 +17,7 @@ import com.appx.core.model.CourseResponseModel;
 import com.appx.core.model.CourseSubCategoryResponse;
 import com.appx.core.model.GoogleDriveCourseListResponse;
 import com.appx.core.model.InstructorDataItem;
+import com.appx.core.model.InstructorSearchResponseModel;
 import com.appx.core.model.MyCourseStudyResponse;
 import com.appx.core.model.MyPurchaseResponse;
 import com.appx.core.model.ItemAccessRequestModel;
@@ -34,9 +35,11 @@ import java.util.Map;
 
 import app.doubts.contract.AllConceptView;
 import app.doubts.contract.BaseView;
+import app.doubts.contract.CourseCategoryView;
 import app.doubts.contract.CourseListView2;
 import app.doubts.contract.CourseView2;
 import app.doubts.contract.CustomOrderView;
+import app.doubts.contract.InstructorView2;
 import app.doubts.contract.MyPurchaseView;
 import app.doubts.contract.OfflineCenterView;
 import app.doubts.contract.RecordsView;
@@ -149,16 +152,33 @@ public class CourseViewModel extends CustomViewModel {
 
     /** Loads the course categories for the tabs that read ALL_CATEGORIES_LIST. */
     public void fetchCategories() {
+        fetchCategories(null);
+    }
+
+    /** The same, handing the categories to the screen's tabs, or "none" when there are none. */
+    public void fetchCategories(CourseCategoryView view) {
         getApi().getCourseCategories().enqueue(new Callback<CourseCategoriesModel>() {
             @Override
             public void onResponse(@NonNull Call<CourseCategoriesModel> call, @NonNull Response<CourseCategoriesModel> response) {
-                if (response.isSuccessful() && response.body() != null && response.body().getData() != null) {
-                    putJson("ALL_CATEGORIES_LIST", response.body().getData());
+                List<CourseCategoryItem> categories = response.isSuccessful() && response.body() != null ? response.body().getData() : null;
+                if (categories != null) {
+                    putJson("ALL_CATEGORIES_LIST", categories);
+                }
+                if (view == null) {
+                    return;
+                }
+                if (AppUtils.isEmptyList(categories)) {
+                    view.showEmptyCourses();
+                } else {
+                    view.showCategories(categories);
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<CourseCategoriesModel> call, @NonNull Throwable t) {
+                if (view != null) {
+                    view.showEmptyCourses();
+                }
             }
         });
     }
@@ -225,6 +245,16 @@ public class CourseViewModel extends CustomViewModel {
         } else {
             view.showCourse(course);
         }
+    }
+
+    /** The teachers whose name matches the term, for the search screen. */
+    public void searchTeachers(String term, InstructorView2 view) {
+        getApi().searchTeachers(term).enqueue(new ViewCallback<InstructorSearchResponseModel>(view) {
+            @Override
+            protected void onData(InstructorSearchResponseModel body) {
+                view.showInstructors(body.getData() == null ? new ArrayList<>() : body.getData());
+            }
+        });
     }
 
     public void setSelectedInstructor(InstructorDataItem instructor) {
