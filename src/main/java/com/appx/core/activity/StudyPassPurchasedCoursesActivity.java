@@ -1,6 +1,5 @@
 package com.appx.core.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class StudyPassPurchasedCoursesActivity extends AppCompatActivity {
+/** A bought study pass's courses: the list of the pass stored under SELECTED_STUDYPASS, as StudyPassActivity shows it. */
+public class StudyPassPurchasedCoursesActivity extends StudyPassActivity {
 }

@@ -88,6 +88,12 @@ public class PaymentViewModel extends CustomViewModel {
                 "", "", "-1", order.getPricingPlanId(), ""));
     }
 
+    /** Places the order for a course of the chosen study pass. */
+    public void createOrderForStudyPass(CustomOrderView view, CustomOrderModel order) {
+        placeOrder(view, getApi().createStudyPassOrder(getUserId(), order.getItemId(), order.getItemType(), getCouponFor(order),
+                order.isStudyMaterialSelected(), order.isBookSelected(), "", "", "-1", order.getPricingPlanId()));
+    }
+
     /** Places the order for extending the validity of a bought item. */
     public void extendValidity(CustomOrderView view, CustomOrderModel order) {
         placeOrder(view, getApi().createOrder(getUserId(), order.getItemId(), order.getItemType(), getCouponFor(order), "0",
