@@ -621,6 +621,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
    this.apiRepository.addToCart(new NewOrderModel(this.course.getId(), this.course.getCourseName(), this.course.getCourseThumbnail(), this.course.getMrp(), this.course.getPrice(), this.course.getPriceKicker(), this.course.getPriceWithoutGst(), PurchaseType.Course, this.bookSelected, this.studyMaterialSelected));
    // The toast is shown right after the request is made, without waiting for its outcome.
    Toast.makeText(this.context, "Added to cart", Toast.LENGTH_SHORT).show();
+   this.startActivity(new Intent(this.context, com.appx.core.activity.NewCartActivity.class));
   } else if (AppConfig.isShowPaymentForm()) {
    // The "EMI - " prefix is stripped so the order carries a bare amount. For example, "EMI - 499"
    // becomes "499".

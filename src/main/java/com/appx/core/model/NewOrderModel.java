@@ -24,4 +24,40 @@ public class NewOrderModel {
         this.bookSelected = bookSelected;
         this.studyMaterialSelected = studyMaterialSelected;
     }
+
+    public String getItemId() {
+        return itemId;
+    }
+
+    public String getItemName() {
+        return itemName;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getPriceKicker() {
+        return priceKicker;
+    }
+
+    public String getPriceWithoutGst() {
+        return priceWithoutGst;
+    }
+
+    public PurchaseType getItemType() {
+        return itemType;
+    }
+
+    public int getBookSelected() {
+        return bookSelected;
+    }
+
+    public int getStudyMaterialSelected() {
+        return studyMaterialSelected;
+    }
 }

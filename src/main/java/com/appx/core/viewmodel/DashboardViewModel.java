@@ -134,6 +134,11 @@ public class DashboardViewModel extends CustomViewModel {
         putJson("CART_ITEMS", cart);
     }
 
+    /** The items added to the cart. */
+    public List<NewOrderModel> getCartItems() {
+        return getJsonList("CART_ITEMS", NewOrderModel.class);
+    }
+
     /** Tells the backend that the user looked at an item (a lead); nothing is shown. */
     public void postDemoLeads(String itemId, String itemType, String source) {
         JsonObject payload = new JsonObject();
