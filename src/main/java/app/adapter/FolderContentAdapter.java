@@ -857,8 +857,10 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
                                                                 TextView view2Text = (TextView) ViewBindings.findChildViewById(itemView,
                                                                         R.id.view_2);
                                                                 if (view2Text != null) {
+                                                                    // The row forwards its tap to itemLayout and the play listener
+                                                                    // sits on buttonsLayout: both are the play strip.
                                                                     this.binding = new VideoItemBinding((RelativeLayout) itemView, duration,
-                                                                            durationLayout, icon, lock, mainLayout, play,
+                                                                            durationLayout, icon, lock, play, play,
                                                                             time, timeLayout, title, upcomingDate, upcomingLayout,
                                                                             videoPlayed, viewText, view2Text);
                                                                     return;

@@ -134,7 +134,8 @@ public final class SubjectItemBinding {
         }
 
         _rootView = rootView;
-        return new SubjectItemBinding((RelativeLayout) _rootView, iconView, lockView, mainLayout, time, title, view);
+        // A row forwards its tap to titleView or bodyView and sets its listener on bodyView: both are the title.
+        return new SubjectItemBinding((RelativeLayout) _rootView, iconView, lockView, mainLayout, time, title, title);
     }
     // This is reached only through a break. Resources.getResourceName throws NotFoundException if
     // the id is unknown.
