@@ -32,7 +32,8 @@ import java.util.Set;
 /**
  * The data file holds "tables" (name to a list of records), "endpoints" (an ApiService path such
  * as "get/slider" to its options) and "itemTypes" (table to the item type of its records). A GET
- * answers the records of the endpoint's table whose fields equal the request's parameters; a POST
+ * answers the records of the endpoint's table whose fields equal the request's parameters, a page
+ * of them from the request's "start" on; a POST
  * adds its fields as a record, or changes the record with the same "id". Every "isPaid" field
  * that goes out says whether a test marked that item bought, and the order and payment endpoints
  * answer unpaid (status 402) until then; nothing else marks an item bought.
@@ -41,6 +42,8 @@ public final class BackendServer {
     private static final Gson GSON = new Gson();
     private static final Set<String> PAYMENTS = new HashSet<>(Arrays.asList("post/createorderv2", "post/createOrderForStudyPass",
             "post/purchaseapiv5", "post/create_transaction", "post/generatePaymentLink", "post/submit_order", "generateChecksum.php"));
+    /** The records a listing answers at once, from the request's "start" on. */
+    private static final int PAGE = 20;
     private static final String[] STATES = {"correct", "incorrect", "unattempted"};
     private static final String[] STATE_TIMES = {"correctAnswerTimeConsumed", "wrongAnswerTimeConsumed", "unAttemptedAnswerTimeConsumed"};
 
@@ -162,7 +165,7 @@ public final class BackendServer {
                 }
             }
             reply.addProperty("total", found.size());
-            data = single ? (found.size() > 0 ? found.get(0) : null) : found;
+            data = single ? (found.size() > 0 ? found.get(0) : null) : page(found, request);
             if (single && data == null) {
                 reply.addProperty("status", 404);
                 reply.addProperty("message", "not found");
@@ -174,6 +177,19 @@ public final class BackendServer {
         reply.add("data", data == null ? JsonNull.INSTANCE : data);
         object(endpoint, "extra").entrySet().forEach(e -> reply.add(e.getKey(), e.getValue()));
         return reply;
+    }
+
+    /** The records from the request's "start" on, PAGE of them; a negative or absent start asks for all. */
+    private static JsonArray page(JsonArray found, JsonObject request) {
+        int start = request.has("start") && text(request.get("start")).matches("\\d+") ? Integer.parseInt(text(request.get("start"))) : -1;
+        if (start < 0) {
+            return found;
+        }
+        JsonArray page = new JsonArray();
+        for (int i = start; i < Math.min(found.size(), start + PAGE); i++) {
+            page.add(found.get(i));
+        }
+        return page;
     }
 
     /** Changes the record with the request's id, or adds the request as a new record with the next id. */
