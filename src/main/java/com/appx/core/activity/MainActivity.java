@@ -26,6 +26,7 @@ import com.vidya.bihar.R;
 import app.notifications.BottomNavBuilder;
 import app.ui.FreeCourseFragment;
 import app.ui.HomeFragment;
+import app.ui.LiveVideosFragment;
 import app.ui.NotificationFragment;
 import com.appx.core.model.BottomNavModel;
 import com.appx.core.model.BottomNavType;
@@ -79,10 +80,11 @@ public class MainActivity extends BaseActivity {
         }
         BottomNavigationView navigation = findViewById(R.id.bottom_navigation);
         List<BottomNavModel> items = new ArrayList<>();
-        items.add(new BottomNavModel(0, "Home", BottomNavType.HOME.getValue()));
+        // populateMenu puts Home first itself.
         items.add(new BottomNavModel(0, "Notifications", BottomNavType.NOTIFICATIONS.getValue()));
         items.add(new BottomNavModel(1, "Free Course", BottomNavType.FREE_COURSE.getValue()));
-        items.add(new BottomNavModel(2, "Profile", BottomNavType.PROFILE.getValue()));
+        items.add(new BottomNavModel(2, "Special Class", BottomNavType.SPECIAL_CLASS.getValue()));
+        items.add(new BottomNavModel(3, "Profile", BottomNavType.PROFILE.getValue()));
         new BottomNavBuilder(this).populateMenu(navigation, items);
         navigation.setOnItemSelectedListener(item -> {
             if (item.getItemId() == R.id.navigation_home) {
@@ -91,6 +93,8 @@ public class MainActivity extends BaseActivity {
                 show(new NotificationFragment());
             } else if (item.getItemId() == R.id.navigation_free_course) {
                 show(new FreeCourseFragment());
+            } else if (item.getItemId() == R.id.navigation_special_classes) {
+                show(new LiveVideosFragment());
             } else if (item.getItemId() == R.id.navigation_profile) {
                 show(new app.ui.DeveloperAccessFragment2());
             }
