@@ -112,5 +112,7 @@ public class StudyMaterialFragment extends BaseFragment implements StudyContentV
         // Requests study materials of type "5" and registers this fragment to receive them.
         studyMaterialViewModel.getStudyMaterialsByType(String.valueOf(5), this);
         ((SwipeRefreshLayout) binding.refreshLayout).setOnRefreshListener(new StudyMaterialRefreshListener(this, 0));
+        view.findViewById(R.id.pdf_notes).setOnClickListener(new ActivityLaunchClickListener(this, 0));
+        view.findViewById(R.id.subscriptions).setOnClickListener(new ActivityLaunchClickListener(this, 1));
     }
 }
