@@ -14,13 +14,23 @@ import com.appx.core.model.TestTitleModel;
 import com.appx.core.viewmodel.VideoQuizViewModel;
 import com.vidya.bihar.R;
 
-import app.binding.PlayerLayoutBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.youtube.player.YouTubePlayerSupportFragmentX;
+import com.google.android.youtube.player.a_2;
+import com.google.android.youtube.player.internal.k_2;
+
 import app.doubts.contract.TestTitleView;
 import app.listeners.BaseActivity;
+import app.listeners.PlayerProgressTicker;
+import app.listeners.YoutubeControlClickListener;
+import app.listeners.YoutubeControlClickListener2;
+import app.utils.AppConstants;
+import app.utils.AppUtils;
 import app.utils.SessionManager;
 
 public class CoreYoutubePlayer2Activity extends BaseActivity implements TestTitleView {
-    public PlayerLayoutBinding binding;
+    public Binding binding;
     public AllRecordModel currentVideo;
     public VideoQuizViewModel quizViewModel;
     public SessionManager sessionManager;
@@ -46,6 +56,70 @@ public class CoreYoutubePlayer2Activity extends BaseActivity implements TestTitl
     public TextView subtitleText;
     public TextView timeText;
     public TextView titleText;
+
+    /** The part of the layout that full screen hides below the player. */
+    public static final class Binding {
+        public View bottomLayout;
+    }
+
+    /**
+     * Joins the player layout (activity_youtube_player2) to its controls and cues the video: the
+     * comments are keyed by the video's id, the quiz and notes are the video's own where it has them.
+     */
+    public void setUpPlayer(AllRecordModel video, String videoId) {
+        currentVideo = video;
+        commentsKey = "video_comments/" + videoId;
+        sessionManager = new SessionManager(this);
+        quizViewModel = new ViewModelProvider(this).get(VideoQuizViewModel.class);
+        handler = new Handler(android.os.Looper.getMainLooper());
+        binding = new Binding();
+        binding.bottomLayout = findViewById(R.id.bottom_layout);
+        rootLayout = findViewById(R.id.root_layout);
+        headerLayout = findViewById(R.id.header_layout);
+        infoLayout = findViewById(R.id.info_layout);
+        playerView = findViewById(R.id.player_layout);
+        fullScreenControls = findViewById(R.id.full_screen_controls);
+        titleText = findViewById(R.id.title);
+        titleText.setText(video.getTitle());
+        subtitleText = findViewById(R.id.subtitle);
+        timeText = findViewById(R.id.time_text);
+        seekBar = findViewById(R.id.seek_bar);
+        playButton = findViewById(R.id.play);
+        pauseButton = findViewById(R.id.pause);
+        forwardButton = findViewById(R.id.forward);
+        rewindButton = findViewById(R.id.rewind);
+        rewindButton.setOnClickListener(new YoutubeControlClickListener(this, 3));
+        forwardButton.setOnClickListener(new YoutubeControlClickListener2(this, 3));
+        pauseButton.setOnClickListener(new YoutubeControlClickListener2(this, 4));
+        playButton.setOnClickListener(v -> {
+            pauseButton.setVisibility(View.VISIBLE);
+            playButton.setVisibility(View.GONE);
+            youTubePlayer.c();
+        });
+        findViewById(R.id.fullscreen).setOnClickListener(new YoutubeControlClickListener2(this, 0));
+        findViewById(R.id.exit_fullscreen).setOnClickListener(new YoutubeControlClickListener(this, 0));
+        findViewById(R.id.close_fullscreen).setOnClickListener(new YoutubeControlClickListener(this, 1));
+        findViewById(R.id.comments).setOnClickListener(new YoutubeControlClickListener2(this, 1));
+        View quiz = findViewById(R.id.quiz);
+        quiz.setOnClickListener(new YoutubeControlClickListener2(this, 2));
+        quiz.setVisibility(AppUtils.isNullOrEmpty(video.getQuizTitleId()) ? View.GONE : View.VISIBLE);
+        View notes = findViewById(R.id.notes);
+        notes.setOnClickListener(new YoutubeControlClickListener(this, 2));
+        notes.setVisibility(AppUtils.isNullOrEmpty(video.getPdfLink()) ? View.GONE : View.VISIBLE);
+        ((YouTubePlayerSupportFragmentX) getSupportFragmentManager().findFragmentById(R.id.youtube_player_view)).V(AppConstants.YOUTUBE_API_KEY, new a_2.b_2() {
+            @Override
+            public void f3(a_2.f_2 provider, a_2 player) {
+                youTubePlayer = player;
+                ((k_2) player).b(videoId);
+                player.c();
+                handler.post(new PlayerProgressTicker(CoreYoutubePlayer2Activity.this));
+            }
+
+            @Override
+            public void D5(a_2.f_2 provider, zc.b_2 result) {
+            }
+        });
+    }
 
     public ActionBar getTopBar() {
         return getSupportActionBar();
