@@ -193,6 +193,10 @@ public class AllRecordModel {
         this.is_played = is_played;
     }
 
+    public boolean isShowQualities() {
+        return showQualities;
+    }
+
     public void setShowQualities(boolean showQualities) {
         this.showQualities = showQualities;
     }
