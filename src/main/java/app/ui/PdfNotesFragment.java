@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.appx.core.activity.PDFDynamicCategoryActivity;
 import com.appx.core.model.PDFNotesDynamicDataModel;
 import com.appx.core.model.PDFNotesDynamicListDataModel;
 import com.appx.core.viewmodel.PdfNotesViewModel;
@@ -21,7 +23,7 @@ import app.adapter.ClickActionListener;
 import app.adapter.PdfNotesAdapter;
 import app.adapter.ViewInflater;
 
-/** The PDF notes by category: a tapped category lists its notes, and a tapped note opens. */
+/** The PDF notes by category: a tapped category opens its notes (the "category" argument), and a tapped note opens. */
 public class PdfNotesFragment extends BaseFragment {
     public RecyclerView list;
     public PdfNotesViewModel pdfNotesViewModel;
@@ -31,7 +33,11 @@ public class PdfNotesFragment extends BaseFragment {
         list = (RecyclerView) inflater.inflate(R.layout.fragment_course_list, container, false);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         pdfNotesViewModel = new ViewModelProvider(this).get(PdfNotesViewModel.class);
-        pdfNotesViewModel.getPdfNoteCategories(this);
+        if (getArguments() == null) {
+            pdfNotesViewModel.getPdfNoteCategories(this);
+        } else {
+            pdfNotesViewModel.getPdfNotes(getArguments().getString("category"), this);
+        }
         return list;
     }
 
@@ -57,9 +63,10 @@ public class PdfNotesFragment extends BaseFragment {
         });
     }
 
-    /** Opens the category: its notes are listed. */
+    /** Opens the category: its notes are listed in their own screen. */
     public void openPdf(PDFNotesDynamicDataModel category) {
-        pdfNotesViewModel.getPdfNotes(category.getCategory(), this);
+        startActivity(new Intent(getContext(), PDFDynamicCategoryActivity.class)
+                .putExtra("category", category.getCategory()).putExtra("title", category.getCategory()));
     }
 
     public void showNotes(List<PDFNotesDynamicListDataModel> notes) {
