@@ -20,7 +20,6 @@ import com.vidya.bihar.R;
 
 import java.util.List;
 
-import app.utils.AppUtils;
 import app.utils.SessionManager;
 
 import org.junit.Test;

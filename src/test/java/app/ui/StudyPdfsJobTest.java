@@ -28,7 +28,7 @@ public class StudyPdfsJobTest {
     public void eachScreenListsItsType() throws Exception {
         BackendServer server = AppRun.backend(AppRun.sampleData().toString());
         try {
-            RecyclerView books = list(JobAlertsJobTest.openTile("Study Material"), R.id.eBook_rcv);
+            RecyclerView books = list(JobAlertsJobTest.openTile("Books"), R.id.eBook_rcv);
             assertEquals(List.of("Indian polity notes"), titles(books));
             assertEquals(View.GONE, books.getChildAt(0).findViewById(R.id.btn_view_pdf).getVisibility());
             assertEquals(List.of("Class 10 science notes"), titles(list(JobAlertsJobTest.openTile("Notes"), R.id.notes_rcv)));
