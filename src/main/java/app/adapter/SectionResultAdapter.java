@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +12,8 @@ import com.vidya.bihar.R;
 import java.util.List;
 
 /**
- * The test result's sections, one numbered row each, in the section row of SectionAdapter.
+ * The test result's sections, one row each in the section row of SectionAdapter: the section's
+ * title, its score out of its total and its counts.
  */
 public final class SectionResultAdapter extends RecyclerView.Adapter<SectionAdapter.SectionViewHolder> {
     public final List<SectionOverviewEntity> sections;
@@ -28,7 +30,13 @@ public final class SectionResultAdapter extends RecyclerView.Adapter<SectionAdap
 
     @Override
     public void onBindViewHolder(@NonNull SectionAdapter.SectionViewHolder holder, int position) {
-        holder.title.setText(String.valueOf(position + 1));
+        SectionOverviewEntity section = sections.get(position);
+        holder.title.setText(section.partTitle);
+        holder.items.removeAllViews();
+        TextView figures = new TextView(holder.itemView.getContext());
+        figures.setText(holder.itemView.getContext().getString(R.string.section_result, section.score + "/" + section.total,
+                section.correct, section.incorrect, section.unattempted));
+        holder.items.addView(figures);
     }
 
     @Override

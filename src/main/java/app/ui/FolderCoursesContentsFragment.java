@@ -29,6 +29,7 @@ import app.doubts.contract.HlsQualityView;
 import app.doubts.contract.ProgressIndexView;
 import app.doubts.contract.RecordActionView;
 import app.doubts.contract.TestTitleView;
+import app.listeners.QuizResultClickListener;
 import app.binding.SingleQualityButtonBinding;
 import app.utils.AppUtils;
 import app.utils.SessionManager;
@@ -656,6 +657,12 @@ public final class FolderCoursesContentsFragment extends BaseFragment implements
         SingleQualityButtonBinding m2 = SingleQualityButtonBinding.inflate(getLayoutInflater());
         dialog.setContentView(m2.getRoot());
         ((TextView) m2.actionButton).setOnClickListener(new TestTitleDialogClickListener(testTitle, this, callingLSCApi, dialog));
+        // A test the user has completed offers its result instead.
+        TestPaperModel paper = getTestPaper(testTitle.getId());
+        if (paper != null && paper.isCompleted()) {
+            ((TextView) m2.actionButton).setText(R.string.view_results);
+            ((TextView) m2.actionButton).setOnClickListener(new QuizResultClickListener(testTitle, (FolderCoursesContentsActivity) requireActivity(), false, dialog));
+        }
         dialog.show();
     }
 

@@ -42,6 +42,8 @@ public class TestActivity extends AppCompatActivity {
     /** Counts the time spent on the current question; questionTimeSpent holds its seconds. */
     public CountDownTimer questionTimer;
     public int questionTimeSpent;
+    /** The longest time counted on one question, a day. */
+    private static final long QUESTION_TIME_LIMIT = 86_400_000L;
     /** The part titles of a part-wise test, in tab order, and the section tab last chosen in each part. */
     public List<String> partTitles = new ArrayList<>();
     public Map<String, Integer> partSectionMap = new HashMap<>();
@@ -56,7 +58,12 @@ public class TestActivity extends AppCompatActivity {
         progressView = findViewById(R.id.progress);
         reviewStarIcon = findViewById(R.id.review_star);
         reviewStarIcon.setOnClickListener(new ClickHandler(this, 5));
-        findViewById(R.id.submit_button).setOnClickListener(v -> testViewModel.submitTest(this));
+        findViewById(R.id.submit_button).setOnClickListener(v -> {
+            // The time on the question shown counts as a section change counts it.
+            questionTimer.cancel();
+            testViewModel.updateQuestionTimeConsumed(currentQuestion.getQuestionNumber(), questionTimeSpent);
+            testViewModel.submitTest(this);
+        });
         questionListener = this::showTestQuestion;
         testViewModel.getCurrentQuestion(questionListener);
     }
@@ -75,6 +82,7 @@ public class TestActivity extends AppCompatActivity {
             new ClickDispatcher(this, 26).onClick(sectionTabs);
         }
         currentQuestion = question;
+        startQuestionTimer();
         ((TextView) findViewById(R.id.question_number)).setText(String.valueOf(question.getQuestionNumber()));
         RecyclerView options = findViewById(R.id.option_list);
         options.setLayoutManager(new LinearLayoutManager(this));
@@ -83,6 +91,24 @@ public class TestActivity extends AppCompatActivity {
         palette.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         palette.setAdapter(new TestQuestionAdapter(testViewModel, questionListener, this::showTestQuestion,
                 rows(testViewModel.getSections()), rows(Collections.singletonList(testViewModel.getSelectedTestSection()))));
+    }
+
+    /** Counts the seconds spent on the question just shown. */
+    private void startQuestionTimer() {
+        if (questionTimer != null) {
+            questionTimer.cancel();
+        }
+        questionTimeSpent = 0;
+        questionTimer = new CountDownTimer(QUESTION_TIME_LIMIT, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                questionTimeSpent = (int) ((QUESTION_TIME_LIMIT - millisUntilFinished) / 1000);
+            }
+
+            @Override
+            public void onFinish() {
+            }
+        }.start();
     }
 
     /** A question-list row for each question of the sections. */

@@ -64,6 +64,12 @@ abstract class ApiViewModel extends AndroidViewModel {
         return papers == null ? new HashMap<>() : papers;
     }
 
+    void putPaper(String testId, TestPaperModel paper) {
+        Map<String, TestPaperModel> papers = papers();
+        papers.put(testId, paper);
+        store(TEST_PAPERS, papers);
+    }
+
     void removePaper(String testId) {
         Map<String, TestPaperModel> papers = papers();
         papers.remove(testId);

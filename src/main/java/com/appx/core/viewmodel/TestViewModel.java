@@ -2,15 +2,18 @@ package com.appx.core.viewmodel;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import com.appx.core.activity.TestResultActivity;
 import com.appx.core.model.RankResponse;
 import com.appx.core.model.TestAnalysisUrlModel;
 import com.appx.core.model.TestAttemptServerResponseModel;
 import com.appx.core.model.TestOptionModel;
 import com.appx.core.model.TestQuestionModel;
 import com.appx.core.model.TestSectionResponseModel;
+import com.appx.core.model.TestPaperModel;
 import com.appx.core.model.TestSectionServerModel;
 import com.appx.core.model.TestTitleModel;
 import com.appx.core.model.UpdateTestAttemptRequestModel;
@@ -74,13 +77,15 @@ public class TestViewModel extends ApiViewModel {
         return sections;
     }
 
-    /** Ends the attempt with the options chosen; the test closes once the server has it. */
+    /** Ends the attempt with the options chosen; once the server has it, the user's paper is kept completed and its result replaces the test. */
     public void submitTest(Activity activity) {
         api().endTestAttemptV4(new UpdateTestAttemptRequestModel(getSelectedTestTitle().getId(), userId(), sections))
                 .enqueue(new Callback<TestAttemptServerResponseModel>() {
             @Override
             public void onResponse(Call<TestAttemptServerResponseModel> call, Response<TestAttemptServerResponseModel> response) {
                 if (response.isSuccessful()) {
+                    putPaper(getSelectedTestTitle().getId(), new TestPaperModel(true));
+                    activity.startActivity(new Intent(activity, TestResultActivity.class));
                     activity.finish();
                 }
             }

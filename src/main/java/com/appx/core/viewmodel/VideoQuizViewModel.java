@@ -50,11 +50,14 @@ public class VideoQuizViewModel extends ApiViewModel {
         });
     }
 
-    /** A click on a test: it opens when the course is bought or the test is free; otherwise it stays locked. */
+    /** A click on a test: it opens when the course is bought or the test is free; otherwise it stays locked. A completed one offers its result. */
     public void setTestTitleClick(TestTitleView view, TestTitleModel test, String isPurchased, boolean refresh) {
         if ("1".equals(isPurchased) || "1".equals(test.getFreeFlag())) {
             view.updateTestTitleState(test, isTestPaperPresent(test.getId()));
-            view.showTestTitle(test);
+            // A completed test is not taken again: its dialog offers the result.
+            if (!isTestPaperPresent(test.getId()) || !getTestPaperPresent(test.getId()).isCompleted()) {
+                view.showTestTitle(test);
+            }
         } else {
             view.showToast(getApplication().getString(R.string.purchase_to_access), true);
         }
