@@ -5,6 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.EbookListFragment;
 import app.ui.ExamFragment;
+import app.ui.WebViewFragment;
 
 /**
  * The pull-to-refresh of a list or page screen, and a camera result (whether the picture was
@@ -27,6 +28,11 @@ public final class RecordedUpcomingRefreshListener implements SwipeRefreshLayout
                 return;
             case 18:
                 ((ExamFragment) owner).refreshSeriesTests();
+                return;
+            case 27:
+                WebViewFragment page = (WebViewFragment) owner;
+                ((android.webkit.WebView) page.binding.contentView).reload();
+                ((SwipeRefreshLayout) page.binding.containerView).setRefreshing(false);
                 return;
             default:
         }
