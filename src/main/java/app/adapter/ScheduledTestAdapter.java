@@ -12,9 +12,17 @@ import com.vidya.bihar.R;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A test series' tests, one test_list_content row each; a null item is the loading row of the next page. */
+/**
+ * A test series' tests, one test_list_content row each; a null item is the loading row of the next
+ * page. A row, its title or its View button hands the test to the listener.
+ */
 public final class ScheduledTestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<TestTitleModel> items = new ArrayList<>();
+    public final TestSubjectiveAdapter.TestClickedListener listener;
+
+    public ScheduledTestAdapter(TestSubjectiveAdapter.TestClickedListener listener) {
+        this.listener = listener;
+    }
 
     @Override
     public int getItemViewType(int position) {
@@ -33,6 +41,10 @@ public final class ScheduledTestAdapter extends RecyclerView.Adapter<RecyclerVie
         TestTitleModel test = items.get(position);
         if (test != null) {
             ((TextView) holder.itemView.findViewById(R.id.title)).setText(test.getTitle());
+            View.OnClickListener open = v -> listener.onTestClicked(test, true);
+            holder.itemView.setOnClickListener(open);
+            holder.itemView.findViewById(R.id.title).setOnClickListener(open);
+            holder.itemView.findViewById(R.id.secondary_button).setOnClickListener(open);
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.appx.core.activity.TestActivity;
 import com.appx.core.activity.TestOmrMainActivity;
 import com.appx.core.model.DiscountModel;
 import com.appx.core.model.TestPdfModel;
@@ -19,6 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapter.ScheduledTestAdapter;
+import app.adapter.SwitchClickListener;
+import app.adapter.TestSubjectiveAdapter;
 import app.binding.PaymentsBinding;
 import app.binding.ScheduledListBinding;
 import app.doubts.contract.DiscountCodeView;
@@ -27,7 +30,7 @@ import app.doubts.contract.SubmitResultView;
 /**
  * A test series' tests, with its share, buy and coupon buttons.
  */
-public class ScheduledListFragment extends BaseFragment implements DiscountCodeView {
+public class ScheduledListFragment extends BaseFragment implements DiscountCodeView, TestSubjectiveAdapter.TestClickedListener {
     public static int STABLE;
     public static int DEFAULT_VALUE;
     public static int CLASS_INIT;
@@ -40,7 +43,7 @@ public class ScheduledListFragment extends BaseFragment implements DiscountCodeV
     public TestSeriesViewModel testSeriesViewModel;
     public TestOmrViewModel testOmrViewModel;
     public ScheduledListBinding binding;
-    public ScheduledTestAdapter recyclerAdapter = new ScheduledTestAdapter();
+    public ScheduledTestAdapter recyclerAdapter = new ScheduledTestAdapter(this);
     /** Every test of the series; recyclerAdapter shows them a page at a time. */
     public List<TestTitleModel> recyclerList = new ArrayList<>();
     public boolean isLoadingMore;
@@ -69,6 +72,7 @@ public class ScheduledListFragment extends BaseFragment implements DiscountCodeV
             testSeriesListener = (SubmitResultView) getActivity();
         }
         binding.scrollView.findViewById(R.id.share_layout).setOnClickListener(new ActionClickListener2(this, 0));
+        binding.scrollView.findViewById(R.id.buy_button).setOnClickListener(v -> showPayment());
         binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollLoadListener(this, 1));
         testSeriesViewModel.fetchTestSeriesById(this, Integer.parseInt(requireActivity().getIntent().getStringExtra("id")));
     }
@@ -76,6 +80,7 @@ public class ScheduledListFragment extends BaseFragment implements DiscountCodeV
     public void showTestSeries(TestSeriesModel series) {
         testSeriesModel = series;
         ((android.widget.TextView) binding.scrollView.findViewById(R.id.title)).setText(series.getTitle());
+        binding.scrollView.findViewById(R.id.buy_button).setVisibility("1".equals(series.isPaid()) ? android.view.View.GONE : android.view.View.VISIBLE);
         testSeriesViewModel.fetchTestTitle(this, series, false, folderId == null ? -1 : Integer.parseInt(folderId));
     }
 
@@ -85,6 +90,28 @@ public class ScheduledListFragment extends BaseFragment implements DiscountCodeV
         recyclerAdapter.items.clear();
         recyclerAdapter.items.addAll(tests.subList(0, Math.min(15, tests.size())));
         recyclerAdapter.notifyDataSetChanged();
+    }
+
+    /** The series' payment sheet: a coupon is applied to the series, and pay starts its purchase through the host. */
+    public void showPayment() {
+        paymentsBinding = PaymentsBinding.inflate(getLayoutInflater());
+        dialog = new AppCompatDialog(requireContext());
+        dialog.setContentView(paymentsBinding.root);
+        paymentsBinding.submitCoupon.setOnClickListener(new ActionClickListener2(this, 1));
+        paymentsBinding.applyCoupon.setOnClickListener(new SwitchClickListener(this, 11));
+        paymentsBinding.payButton.setOnClickListener(new ClickDispatcher(this, 5));
+        dialog.show();
+    }
+
+    /** A test of the series opens when it is free or the series is bought; otherwise it stays locked. */
+    @Override
+    public void onTestClicked(TestTitleModel test, boolean fromList) {
+        if (!"1".equals(test.getFreeFlag()) && !"1".equals(testSeriesModel.isPaid())) {
+            showToast(getString(R.string.purchase_to_access), true);
+            return;
+        }
+        testSeriesViewModel.setSelectedTestTitle(test);
+        startActivity(new Intent(getActivity(), TestActivity.class));
     }
 
     /** Opens the OMR test screen, which shows the ended test's result. */
