@@ -193,6 +193,7 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
                 // listed is rejected.
                 if (activity.stateInput.text.toString() != "" && activity.states.contains(activity.stateInput.text.toString())) {
                     activity.stateSelector.setState(activity.stateInput.text.toString())
+                    activity.searchViewModel.eligibleItems(activity.stateSelector)
                     // The keyboard is hidden with the clicked view's window token, so this is
                     // skipped when v is null.
                     if (v != null) {

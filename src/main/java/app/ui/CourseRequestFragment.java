@@ -22,7 +22,7 @@ public class CourseRequestFragment extends BaseFragment {
         courseId = getArguments() == null ? null : getArguments().getString("courseid");
         fragmentManager = getParentFragmentManager();
         Button request = new Button(requireContext());
-        request.setText(R.string.submit);
+        request.setText(R.string.request_class);
         request.setOnClickListener(new MultiClickListener(this, 26));
         return request;
     }

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.appx.core.activity.MainActivity;
 import com.appx.core.activity.MyCourseActivity;
@@ -42,15 +40,15 @@ public class BannerRoutingJobTest {
         new SessionManager(app).login("7", "Asha", "asha@example.com", "9876543210", "token");
         MainActivity main = (MainActivity) AppRun.next(AppRun.open(new Intent(app, SplashActivity.class)));
         View home = main.findViewById(R.id.content);
-        AppRun.waitFor(() -> find(home, "New batch") != null);
-        ((View) find(home, "New batch").getParent()).performClick();
+        AppRun.waitFor(() -> AppRun.find(home, "New batch") != null);
+        ((View) AppRun.find(home, "New batch").getParent()).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(SliderCourseActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("id"));
 
         // The promoted course's screen: its demo opens the course unbought; buying it stays unpaid.
         SliderCourseActivity course = (SliderCourseActivity) AppRun.open(next);
-        AppRun.waitFor(() -> find(course.getWindow().getDecorView(), "Teacher eligibility full course") != null);
+        AppRun.waitFor(() -> AppRun.find(course.getWindow().getDecorView(), "Teacher eligibility full course") != null);
         course.findViewById(R.id.demo_button).performClick();
         Intent demo = shadowOf(course).getNextStartedActivity();
         assertEquals(MyCourseActivity.class.getName(), demo.getComponent().getClassName());
@@ -88,8 +86,8 @@ public class BannerRoutingJobTest {
                 + (System.currentTimeMillis() + 86_400_000L) + ",\"title\":\"Batch offer\"}]").apply();
         MainActivity main = (MainActivity) AppRun.next(AppRun.open(new Intent(app, SplashActivity.class)));
         View home = main.findViewById(R.id.content);
-        AppRun.waitFor(() -> find(home, "Batch offer") != null);
-        ((View) find(home, "Batch offer").getParent().getParent()).performClick();
+        AppRun.waitFor(() -> AppRun.find(home, "Batch offer") != null);
+        ((View) AppRun.find(home, "Batch offer").getParent().getParent()).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(SliderCourseActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("id"));
@@ -101,18 +99,5 @@ public class BannerRoutingJobTest {
         config.addProperty("configurationUpdated", "1");
         config.getAsJsonObject("basic").addProperty(name, "1");
         AppUtils.getPreferences(app).edit().putString("CONFIGURATION_MODEL", config.toString()).apply();
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 
 import com.appx.core.model.CourseModel;
+import com.appx.core.model.EligibilityCalculatorModel;
 import com.appx.core.model.SearchRequestModel;
 import com.appx.core.model.SearchResponseModel;
 
@@ -20,11 +21,20 @@ public class SearchViewModel extends ApiViewModel {
     }
 
     public void search(String query) {
-        api().searchContent(new SearchRequestModel(query)).enqueue(new Reply<SearchResponseModel>(null) {
+        api().searchContent(new SearchRequestModel(query)).enqueue(toResults());
+    }
+
+    /** The courses open to a candidate of the chosen state. */
+    public void eligibleItems(EligibilityCalculatorModel model) {
+        api().getEligibleItems(model).enqueue(toResults());
+    }
+
+    private Reply<SearchResponseModel> toResults() {
+        return new Reply<SearchResponseModel>(null) {
             @Override
             void onData(SearchResponseModel body) {
                 results.setValue(body.getData() == null ? new ArrayList<>() : body.getData());
             }
-        });
+        };
     }
 }
