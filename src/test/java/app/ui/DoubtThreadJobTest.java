@@ -44,6 +44,7 @@ public class DoubtThreadJobTest {
             RecyclerView comments = forum.findViewById(R.id.comments_recycler);
             AppRun.waitFor(() -> layout(comments) == 1);
             assertTrue(AppRun.texts(root).contains("From the written test marks."));
+            assertTrue(AppRun.texts(root).contains("Bihar TET"));
 
             forum.findViewById(R.id.post_reply).performClick();
             assertEquals("Enter a comment to post", ShadowToast.getTextOfLatestToast());

@@ -36,6 +36,7 @@ public class DoubtActivity extends AppCompatActivity implements DoubtView, Doubt
         viewModel = new ViewModelProvider(this).get(CustomDoubtsViewModel.class);
         boolean isMyDoubt = getIntent().getBooleanExtra("isMyDoubt", false);
         viewModel.getDoubtList(this, isMyDoubt ? SessionManager.getInstance().getUserId() : "");
+        viewModel.getDoubtExams(this);
     }
 
     @Override

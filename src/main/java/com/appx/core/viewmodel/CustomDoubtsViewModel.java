@@ -7,6 +7,7 @@ import com.appx.core.model.AddDoubtCommentModel;
 import com.appx.core.model.AllRecordModel;
 import com.appx.core.model.CustomResponse;
 import com.appx.core.model.DoubtCommentResponseModel;
+import com.appx.core.model.DoubtExamResponseModel;
 import com.appx.core.model.DoubtListResponseModel;
 
 import java.io.ByteArrayOutputStream;
@@ -26,6 +27,17 @@ public class CustomDoubtsViewModel extends ApiViewModel {
             @Override
             void onData(DoubtListResponseModel body) {
                 view.showDoubtList(body.getData());
+            }
+        });
+    }
+
+    /** The exams doubts are asked under; kept as DOUBT_EXAMS, where a doubt's thread reads its exam's name. */
+    public void getDoubtExams(DoubtView view) {
+        api().getDoubtExams("-1").enqueue(new Reply<DoubtExamResponseModel>(view) {
+            @Override
+            void onData(DoubtExamResponseModel body) {
+                store("DOUBT_EXAMS", body.getData());
+                view.showDoubtExams(body.getData());
             }
         });
     }
