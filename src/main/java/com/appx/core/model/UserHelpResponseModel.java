@@ -1,8 +1,11 @@
 package com.appx.core.model;
 
+import java.util.List;
+
 public class UserHelpResponseModel {
     private int status;
     private String message;
+    private List<HelpDataModel> data;
 
     public int getStatus() {
         return status;
@@ -10,5 +13,9 @@ public class UserHelpResponseModel {
 
     public String getMessage() {
         return message;
+    }
+
+    public List<HelpDataModel> getData() {
+        return data;
     }
 }

@@ -9,6 +9,8 @@ import com.appx.core.model.CustomResponse;
 import com.appx.core.model.FeaturedDiscountDataModel;
 import com.appx.core.model.FeaturedDiscountsResponseModel;
 import com.appx.core.model.GenericModel;
+import com.appx.core.model.HelpDataModel;
+import com.appx.core.model.HelpResponseModel;
 import com.appx.core.model.NewOrderModel;
 import com.appx.core.model.SliderModel;
 import com.appx.core.model.SliderResponse;
@@ -17,11 +19,14 @@ import com.appx.core.model.QuickLinkResponseModel;
 import com.appx.core.model.RequestFormPostModel;
 import com.appx.core.model.StockTrackerResponseModel;
 import com.appx.core.model.TestimonialsResponseModel;
+import com.appx.core.model.UserHelpResponseModel;
 import com.google.gson.JsonObject;
 import com.vidya.bihar.R;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import app.doubts.contract.BaseView;
 import app.doubts.contract.DiscountView;
@@ -89,6 +94,29 @@ public class DashboardViewModel extends CustomViewModel {
             @Override
             protected void onData(GenericModel body) {
                 view.showToast(getApplication().getString(R.string.request_submitted), true);
+            }
+        });
+    }
+
+    /** The user's help requests, handed to the screen. */
+    public void getUserHelp(BaseView view, Consumer<List<HelpDataModel>> onList) {
+        getApi().getUserHelp(-1, getUserIdNumber()).enqueue(new ViewCallback<UserHelpResponseModel>(view) {
+            @Override
+            protected void onData(UserHelpResponseModel body) {
+                onList.accept(body.getData() == null ? new ArrayList<>() : body.getData());
+            }
+        });
+    }
+
+    /** Sends a help request with the user's contact details; the screen shows the backend's answer, then onSent runs. */
+    public void postHelp(BaseView view, String reason, String issue, Runnable onSent) {
+        view.showProgress();
+        getApi().postHelp(loginManager.getEmail(), reason, loginManager.getPhoneNumber(), issue, loginManager.getName(), "")
+                .enqueue(new ViewCallback<HelpResponseModel>(view) {
+            @Override
+            protected void onData(HelpResponseModel body) {
+                view.showToast(body.getMessage(), true);
+                onSent.run();
             }
         });
     }

@@ -4,12 +4,17 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
+import com.appx.core.model.FolderCourseChatModel;
 import com.appx.core.model.FolderCourseChatRoomModel;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.doubts.contract.ChatRoomView;
+import app.doubts.contract.FolderChatView;
+import app.utils.SessionManager;
 import app.logging.AppLogger;
 
 public class FolderCourseChatRoomViewModel extends AndroidViewModel {
@@ -26,6 +31,32 @@ public class FolderCourseChatRoomViewModel extends AndroidViewModel {
             }
             view.showChatRooms(rooms);
         });
+    }
+
+    private static je.f_2 chatReference(String roomId) {
+        return new je.f_2("folder_course_chats/" + roomId);
+    }
+
+    /** A room's messages, oldest first, handed to the view each time they change. */
+    public void getChatMessages(String roomId, FolderChatView view) {
+        chatReference(roomId).addValueEventListener(snapshot -> {
+            List<FolderCourseChatModel> messages = new ArrayList<>();
+            for (je.b_2 message : snapshot.c()) {
+                messages.add(se.a_2.b(message.a.a.getValue(), FolderCourseChatModel.class));
+            }
+            view.showChatHistory(messages);
+        });
+    }
+
+    /** Stores the user's message in the room, under a new key. */
+    public void sendChatMessage(String roomId, String text) {
+        SessionManager user = new SessionManager(getApplication());
+        Map<String, Object> message = new LinkedHashMap<>();
+        message.put("userId", user.getUserId());
+        message.put("userName", user.getName());
+        message.put("message", text);
+        message.put("postedAt", System.currentTimeMillis());
+        chatReference(roomId).push().setValue(message);
     }
 
     /** A failed Play services task of this screen is logged. */
