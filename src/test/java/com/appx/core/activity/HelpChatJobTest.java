@@ -63,7 +63,7 @@ public class HelpChatJobTest {
     @Test
     public void helpRequestIsSentAndListed() throws Exception {
         new SessionManager(RuntimeEnvironment.getApplication()).login("9", "Meena", "meena@example.com", "9999999999", "token");
-        MyHelpActivity help = (MyHelpActivity) AppRun.open(new Intent(RuntimeEnvironment.getApplication(), MyHelpActivity.class));
+        MyHelpActivity help = (MyHelpActivity) AppRun.fromMenu(AppRun.mainScreen(), R.id.menu_help);
         AppRun.waitFor(() -> help.binding.emptyView.getVisibility() == View.VISIBLE);
         help.binding.fab.performClick();
         AppRun.waitFor(() -> help.findViewById(R.id.help_submit) != null);
