@@ -13,7 +13,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BannerRoutingJobTest;
 import app.utils.SessionManager;
 import com.google.android.youtube.player.internal.k_2;
 import com.vidya.bihar.AppRun;
@@ -44,7 +43,7 @@ public class YoutubePlayerJobTest {
         slider.scrollToPosition(2); // the user swipes to the third banner
         slider.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
         slider.layout(0, 0, 480, 200);
-        ((View) BannerRoutingJobTest.find(slider, "Polity revision video").getParent()).performClick();
+        ((View) AppRun.find(slider, "Polity revision video").getParent()).performClick();
 
         YoutubePlayer2Activity player = (YoutubePlayer2Activity) AppRun.next(main);
         AppRun.waitFor(() -> player.youTubePlayer != null);
