@@ -36,7 +36,7 @@ public class FolderContentsJobTest {
         BackendServer server = AppRun.backend(AppRun.sampleData().toString());
         try {
             MainActivity main = FolderCourseListJobTest.home("basic", "NEW_UI_IN_FOLDER_COURSES", "0", "course", "CHAT_IN_FOLDER_COURSES", "1");
-            Activity courses = FolderCourseListJobTest.tap(main, "Courses");
+            Activity courses = FolderCourseListJobTest.tap(main, "Folder Courses");
             RecyclerView courseList = layout(courses.findViewById(R.id.course_recycler));
             courseList.getChildAt(0).findViewById(R.id.view_detail).performClick();
 

@@ -45,7 +45,7 @@ public class FolderCourseListJobTest {
         BackendServer server = AppRun.backend(AppRun.sampleData().toString());
         try {
             MainActivity main = home();
-            Activity activity = tap(main, "Courses");
+            Activity activity = tap(main, "Folder Courses");
             assertEquals(FolderCoursesActivity.class, activity.getClass());
             RecyclerView list = activity.findViewById(R.id.course_recycler);
             AppRun.waitFor(() -> list.getAdapter().getItemCount() > 0);
@@ -85,7 +85,7 @@ public class FolderCourseListJobTest {
     }
 
     /** A signed-in user's home screen from the launcher, the configuration's settings changed as given (section,
-     * name, value, ...) and the tiles for folder courses, free folder courses and books. */
+     * name, value, ...), once the start has stored the backend's home tiles. */
     public static MainActivity home(String... settings) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         JsonObject config = new Gson().toJsonTree(AppConfig.createDefaultConfiguration()).getAsJsonObject();
@@ -93,19 +93,21 @@ public class FolderCourseListJobTest {
         for (int i = 0; i < settings.length; i += 3) {
             config.getAsJsonObject(settings[i]).addProperty(settings[i + 1], settings[i + 2]);
         }
-        AppUtils.getAppPreferences(app).edit().putString("CONFIGURATION_MODEL", config.toString())
-                .putString("TILES_CONFIG", "{\"active\": 1, \"tileSpan\": \"2\", \"theme\": \"1\", \"tiles\": [{\"itemID\": 52, \"name\": \"Courses\"},"
-                        + " {\"itemID\": 62, \"name\": \"Folder Free Courses\"}, {\"itemID\": 12, \"name\": \"Books\"}]}").apply();
+        AppUtils.getAppPreferences(app).edit().putString("CONFIGURATION_MODEL", config.toString()).apply();
         new SessionManager(app).login("7", "Asha", "asha@example.com", "9876543210", "token");
-        return (MainActivity) AppRun.next(AppRun.open(new Intent(app, SplashActivity.class)));
+        Activity splash = AppRun.open(new Intent(app, SplashActivity.class));
+        AppRun.waitFor(() -> AppUtils.getAppPreferences(app).getString("TILES_CONFIG", null) != null);
+        return (MainActivity) AppRun.next(splash);
     }
 
     /** Taps the home tile with the name and opens the screen it starts. */
     public static Activity tap(MainActivity main, String tile) throws Exception {
         RecyclerView tiles = main.findViewById(R.id.tiles_recycler);
-        AppRun.waitFor(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > 0);
-        tiles.measure(0, 0);
-        tiles.layout(0, 0, 1000, 3000);
+        AppRun.waitFor(() -> {
+            tiles.measure(0, 0);
+            tiles.layout(0, 0, 1000, 20000);
+            return AppRun.texts(tiles).contains(tile);
+        });
         tiles.getChildAt(AppRun.texts(tiles).indexOf(tile)).performClick();
         return AppRun.next(main);
     }
