@@ -110,6 +110,36 @@ public class BaseActivity extends AppCompatActivity implements DiscountCodeView,
                 com.appx.core.model.PurchaseType.Course.getKey(), course.getPrice(), "0", "0", course.getCourseName()));
     }
 
+    /**
+     * Shows the payment sheet for an order: its name and amount, the pay button and the close button. "Apply coupon"
+     * reveals the coupon entry; the caller joins the entry's Apply button and the pay-later button ("EMI - " prices).
+     */
+    public com.google.android.material.bottomsheet.BottomSheetDialog showPaymentSheet(CustomOrderModel order, View.OnClickListener pay) {
+        paymentsBinding = PaymentsBinding.inflate(getLayoutInflater());
+        com.google.android.material.bottomsheet.BottomSheetDialog sheet = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
+        sheet.setContentView(paymentsBinding.root);
+        dialog = sheet;
+        AppUtils.bindPaymentDetails(paymentsBinding, null, order.getItemName(), Double.parseDouble(order.getPrice().replace("EMI - ", "")));
+        paymentsBinding.payButton.setOnClickListener(pay);
+        paymentsBinding.closeButton.setOnClickListener(v -> sheet.dismiss());
+        paymentsBinding.emiButton.setVisibility(order.getPrice().contains("EMI - ") ? View.VISIBLE : View.GONE);
+        paymentsBinding.applyCoupon.setVisibility(paymentViewModel.isDiscountEnabled() ? View.VISIBLE : View.GONE);
+        paymentsBinding.applyCoupon.setOnClickListener(v -> {
+            paymentsBinding.applyCoupon.setVisibility(View.GONE);
+            paymentsBinding.couponProgressLayout.setVisibility(View.VISIBLE);
+        });
+        paymentsBinding.submitCoupon.setOnClickListener(v -> {
+            String code = paymentsBinding.couponText.getText().toString();
+            if (code.isEmpty()) {
+                Toast.makeText(this, com.vidya.bihar.R.string.coupon_alert, Toast.LENGTH_SHORT).show();
+            } else {
+                paymentViewModel.discount(this, new com.appx.core.model.DiscountRequestModel(code, "", String.valueOf(order.getItemType()), String.valueOf(order.getItemId())));
+            }
+        });
+        sheet.show();
+        return sheet;
+    }
+
     // The screen's answers to the view models, as BaseFragment gives them.
 
     @Override

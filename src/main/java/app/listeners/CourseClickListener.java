@@ -81,9 +81,9 @@ public final class CourseClickListener implements View.OnClickListener {
 
     /**
      * Stores the bottom-sheet dialog as `extra`. The branches that dismiss it are 0, 1, 3, 4, 8, 9
-     * and 18.
+     * and 18; kind 5 takes the order there instead.
      */
-    public CourseClickListener(com.google.android.material.bottomsheet.BottomSheetDialog dialog, Object target, CourseModel courseModel, int type) {
+    public CourseClickListener(Object dialog, Object target, CourseModel courseModel, int type) {
         this.type = type;
         this.extra = dialog;
         this.target = target;

@@ -80,10 +80,10 @@ public final class DiscountClickListener implements View.OnClickListener {
                 break;
             case 4:
                 GoogleDriveCourseActivity googleDriveCourseActivity = (GoogleDriveCourseActivity) this.host;
-                if (android.support.v4.media.b_2.D(googleDriveCourseActivity.couponEditText)) {
+                if (android.support.v4.media.b_2.D(googleDriveCourseActivity.couponText)) {
                     Toast.makeText(googleDriveCourseActivity.activity, googleDriveCourseActivity.getResources().getString(R.string.coupon_alert), 0).show();
                 } else {
-                    googleDriveCourseActivity.paymentViewModel.discount(googleDriveCourseActivity.activity, new DiscountRequestModel(googleDriveCourseActivity.couponEditText.getText().toString(), "", String.valueOf(this.amount), String.valueOf(this.price)));
+                    googleDriveCourseActivity.paymentViewModel.discount(googleDriveCourseActivity.activity, new DiscountRequestModel(googleDriveCourseActivity.couponText.getText().toString(), "", String.valueOf(this.amount), String.valueOf(this.price)));
                 }
                 break;
             case 5:

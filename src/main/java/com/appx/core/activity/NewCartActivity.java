@@ -8,17 +8,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.binding.PaymentsBinding;
 import app.listeners.BaseActivity;
 import app.listeners.CartDismissListener;
 import app.listeners.ClickDispatcher3;
-import app.utils.AppUtils;
 import com.amplifyframework.devmenu.b_2;
 import com.appx.core.model.CustomOrderModel;
 import com.appx.core.model.NewOrderModel;
-import com.appx.core.model.PaymentDetailsModel;
 import com.appx.core.viewmodel.DashboardViewModel;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.vidya.bihar.R;
 
 import java.util.List;
@@ -47,24 +43,9 @@ public class NewCartActivity extends BaseActivity {
     public void showPaymentDialog(NewOrderModel item) {
         CustomOrderModel order = new CustomOrderModel(Integer.parseInt(item.getItemId()), "-1", item.getItemType().getKey(), item.getPrice(),
                 String.valueOf(item.getStudyMaterialSelected()), String.valueOf(item.getBookSelected()), item.getItemName());
-        paymentsBinding = PaymentsBinding.inflate(getLayoutInflater());
-        BottomSheetDialog sheet = new BottomSheetDialog(this);
-        sheet.setContentView(paymentsBinding.root);
-        paymentDialog = sheet;
-        dialog = sheet;
-        AppUtils.bindPaymentDetails(paymentsBinding, new PaymentDetailsModel(item.getPriceKicker(), item.getPriceWithoutGst(), item.getImage()),
-                item.getItemName(), Double.parseDouble(item.getPrice().replace("EMI - ", "")));
-        sheet.setOnDismissListener(new CartDismissListener(this, 1));
-        paymentsBinding.payButton.setOnClickListener(v -> paymentViewModel.initiatePayment(this, order));
-        paymentsBinding.emiButton.setVisibility(item.getPrice().contains("EMI - ") ? View.VISIBLE : View.GONE);
+        paymentDialog = showPaymentSheet(order, v -> paymentViewModel.initiatePayment(this, order));
+        paymentDialog.setOnDismissListener(new CartDismissListener(this, 1));
         paymentsBinding.emiButton.setOnClickListener(new b_2(this, order, 8));
-        paymentsBinding.applyCoupon.setVisibility(paymentViewModel.isDiscountEnabled() ? View.VISIBLE : View.GONE);
-        paymentsBinding.applyCoupon.setOnClickListener(v -> {
-            paymentsBinding.applyCoupon.setVisibility(View.GONE);
-            paymentsBinding.couponProgressLayout.setVisibility(View.VISIBLE);
-        });
         paymentsBinding.submitCoupon.setOnClickListener(new ClickDispatcher3(this, order, 8));
-        paymentsBinding.closeButton.setOnClickListener(v -> sheet.dismiss());
-        sheet.show();
     }
 }

@@ -3,6 +3,7 @@ package com.appx.core.model;
 public class FolderLevelCourseResponseModel {
     private int status;
     private String message;
+    private java.util.List<CourseModel> data;
 
     public int getStatus() {
         return status;
@@ -10,5 +11,9 @@ public class FolderLevelCourseResponseModel {
 
     public String getMessage() {
         return message;
+    }
+
+    public java.util.List<CourseModel> getData() {
+        return data;
     }
 }

@@ -98,6 +98,21 @@ public class CourseViewModel extends CustomViewModel {
         getApi().getCourses().enqueue(new CourseListCallback(view, ALL_COURSES, true));
     }
 
+    /** The courses of the linked-courses tile. */
+    public void fetchLinkedCourses(CourseListView2 view) {
+        getApi().getLinkedCourseList("0").enqueue(new CourseListCallback(view, null, false));
+    }
+
+    /** A folder's courses and sub-folders on the folder-level screen ("0" for the top level). */
+    public void fetchFolderLevelCourses(BaseView view, String parentId, java.util.function.Consumer<List<CourseModel>> onList) {
+        getApi().getFolderCourses(parentId).enqueue(new ViewCallback<com.appx.core.model.FolderLevelCourseResponseModel>(view) {
+            @Override
+            protected void onData(com.appx.core.model.FolderLevelCourseResponseModel body) {
+                onList.accept(body.getData() == null ? new java.util.ArrayList<>() : body.getData());
+            }
+        });
+    }
+
     /** The courses the user has bought. */
     public void fetchMyCourses(CourseListView2 view) {
         getApi().getMyCourses(getUserId()).enqueue(new CourseListCallback(view, null, false));
