@@ -380,6 +380,12 @@ import kotlin.UninitializedPropertyAccessException;
                     theIntent.putExtra("title", AppUtils.sanitizeTitle(title));
                 }
 
+                // The second teachers tile lists the study passes (teachers' bundles) in the main screen.
+                if (itemId == 27) {
+                    ((MainActivity) requireActivity()).openFragment(new StudyPassFragment());
+                    return;
+                }
+
                 if (titleType.equals("TIMETABLE") || itemId == 31) {
                     theIntent = new Intent(context, TimeTableVideoActivity.class);
                     theIntent.putExtra("title", AppUtils.sanitizeTitle(title));
