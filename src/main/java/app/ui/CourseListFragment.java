@@ -9,7 +9,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.appx.core.activity.GoogleDriveCourseActivity;
 import com.appx.core.model.CourseModel;
+import com.appx.core.model.GoogleDriveCourseModel;
 import com.appx.core.viewmodel.CourseViewModel;
 import com.vidya.bihar.R;
 
@@ -17,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapter.CourseClickCallback;
+import app.adapter.GoogleDriveAdapter;
 
 /** The loaded courses of one exam category ("category") and course type ("sub_category"; "All" keeps every type). */
 public class CourseListFragment extends BaseFragment {
@@ -25,13 +28,27 @@ public class CourseListFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RecyclerView list = (RecyclerView) inflater.inflate(R.layout.fragment_course_list, container, false);
         String subCategory = requireArguments().getString("sub_category");
+        list.setLayoutManager(new LinearLayoutManager(getContext()));
+        if (requireActivity() instanceof GoogleDriveCourseActivity) {
+            // On the drive screen the tab lists the category's drive courses of its type; a tap buys or opens one (GoogleDriveAdapter).
+            new ViewModelProvider(this).get(CourseViewModel.class).getAllGDCourses(false).observe(this, response -> {
+                List<GoogleDriveCourseModel> drive = new ArrayList<>();
+                for (GoogleDriveCourseModel course : response == null || response.getData() == null ? new ArrayList<GoogleDriveCourseModel>() : response.getData()) {
+                    if (requireArguments().getString("category").equalsIgnoreCase(course.getExamCategory())
+                            && ("all".equalsIgnoreCase(subCategory) || subCategory.equalsIgnoreCase(course.getType()))) {
+                        drive.add(course);
+                    }
+                }
+                list.setAdapter(new GoogleDriveAdapter((GoogleDriveCourseActivity) requireActivity(), null, false, drive));
+            });
+            return list;
+        }
         List<CourseModel> courses = new ArrayList<>();
         for (CourseModel course : new ViewModelProvider(this).get(CourseViewModel.class).getCategoryCourses(requireArguments().getString("category"))) {
             if ("all".equalsIgnoreCase(subCategory) || subCategory.equalsIgnoreCase(course.getType())) {
                 courses.add(course);
             }
         }
-        list.setLayoutManager(new LinearLayoutManager(getContext()));
         list.setAdapter(new CourseClickCallback(requireActivity(), this, courses, true, this, false));
         return list;
     }

@@ -4,6 +4,8 @@ public class GoogleDriveCourseModel {
     private String isPaid;
     private String id;
     private String title;
+    private String examCategory;
+    private String type;
 
     public String getIsPaid() {
         return isPaid;
@@ -15,5 +17,13 @@ public class GoogleDriveCourseModel {
 
     public String getTitle() {
         return title;
+    }
+
+    public String getExamCategory() {
+        return examCategory;
+    }
+
+    public String getType() {
+        return type;
     }
 }
