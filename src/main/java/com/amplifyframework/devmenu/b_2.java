@@ -586,6 +586,10 @@ public final class b_2 implements View.OnClickListener {
                     g_2.i(model2.getTypeflag(), "getTypeflag(...)");
                     if (Integer.parseInt(model2.getTypeflag()) == 11) {
                         a_2.b("moveToSpecialClass");
+                        // The home screen's slider moves the home screen to the exam specials.
+                        if (((CardView) sliderBinding.root).getContext() instanceof MainActivity) {
+                            ((MainActivity) ((CardView) sliderBinding.root).getContext()).moveToSpecialClass();
+                        }
                         return;
                     }
                     g_2.i(model2.getTypeflag(), "getTypeflag(...)");
