@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 import com.appx.core.activity.FolderCourseChatRoomsActivity;
 import com.appx.core.activity.FolderCourseTabContentsActivity;
-import com.appx.core.activity.MainActivity;
 import com.appx.core.activity.StreamingActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.vidya.bihar.AppRun;
@@ -35,8 +34,8 @@ public class FolderContentsJobTest {
     public void contentsListedLockedAndOpened() throws Exception {
         BackendServer server = AppRun.backend(AppRun.sampleData().toString());
         try {
-            MainActivity main = FolderCourseListJobTest.home("basic", "NEW_UI_IN_FOLDER_COURSES", "0", "course", "CHAT_IN_FOLDER_COURSES", "1");
-            Activity courses = FolderCourseListJobTest.tap(main, "Folder Courses");
+            AppRun.configure("basic", "NEW_UI_IN_FOLDER_COURSES", "0", "course", "CHAT_IN_FOLDER_COURSES", "1");
+            Activity courses = JobAlertsJobTest.openTile("Folder Courses");
             RecyclerView courseList = layout(courses.findViewById(R.id.course_recycler));
             courseList.getChildAt(0).findViewById(R.id.view_detail).performClick();
 

@@ -136,17 +136,14 @@ public class MainActivity extends BaseActivity {
             startActivity(new Intent(this, ReferralActivity.class));
         } else if (id == R.id.menu_water_reminder) {
             startActivity(new Intent(this, AlarmSetActivity.class));
+        } else if (id == R.id.menu_special_classes) {
+            show(new LiveVideosFragment());
         } else if (id == R.id.menu_eligibility) {
             startActivity(new Intent(this, EligibilityCalculatorActivity.class));
         } else {
             return super.onOptionsItemSelected(item);
         }
         return true;
-    }
-
-    /** The exam specials in the content area (the home slider's special-class banner). */
-    public void moveToSpecialClass() {
-        show(new LiveVideosFragment());
     }
 
     /** Puts a screen in the content area in place of the one there. */
