@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
-import com.appx.core.activity.MainActivity;
 import com.appx.core.activity.MyCourseActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.vidya.bihar.AppRun;
@@ -33,9 +32,9 @@ public class CourseLiveClassesJobTest {
     public void folderCourseLiveAndRecordedUpcomingTabs() throws Exception {
         BackendServer server = AppRun.backend(AppRun.sampleData().toString());
         try {
-            MainActivity main = FolderCourseListJobTest.home("basic", "NEW_UI_IN_FOLDER_COURSES", "0",
+            AppRun.configure("basic", "NEW_UI_IN_FOLDER_COURSES", "0",
                     "course", "LIVE_TAB_IN_NOT_PURCHASED_FOLDER_COURSE", "1", "folderCourse", "FC_RECORDED_UPCOMING", "1");
-            Activity courses = FolderCourseListJobTest.tap(main, "Folder Courses");
+            Activity courses = JobAlertsJobTest.openTile("Folder Courses");
             RecyclerView courseList = courses.findViewById(R.id.course_recycler);
             AppRun.waitFor(() -> courseList.getAdapter().getItemCount() > 0);
             courseList.measure(0, 0);

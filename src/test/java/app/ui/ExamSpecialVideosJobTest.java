@@ -8,6 +8,7 @@ import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.utils.SessionManager;
 import backend.BackendServer;
 import app.utils.SessionManager;
 import com.appx.core.activity.MainActivity;

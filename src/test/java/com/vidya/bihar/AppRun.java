@@ -185,11 +185,13 @@ public final class AppRun {
         return next(main);
     }
 
-    /** The app's own default configuration with one setting changed, stored where the start keeps the server's. */
-    public static void configure(String section, String name, String value) {
+    /** The app's own default configuration with settings changed (section, name, value, ...), stored where the start keeps the server's. */
+    public static void configure(String... settings) {
         com.google.gson.JsonObject config = new com.google.gson.Gson().toJsonTree(app.config.AppConfig.createDefaultConfiguration()).getAsJsonObject();
         config.addProperty("configurationUpdated", "1");
-        config.getAsJsonObject(section).addProperty(name, value);
+        for (int i = 0; i < settings.length; i += 3) {
+            config.getAsJsonObject(settings[i]).addProperty(settings[i + 1], settings[i + 2]);
+        }
         app.utils.AppUtils.getPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit().putString("CONFIGURATION_MODEL", config.toString()).apply();
     }
 }
