@@ -14,11 +14,13 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.utils.AppUtils;
+import app.utils.SessionManager;
 
 import backend.BackendServer;
 import com.appx.core.activity.FolderCoursesActivity;
 import com.appx.core.activity.FolderCoursesContentsActivity;
 import com.appx.core.activity.PlayerRecordYoutube2Activity;
+import com.appx.core.activity.SplashActivity;
 import com.appx.core.activity.StreamingActivity;
 import com.appx.core.activity.WebViewPlayerActivity;
 import com.appx.core.model.QuizTitleModel;
@@ -41,7 +43,11 @@ public class RecordedPlaybackJobTest {
     public void freeVideoPlaysPaidOneLocked() throws Exception {
         BackendServer server = AppRun.backend(AppRun.sampleData().toString());
         try {
-            Activity courses = AppRun.open(new Intent(RuntimeEnvironment.getApplication(), FolderCoursesActivity.class));
+            // A tapped notification for a folder-courses tile (item type 8) starts the app there.
+            new SessionManager(RuntimeEnvironment.getApplication()).login("7", "Asha", "asha@example.com", "9876543210", "token");
+            Activity courses = AppRun.next(AppRun.open(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
+                    .putExtra("itemid", "").putExtra("itemtype", "8").putExtra("tile_type", "FOLDER_COURSES_FILTER_ONE")));
+            assertTrue(courses instanceof FolderCoursesActivity);
             RecyclerView courseList = courses.findViewById(R.id.course_recycler);
             AppRun.waitFor(() -> courseList.getAdapter().getItemCount() > 0);
             courseList.measure(0, 0);
