@@ -20,6 +20,7 @@ import com.vidya.bihar.R;
 
 import java.util.List;
 
+import app.utils.AppUtils;
 import app.utils.SessionManager;
 
 import org.junit.Test;
