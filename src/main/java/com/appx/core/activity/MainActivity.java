@@ -29,6 +29,7 @@ import com.vidya.bihar.R;
 import app.notifications.BottomNavBuilder;
 import app.ui.FreeCourseFragment;
 import app.ui.HomeFragment;
+import app.ui.LiveVideosFragment;
 import app.ui.NotificationFragment;
 import app.ui.SettingFragment;
 import com.appx.core.model.BottomNavModel;
@@ -135,6 +136,8 @@ public class MainActivity extends BaseActivity {
             startActivity(new Intent(this, ReferralActivity.class));
         } else if (id == R.id.menu_water_reminder) {
             startActivity(new Intent(this, AlarmSetActivity.class));
+        } else if (id == R.id.menu_special_classes) {
+            show(new LiveVideosFragment());
         } else if (id == R.id.menu_eligibility) {
             startActivity(new Intent(this, EligibilityCalculatorActivity.class));
         } else {

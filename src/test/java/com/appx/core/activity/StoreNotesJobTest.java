@@ -18,7 +18,6 @@ import java.util.Arrays;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BannerRoutingJobTest;
 import app.ui.JobAlertsJobTest;
 import app.utils.SessionManager;
 import backend.BackendServer;
@@ -101,8 +100,8 @@ public class StoreNotesJobTest {
             new SessionManager(app).login("7", "Asha", "asha@example.com", "9876543210", "token");
             MainActivity main = (MainActivity) AppRun.next(AppRun.open(new Intent(app, SplashActivity.class)));
             View home = main.findViewById(R.id.content);
-            AppRun.waitFor(() -> BannerRoutingJobTest.find(home, "Book store") != null);
-            ((View) BannerRoutingJobTest.find(home, "Book store").getParent()).performClick();
+            AppRun.waitFor(() -> AppRun.find(home, "Book store") != null);
+            ((View) AppRun.find(home, "Book store").getParent()).performClick();
             StoreActivity store = (StoreActivity) AppRun.next(main);
             ListView books = store.findViewById(R.id.list);
             AppRun.waitFor(() -> books.getAdapter() != null);
