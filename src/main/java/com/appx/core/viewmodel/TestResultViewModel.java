@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.appx.core.activity.TestOmrMainActivity;
+import com.appx.core.activity.TestOmrInstructionsActivity;
 import com.appx.core.activity.TestResultActivity;
 import com.appx.core.model.TestAttemptServerResponseModel;
 import com.appx.core.model.TestOmrAttemptModel;
@@ -61,10 +61,10 @@ public class TestResultViewModel extends ApiViewModel {
         });
     }
 
-    /** Keeps the attempt as the opened one and opens the OMR test screen on it. */
+    /** Keeps the attempt as the opened one and opens its OMR test, from its instructions. */
     public void openAttempt(TestOmrAttemptModel attempt) {
         store(SELECTED_OMR_ATTEMPT, attempt);
-        getApplication().startActivity(new Intent(getApplication(), TestOmrMainActivity.class)
+        getApplication().startActivity(new Intent(getApplication(), TestOmrInstructionsActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }
