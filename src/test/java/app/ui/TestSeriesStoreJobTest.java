@@ -17,11 +17,12 @@ import com.vidya.bihar.R;
 
 import java.util.List;
 
+import app.utils.SessionManager;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,9 +36,9 @@ public class TestSeriesStoreJobTest {
     public AppRun.Backend backend = new AppRun.Backend();
 
     private static TestSeriesActivity openStore() throws Exception {
-        // As the home screen's TEST_SERIES tile builds it.
-        TestSeriesActivity activity = (TestSeriesActivity) AppRun.open(
-                new Intent(RuntimeEnvironment.getApplication(), TestSeriesActivity.class).putExtra("title", "Test Series"));
+        // From the launcher, through the home screen's test-series tile.
+        SessionManager.getInstance().login("5", "Asha", "", "9876543210", "");
+        TestSeriesActivity activity = (TestSeriesActivity) AppRun.fromTile(AppRun.mainScreen(), "Test Series");
         RecyclerView list = activity.findViewById(R.id.test_series_list);
         AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
