@@ -3,8 +3,6 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -22,8 +20,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+import app.utils.SessionManager;
 import backend.BackendServer;
 
 /** J16: the daily quiz tile's screen has a Latest tab and one tab per exam, each listing that exam's quizzes from the backend. */
@@ -37,9 +35,9 @@ public class DailyQuizJobTest {
     }
 
     private DailyQuizActivity open() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // As the home screen's DAILY_QUIZ tile builds it.
-        return (DailyQuizActivity) AppRun.open(new Intent(app, DailyQuizActivity.class).putExtra("title", "Daily Quiz"));
+        // From the launcher, through the home screen's daily quiz tile.
+        SessionManager.getInstance().login("5", "Asha", "", "9876543210", "");
+        return (DailyQuizActivity) AppRun.fromTile(AppRun.mainScreen(), "Daily Quiz");
     }
 
     @Test
