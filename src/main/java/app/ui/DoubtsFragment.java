@@ -6,9 +6,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.appx.core.viewmodel.CustomDoubtsViewModel;
 
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
@@ -21,7 +25,7 @@ import app.binding.TestItemBinding;
 import app.listeners.CallbackDispatcher;
 import app.listeners.MultiClickListener;
 
-/** The doubts tab: the header button opens the form (MultiClickListener 27), whose gallery button picks a photo to crop (SwitchClickListener 1). */
+/** The doubts tab: the header button opens the form (MultiClickListener 27), whose gallery button picks a photo to crop (SwitchClickListener 1) and whose submit posts the doubt to the forum. */
 public class DoubtsFragment extends BaseFragment {
     public static int CLASS_INIT;
     public TestItemBinding binding;
@@ -48,6 +52,14 @@ public class DoubtsFragment extends BaseFragment {
         });
         view.findViewById(R.id.ask_doubt).setOnClickListener(new MultiClickListener(this, 27));
         view.findViewById(R.id.pick_from_gallery).setOnClickListener(new SwitchClickListener(this, 1));
+        EditText doubt = view.findViewById(R.id.doubt_input);
+        view.findViewById(R.id.post_doubt).setOnClickListener(v -> new ViewModelProvider(this).get(CustomDoubtsViewModel.class)
+                .addDoubt(this, doubt.getText().toString(), "", () -> {
+                    doubt.setText("");
+                    binding.formLayout.setVisibility(View.GONE);
+                    binding.headerLayout.setVisibility(View.VISIBLE);
+                    showToast(getString(R.string.doubt_posted), true);
+                }));
         return view;
     }
 

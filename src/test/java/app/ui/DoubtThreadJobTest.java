@@ -11,7 +11,10 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.List;
+
 import backend.BackendServer;
+import com.appx.core.activity.ExampurStyleCourseActivity;
 import com.appx.core.activity.DoubtActivity;
 import com.vidya.bihar.AppRun;
 import com.vidya.bihar.R;
@@ -60,6 +63,31 @@ public class DoubtThreadJobTest {
             AppRun.waitFor(() -> layout(comments) == 1);
             assertEquals("Comment Deleted Successfully", ShadowToast.getTextOfLatestToast());
             assertFalse(AppRun.texts(comments).contains("Thank you"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void doubtPostedFromTheCoursesDoubtsTabReachesTheForum() throws Exception {
+        BackendServer server = AppRun.backend(AppRun.sampleData().toString());
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            SessionManager.getInstance().login("9", "Meena", "", "9999999999", "token");
+            // The home screen's paid-courses tile opens this (HomeFragment.navigateToSection); its tabs make the doubts tab.
+            ExampurStyleCourseActivity courses = (ExampurStyleCourseActivity) AppRun.open(new Intent(app, ExampurStyleCourseActivity.class));
+            CourseWithSliderFragment tabs = (CourseWithSliderFragment) courses.getSupportFragmentManager().getFragments().get(0);
+            courses.getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_container, tabs.createTabFragment(courses.getString(R.string.doubts))).commitNow();
+            courses.findViewById(R.id.ask_doubt).performClick();
+            ((EditText) courses.findViewById(R.id.doubt_input)).setText("Is the exam offline?");
+            courses.findViewById(R.id.post_doubt).performClick();
+            AppRun.waitFor(() -> "Doubt posted".equals(ShadowToast.getTextOfLatestToast()));
+
+            DoubtActivity forum = (DoubtActivity) AppRun.open(new Intent(app, DoubtActivity.class).putExtra("isMyDoubt", true));
+            RecyclerView doubts = forum.findViewById(R.id.doubts_recycler);
+            AppRun.waitFor(() -> layout(doubts) > 0);
+            assertEquals(List.of("Meena", "Is the exam offline?"), AppRun.texts(doubts).subList(0, 2));
         } finally {
             server.stop();
         }

@@ -14,7 +14,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import app.doubts.contract.BaseView;
 import app.doubts.contract.DoubtView;
+import app.utils.SessionManager;
 
 public class CustomDoubtsViewModel extends ApiViewModel {
     public CustomDoubtsViewModel(Application application) {
@@ -38,6 +40,17 @@ public class CustomDoubtsViewModel extends ApiViewModel {
             void onData(DoubtExamResponseModel body) {
                 store("DOUBT_EXAMS", body.getData());
                 view.showDoubtExams(body.getData());
+            }
+        });
+    }
+
+    /** Posts the user's doubt to the forum; onAdded runs once it is stored. */
+    public void addDoubt(BaseView view, String doubt, String image, Runnable onAdded) {
+        api().addDoubt(doubt, "", userId(), new SessionManager(getApplication()).getName(), "", "", image, "", "", "0")
+                .enqueue(new Reply<CustomResponse>(view) {
+            @Override
+            void onData(CustomResponse body) {
+                onAdded.run();
             }
         });
     }
