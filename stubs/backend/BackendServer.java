@@ -149,6 +149,10 @@ public final class BackendServer {
                 reply.addProperty("message", "not found");
             }
         } else if ("POST".equals(method) && !flag(endpoint, "find")) {
+            if (!request.has("id")) {
+                // A new record takes the endpoint's "defaults" for the fields the request doesn't give, as the server sets them.
+                object(endpoint, "defaults").entrySet().forEach(e -> request.add(e.getKey(), request.has(e.getKey()) ? request.get(e.getKey()) : e.getValue()));
+            }
             JsonObject stored = store(table, request);
             if (endpoint.has("result")) {
                 mark(object(endpoint, "result"), stored);

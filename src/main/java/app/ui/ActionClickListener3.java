@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import com.appx.core.activity.InstantDoubtsAnswerActivity;
 import com.appx.core.activity.YoutubePlayer2Activity;
 import com.appx.core.model.TestTitleModel;
 
@@ -15,8 +16,8 @@ import java.io.IOException;
 import app.utils.AppUtils;
 
 /**
- * Buttons of two screens. On LiveDoubtsFragment kind 0 takes a photo and kind 1 hands the cropped
- * image back; on TestOverviewFragment kind 0 plays the solutions video and kind 1 shares the result.
+ * Buttons of two screens. On LiveDoubtsFragment kind 0 takes a photo and kind 1 takes the cropped
+ * image to the answer screen; on TestOverviewFragment kind 0 plays the solutions video and kind 1 shares the result.
  */
 public final class ActionClickListener3 implements View.OnClickListener {
     public final BaseFragment fragment;
@@ -32,8 +33,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
         if (fragment instanceof LiveDoubtsFragment) {
             LiveDoubtsFragment doubts = (LiveDoubtsFragment) fragment;
             if (kind != 0) {
-                // The cropped image waits under SAVED_IMAGE_BASE64 for the screen that opened this one.
-                doubts.requireActivity().onBackPressed();
+                // The cropped image waits under SAVED_IMAGE_BASE64 for the answer screen, which asks a teacher with it.
+                doubts.startActivity(new Intent(doubts.requireContext(), InstantDoubtsAnswerActivity.class).putExtra("isLiveDoubt", true));
             } else if (doubts.isFree()) {
                 Toast.makeText(doubts.requireContext(), "You have to purchase the course to post doubts", Toast.LENGTH_SHORT).show();
             } else if (!AppUtils.hasCameraPermission(doubts.requireActivity())) {
