@@ -13,12 +13,14 @@ import com.vidya.bihar.R;
 import app.config.AppConfig;
 import app.listeners.ClickDispatcher;
 import app.ui.FolderCoursesContentsFragment;
+import app.ui.DoubtImageFragment;
+import app.ui.LiveDoubtsFragment;
 import app.ui.LiveUpcomingCourseFragment;
 import app.ui.RecordedUpcomingFragment;
 
 /**
  * The selected folder course: a tab for each part the configuration names (its contents, its live classes, its
- * recorded and upcoming classes) and, where the configuration allows chat, the button to its chat rooms.
+ * recorded and upcoming classes, its photo doubts) and, where the configuration allows chat, the button to its chat rooms.
  */
 public class FolderCourseTabContentsActivity extends AppCompatActivity {
     @Override
@@ -42,6 +44,11 @@ public class FolderCourseTabContentsActivity extends AppCompatActivity {
         }
         if (AppConfig.isFcRecordedUpcoming()) {
             tabs.add(AppConfig.getFcRecordedUpcomingTitle(), new RecordedUpcomingFragment());
+        }
+        // Both photo-doubt tabs follow the live-doubts setting, the configuration having none for video doubts.
+        if (AppConfig.isFcLiveDoubts()) {
+            tabs.add(AppConfig.getFcLiveDoubtsTitle(), new LiveDoubtsFragment());
+            tabs.add(AppConfig.getFcVideoDoubtsTitle(), new DoubtImageFragment());
         }
     }
 }
