@@ -492,12 +492,17 @@ public final class AppUtils {
         sendPurchaseNotification(context, model);
     }
 
-    /** A price as the lists show it, in whole rupees when it has no paise ("499", "12.50"). */
+    /** A price as the lists show it, in whole rupees when it has no paise ("499", "12.50"); a label such as "EMI - 499" as it is. */
     public static String formatPrice(String price) {
         if (isNullOrBlank(price)) {
             return "0";
         }
-        double value = Double.parseDouble(price.trim());
+        double value;
+        try {
+            value = Double.parseDouble(price.trim());
+        } catch (NumberFormatException e) {
+            return price.trim();
+        }
         return value == Math.rint(value) ? String.valueOf((long) value) : String.format(Locale.US, "%.2f", value);
     }
 

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -44,8 +45,8 @@ public class QuizReviewJobTest {
         AppRun.next(courses);
         Activity contents = AppRun.open(new Intent(app, FolderCoursesContentsActivity.class));
         RecyclerView items = contents.findViewById(R.id.recorded_recycler);
-        AppRun.waitFor(() -> items.getAdapter() != null && items.getAdapter().getItemCount() > 5);
-        laidOut(items).getChildAt(5).performClick();
+        AppRun.waitFor(() -> items.getAdapter() != null && items.getAdapter().getItemCount() > 0);
+        ((View) AppRun.find(laidOut(items), "Police GK quiz 12").getParent()).performClick();
         VideoQuizAttemptActivity activity = (VideoQuizAttemptActivity) AppRun.next(contents);
         for (int answered = 0; answered < 2; answered++) {
             AppRun.waitFor(() -> activity.findViewById(R.id.quiz_options) != null
