@@ -1,6 +1,9 @@
 package app.adapter;
 
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,9 +14,9 @@ import com.vidya.bihar.R;
 import java.util.List;
 
 /**
- * The test result's sections, one numbered row each, in the section row of SectionAdapter.
+ * The test result's sections, one numbered row each (section_item_layout).
  */
-public final class SectionResultAdapter extends RecyclerView.Adapter<SectionAdapter.SectionViewHolder> {
+public final class SectionResultAdapter extends RecyclerView.Adapter<SectionResultAdapter.SectionViewHolder> {
     public final List<SectionOverviewEntity> sections;
 
     public SectionResultAdapter(List<SectionOverviewEntity> sections) {
@@ -22,18 +25,29 @@ public final class SectionResultAdapter extends RecyclerView.Adapter<SectionAdap
 
     @NonNull
     @Override
-    public SectionAdapter.SectionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new SectionAdapter.SectionViewHolder(ViewInflater.inflate(parent, R.layout.section_item_layout, parent, false));
+    public SectionResultAdapter.SectionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new SectionResultAdapter.SectionViewHolder(ViewInflater.inflate(parent, R.layout.section_item_layout, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull SectionAdapter.SectionViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull SectionResultAdapter.SectionViewHolder holder, int position) {
         holder.title.setText(String.valueOf(position + 1));
     }
 
     @Override
     public int getItemCount() {
         return sections.size();
+    }
+
+    public static final class SectionViewHolder extends RecyclerView.ViewHolder {
+        public final TextView title;
+        public final LinearLayout items;
+
+        public SectionViewHolder(@NonNull View itemView) {
+            super(itemView);
+            title = itemView.findViewById(R.id.section_title);
+            items = itemView.findViewById(R.id.section_items);
+        }
     }
 
     /** Redraws the rows. */

@@ -14,7 +14,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.SectionAdapter;
+import app.adapter.ExamListAdapter;
+import app.adapter.FreeCourseAdapter;
 import app.doubts.contract.YoutubeClassView;
 import app.utils.AppUtils;
 import app.viewbinding.DataSource;
@@ -33,13 +34,15 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Lists free exam courses grouped into sections by exam category.
+ * Lists the exams that have free classes, by exam category; with an exam given, lists its subjects.
  */
 public class FreeCourseFragment extends BaseFragment implements YoutubeClassView {
 
     public DataSource binding;
     public FreeCoursesViewModel viewModel;
     public String examName;
+    /** The exam whose subjects this screen lists; none for the exam picker. */
+    public String examId;
 
     public FreeCourseFragment() {
     }
@@ -102,8 +105,13 @@ public class FreeCourseFragment extends BaseFragment implements YoutubeClassView
             for (Map.Entry<String, List<YoutubeClassExamListModel>> entry : map.entrySet()) {
                 list.add(new SectionModel(entry.getKey(), (ArrayList<YoutubeClassExamListModel>) entry.getValue()));
             }
-            // The adapter is set even when every entry was filtered out.
-            SectionAdapter adapter = new SectionAdapter(context, list);
+            // The adapter is set even when every entry was filtered out. Exams follow their
+            // categories' order; a tap on one lists its subjects.
+            ArrayList<YoutubeClassExamListModel> exams = new ArrayList<>();
+            for (SectionModel section : list) {
+                exams.addAll(section.getList());
+            }
+            ExamListAdapter adapter = new ExamListAdapter(context, exams);
             ((RecyclerView) binding.recyclerView).setAdapter(adapter);
             // Every entry had zero videos, so the empty state replaces the list.
             if (stringArrayList2.isEmpty()) {
@@ -129,7 +137,11 @@ public class FreeCourseFragment extends BaseFragment implements YoutubeClassView
     public void onResume() {
         super.onResume();
         // Fetches on every resume, in addition to the cache check in onViewCreated.
-        viewModel.getFreeCourses(this);
+        if (examId == null) {
+            viewModel.getFreeCourses(this);
+        } else {
+            viewModel.getYoutubeClassStudy(examId, this);
+        }
     }
 
     @Override
@@ -143,7 +155,9 @@ public class FreeCourseFragment extends BaseFragment implements YoutubeClassView
         ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
         ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
         // A cached non-empty list is shown without waiting for a fetch.
-        if (AppUtils.isEmptyList(viewModel.getCachedFreeCourses())) {
+        if (examId != null) {
+            return;
+        } else if (AppUtils.isEmptyList(viewModel.getCachedFreeCourses())) {
             viewModel.getFreeCourses(this);
         } else {
             showExamList(viewModel.getCachedFreeCourses());
@@ -152,6 +166,9 @@ public class FreeCourseFragment extends BaseFragment implements YoutubeClassView
 
     @Override
     public void showYoutubeStudy(List<? extends YoutubeClassStudyModel> youtubeStudy) {
+        ((RecyclerView) binding.recyclerView).setAdapter(new FreeCourseAdapter(context, examId, new ArrayList<>(youtubeStudy)));
+        ((RecyclerView) binding.recyclerView).setVisibility(View.VISIBLE);
+        ((LinearLayout) binding.noItemsLayout).setVisibility(View.GONE);
 
     }
 

@@ -1,6 +1,5 @@
 package com.appx.core.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class YoutubeClassActivity2 extends AppCompatActivity {
+/** Previous years' classes by exam (tile 20): the free-classes screen, the exam picker then the exam's subjects, topics and videos. */
+public class YoutubeClassActivity2 extends FreeClassActivity {
 }

@@ -1,10 +1,15 @@
 package com.appx.core.model;
 
 public class YoutubeClassExamListModel {
+    private String id;
     private String totalvideos;
     private String exam_category;
     private String exam_name;
     private String exam_logo;
+
+    public String getId() {
+        return id;
+    }
 
     public String getTotalvideos() {
         return totalvideos;
