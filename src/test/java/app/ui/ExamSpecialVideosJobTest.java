@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.utils.SessionManager;
 import backend.BackendServer;
+import app.utils.SessionManager;
 import com.appx.core.activity.MainActivity;
 import com.appx.core.activity.YoutubePlayer2Activity;
 import com.vidya.bihar.AppRun;
