@@ -13,14 +13,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.JobAlertsJobTest;
 import app.utils.AppUtils;
-import app.utils.SessionManager;
 
 import backend.BackendServer;
-import com.appx.core.activity.FolderCoursesActivity;
-import com.appx.core.activity.FolderCoursesContentsActivity;
 import com.appx.core.activity.PlayerRecordYoutube2Activity;
-import com.appx.core.activity.SplashActivity;
 import com.appx.core.activity.StreamingActivity;
 import com.appx.core.activity.WebViewPlayerActivity;
 import com.appx.core.model.QuizTitleModel;
@@ -32,7 +29,6 @@ import com.vidya.bihar.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,20 +39,15 @@ public class RecordedPlaybackJobTest {
     public void freeVideoPlaysPaidOneLocked() throws Exception {
         BackendServer server = AppRun.backend(AppRun.sampleData().toString());
         try {
-            // A tapped notification for a folder-courses tile (item type 8) starts the app there.
-            new SessionManager(RuntimeEnvironment.getApplication()).login("7", "Asha", "asha@example.com", "9876543210", "token");
-            Activity courses = AppRun.next(AppRun.open(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
-                    .putExtra("itemid", "").putExtra("itemtype", "8").putExtra("tile_type", "FOLDER_COURSES_FILTER_ONE")));
-            assertTrue(courses instanceof FolderCoursesActivity);
+            // From the launcher: the home's folder-course tile, a course's details, its contents tab.
+            AppRun.configure("basic", "NEW_UI_IN_FOLDER_COURSES", "0", "course", "CHAT_IN_FOLDER_COURSES", "1");
+            Activity courses = JobAlertsJobTest.openTile("Folder Courses");
             RecyclerView courseList = courses.findViewById(R.id.course_recycler);
-            AppRun.waitFor(() -> courseList.getAdapter().getItemCount() > 0);
+            AppRun.waitFor(() -> courseList.getAdapter() != null && courseList.getAdapter().getItemCount() > 0);
             courseList.measure(0, 0);
             courseList.layout(0, 0, 1000, 2000);
-            courseList.getChildAt(0).performClick();
-            AppRun.next(courses); // the course's explore screen; its contents open below
-
-            Activity contents = AppRun.open(new Intent(RuntimeEnvironment.getApplication(), FolderCoursesContentsActivity.class)
-                    .putExtra("currentFolderId", "100").putExtra("parentFolderId", "-1"));
+            courseList.getChildAt(0).findViewById(R.id.view_detail).performClick();
+            Activity contents = AppRun.next(courses);
             View video = row(contents, "Introduction video");
             video.findViewById(R.id.play).performClick();
             StreamingActivity player = (StreamingActivity) AppRun.next(contents);
@@ -89,8 +80,8 @@ public class RecordedPlaybackJobTest {
             Intent quiz = AppRun.next(youTube).getIntent();
             assertEquals("Police GK quiz 12", ((QuizTitleModel) quiz.getSerializableExtra("quizTitleModel")).getTitle());
 
-            Activity chapter = AppRun.open(new Intent(RuntimeEnvironment.getApplication(), FolderCoursesContentsActivity.class)
-                    .putExtra("currentFolderId", "101").putExtra("parentFolderId", "-1"));
+            row(contents, "Chapter 1").performClick();
+            Activity chapter = AppRun.next(contents);
             row(chapter, "Chapter 1 lecture").findViewById(R.id.play).performClick();
             assertEquals("You have to purchase the course to view this video", ShadowToast.getTextOfLatestToast());
         } finally {
