@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,11 +21,12 @@ import com.vidya.bihar.R;
 
 import java.util.List;
 
+import app.utils.SessionManager;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,10 +38,17 @@ public class TestSeriesTitlesJobTest {
 
     @Test
     public void seriesTestsListedAndShared() throws Exception {
-        // As the home screen's slider builds it for a test series (type flag 2).
-        SliderTestSeriesActivity activity = (SliderTestSeriesActivity) AppRun.open(
-                new Intent(RuntimeEnvironment.getApplication(), SliderTestSeriesActivity.class)
-                        .putExtra("type", "2").putExtra("id", "18").putExtra("is_notification", false));
+        // From the launcher, the home screen's slider page for a test series (type flag 2).
+        SessionManager.getInstance().login("5", "Asha", "", "9876543210", "");
+        Activity main = AppRun.mainScreen();
+        TextView[] page = new TextView[1];
+        // The slider turns its pages until the series' page shows.
+        AppRun.waitFor(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+            return (page[0] = find(main.findViewById(R.id.content), "Police mock tests")) != null;
+        });
+        ((View) page[0].getParent()).performClick();
+        SliderTestSeriesActivity activity = (SliderTestSeriesActivity) AppRun.next(main);
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
@@ -69,5 +81,18 @@ public class TestSeriesTitlesJobTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("\"Bihar police mock tests\""));
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
