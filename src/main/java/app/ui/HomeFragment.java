@@ -61,6 +61,7 @@ import app.view.ViewFinder;
 import com.appx.core.activity.AudioActivity;
 import com.appx.core.activity.BlogActivity;
 import com.appx.core.activity.CategorizedCourseActivity;
+import com.appx.core.activity.GoogleDriveCourseActivity;
 import com.appx.core.activity.CounsellingActivity;
 import com.appx.core.activity.CourseActivity;
 import com.appx.core.activity.CurrentAffairsActivity;
@@ -375,9 +376,19 @@ import kotlin.UninitializedPropertyAccessException;
                     theIntent.putExtra("title", AppUtils.sanitizeTitle(title));
                 }
 
+                if (itemId == 25) {
+                    theIntent = new Intent(context, GoogleDriveCourseActivity.class);
+                }
+
                 if (titleType.equals("TEACHERS") || itemId == 26) {
                     theIntent = new Intent(context, TeachersActivity.class);
                     theIntent.putExtra("title", AppUtils.sanitizeTitle(title));
+                }
+
+                // The second teachers tile lists the study passes (teachers' bundles) in the main screen.
+                if (itemId == 27) {
+                    ((MainActivity) requireActivity()).openFragment(new StudyPassFragment());
+                    return;
                 }
 
                 if (titleType.equals("TIMETABLE") || itemId == 31) {

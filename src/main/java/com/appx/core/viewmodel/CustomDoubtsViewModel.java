@@ -7,13 +7,16 @@ import com.appx.core.model.AddDoubtCommentModel;
 import com.appx.core.model.AllRecordModel;
 import com.appx.core.model.CustomResponse;
 import com.appx.core.model.DoubtCommentResponseModel;
+import com.appx.core.model.DoubtExamResponseModel;
 import com.appx.core.model.DoubtListResponseModel;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import app.doubts.contract.BaseView;
 import app.doubts.contract.DoubtView;
+import app.utils.SessionManager;
 
 public class CustomDoubtsViewModel extends ApiViewModel {
     public CustomDoubtsViewModel(Application application) {
@@ -26,6 +29,28 @@ public class CustomDoubtsViewModel extends ApiViewModel {
             @Override
             void onData(DoubtListResponseModel body) {
                 view.showDoubtList(body.getData());
+            }
+        });
+    }
+
+    /** The exams doubts are asked under; kept as DOUBT_EXAMS, where a doubt's thread reads its exam's name. */
+    public void getDoubtExams(DoubtView view) {
+        api().getDoubtExams("-1").enqueue(new Reply<DoubtExamResponseModel>(view) {
+            @Override
+            void onData(DoubtExamResponseModel body) {
+                store("DOUBT_EXAMS", body.getData());
+                view.showDoubtExams(body.getData());
+            }
+        });
+    }
+
+    /** Posts the user's doubt to the forum; onAdded runs once it is stored. */
+    public void addDoubt(BaseView view, String doubt, String image, Runnable onAdded) {
+        api().addDoubt(doubt, "", userId(), new SessionManager(getApplication()).getName(), "", "", image, "", "", "0")
+                .enqueue(new Reply<CustomResponse>(view) {
+            @Override
+            void onData(CustomResponse body) {
+                onAdded.run();
             }
         });
     }
