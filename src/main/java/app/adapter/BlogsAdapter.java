@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,7 +12,7 @@ import com.vidya.bihar.R;
 
 import java.util.List;
 
-/** The blog list; a tapped blog goes to the listener. */
+/** The blog list, by title; a tapped blog goes to the listener. */
 public final class BlogsAdapter extends RecyclerView.Adapter<PdfNotesAdapter.NoteHolder> {
     public interface Listener {
         void onBlogClick(NewBlogsDataModel blog);
@@ -32,6 +33,7 @@ public final class BlogsAdapter extends RecyclerView.Adapter<PdfNotesAdapter.Not
 
     @Override
     public void onBindViewHolder(PdfNotesAdapter.NoteHolder holder, int position) {
+        ((TextView) holder.itemView.findViewById(R.id.ca_item_name)).setText(blogs.get(position).getTitle());
         holder.itemView.setOnClickListener(new ClickDispatcher3(this, blogs.get(position), 27));
     }
 

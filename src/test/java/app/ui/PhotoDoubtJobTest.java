@@ -14,12 +14,9 @@ import com.appx.core.activity.InstantDoubtsAnswerActivity;
 import com.appx.core.activity.MyCourseActivity;
 import com.appx.core.activity.VideoDoubtPlayerActivity;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.vidya.bihar.AppRun;
 import com.vidya.bihar.R;
 
-import app.config.AppConfig;
 import app.utils.AppUtils;
 import app.utils.SessionManager;
 
@@ -45,11 +42,9 @@ public class PhotoDoubtJobTest {
     public void photoDoubtsAreAnsweredAndTheTeacherRated() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SessionManager.getInstance().login("9", "Meena", "", "9999999999", "token");
-        JsonObject config = new Gson().toJsonTree(AppConfig.createDefaultConfiguration()).getAsJsonObject();
-        config.addProperty("configurationUpdated", "1");
-        config.getAsJsonObject("paidCourse").addProperty("PC_LIVE_DOUBTS", "1");
-        AppUtils.getPreferences(app).edit().putString("CONFIGURATION_MODEL", config.toString())
-                .putString("SAVED_IMAGE_BASE64", "aW1hZ2U=").apply();
+        AppRun.configure("paidCourse", "PC_LIVE_DOUBTS", "1");
+        // The photo the camera and cropper leave for the upload buttons.
+        AppUtils.getPreferences(app).edit().putString("SAVED_IMAGE_BASE64", "aW1hZ2U=").apply();
         // The Intent a bought course's tap builds (ClickDispatcher3).
         MyCourseActivity course = (MyCourseActivity) AppRun.open(new Intent(app, MyCourseActivity.class)
                 .putExtra("courseid", "1").putExtra("testid", "").putExtra("isPurchased", "1"));

@@ -177,6 +177,28 @@ public final class AppRun {
         return next(main);
     }
 
+    /**
+     * Starts the launcher, lets it store the backend's home tiles (TILES_CONFIG) before the main screen opens,
+     * taps the home screen's tile with this label and opens the screen it starts.
+     */
+    public static Activity tapTile(String label) throws ReflectiveOperationException {
+        Activity splash = open(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        waitFor(() -> app.utils.AppUtils.getSharedPreferences(splash).contains("TILES_CONFIG"));
+        Activity main = next(splash);
+        androidx.recyclerview.widget.RecyclerView tiles = main.findViewById(R.id.tiles_recycler);
+        waitFor(() -> {
+            tiles.measure(0, 0);
+            tiles.layout(0, 0, 1000, 20000);
+            return find(tiles, label) != null;
+        });
+        View tile = find(tiles, label);
+        while (tile.getParent() != tiles) {
+            tile = (View) tile.getParent();
+        }
+        tile.performClick();
+        return next(main);
+    }
+
     /** The app's own default configuration with one setting changed, stored where the start keeps the server's. */
     public static void configure(String section, String name, String value) {
         com.google.gson.JsonObject config = new com.google.gson.Gson().toJsonTree(app.config.AppConfig.createDefaultConfiguration()).getAsJsonObject();

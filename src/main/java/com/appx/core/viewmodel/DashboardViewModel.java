@@ -11,6 +11,7 @@ import com.appx.core.model.FeaturedDiscountsResponseModel;
 import com.appx.core.model.GenericModel;
 import com.appx.core.model.HelpDataModel;
 import com.appx.core.model.HelpResponseModel;
+import com.appx.core.model.NewBlogsResponseModel;
 import com.appx.core.model.NewOrderModel;
 import com.appx.core.model.SliderModel;
 import com.appx.core.model.SliderResponse;
@@ -29,6 +30,7 @@ import java.util.Map;
 import java.util.function.Consumer;
 
 import app.doubts.contract.BaseView;
+import app.doubts.contract.BlogView;
 import app.doubts.contract.DiscountView;
 import app.doubts.contract.ResetView;
 import app.doubts.contract.StockView;
@@ -94,6 +96,16 @@ public class DashboardViewModel extends CustomViewModel {
             @Override
             protected void onData(GenericModel body) {
                 view.showToast(getApplication().getString(R.string.request_submitted), true);
+            }
+        });
+    }
+
+    /** The blog posts, handed to the screen. */
+    public void getBlogs(BlogView view) {
+        getApi().getBlogs("-1").enqueue(new ViewCallback<NewBlogsResponseModel>(view) {
+            @Override
+            protected void onData(NewBlogsResponseModel body) {
+                view.showBlogs(body.getData() == null ? new ArrayList<>() : body.getData());
             }
         });
     }
