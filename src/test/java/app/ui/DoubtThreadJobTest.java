@@ -34,8 +34,7 @@ public class DoubtThreadJobTest {
     public void forumOpensThreadWhereCommentsArePostedAndDeleted() throws Exception {
         BackendServer server = AppRun.backend(AppRun.sampleData().toString());
         try {
-            SessionManager.getInstance().login("7", "Asha", "asha@example.com", "9876543210", "token");
-            DoubtActivity forum = (DoubtActivity) AppRun.tapTile("Discussion");
+            DoubtActivity forum = (DoubtActivity) AppRun.homeTile(14);
             RecyclerView doubts = forum.findViewById(R.id.doubts_recycler);
             AppRun.waitFor(() -> layout(doubts) > 0);
             assertTrue(AppRun.texts(doubts).contains("How is the merit list made?"));

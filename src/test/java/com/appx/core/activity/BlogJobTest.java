@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vidya.bihar.AppRun;
 import com.vidya.bihar.R;
 
-import app.utils.SessionManager;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +24,7 @@ public class BlogJobTest {
 
     @Test
     public void blogsListAndOpenAPost() throws Exception {
-        SessionManager.getInstance().login("7", "Asha", "asha@example.com", "9876543210", "token");
-        NewBlogActivity blog = (NewBlogActivity) AppRun.tapTile("Blogs");
+        NewBlogActivity blog = (NewBlogActivity) AppRun.homeTile(55);
         RecyclerView posts = blog.findViewById(R.id.blogs_list);
         AppRun.waitFor(() -> {
             posts.measure(0, 0);
