@@ -14,7 +14,8 @@ import com.vidya.bihar.R;
 import java.util.List;
 
 /**
- * The test result's sections, one numbered row each (section_item_layout).
+ * The test result's sections, one row each (section_item_layout): the section's
+ * title, its score out of its total and its counts.
  */
 public final class SectionResultAdapter extends RecyclerView.Adapter<SectionResultAdapter.SectionViewHolder> {
     public final List<SectionOverviewEntity> sections;
@@ -31,7 +32,13 @@ public final class SectionResultAdapter extends RecyclerView.Adapter<SectionResu
 
     @Override
     public void onBindViewHolder(@NonNull SectionResultAdapter.SectionViewHolder holder, int position) {
-        holder.title.setText(String.valueOf(position + 1));
+        SectionOverviewEntity section = sections.get(position);
+        holder.title.setText(section.partTitle);
+        holder.items.removeAllViews();
+        TextView figures = new TextView(holder.itemView.getContext());
+        figures.setText(holder.itemView.getContext().getString(R.string.section_result, section.score + "/" + section.total,
+                section.correct, section.incorrect, section.unattempted));
+        holder.items.addView(figures);
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.vidya.bihar.R;
 
 import java.util.List;
 
+import app.utils.AppUtils;
 import app.utils.SessionManager;
 
 import org.junit.Test;
@@ -68,15 +69,17 @@ public class JobAlertsJobTest {
         return list;
     }
 
-    /** Signs in, starts the launcher and taps the home tile with the label (the backend's tiles); the screen it opens. */
+    /** Signs in, starts the launcher, which stores the backend's home tiles, and taps the home tile with the label; the screen it opens. */
     public static Activity openTile(String label) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         new SessionManager(app).login("7", "Asha", "asha@example.com", "9876543210", "token");
-        MainActivity main = (MainActivity) AppRun.next(AppRun.open(new Intent(app, SplashActivity.class)));
+        Activity splash = AppRun.open(new Intent(app, SplashActivity.class));
+        AppRun.waitFor(() -> AppUtils.getPreferences(app).getString("TILES_CONFIG", null) != null);
+        MainActivity main = (MainActivity) AppRun.next(splash);
         RecyclerView tiles = main.findViewById(R.id.tiles_recycler);
         AppRun.waitFor(() -> {
             tiles.measure(0, 0);
-            tiles.layout(0, 0, 1000, 3000);
+            tiles.layout(0, 0, 1000, 20000);
             return AppRun.texts(tiles).contains(label);
         });
         tiles.getChildAt(AppRun.texts(tiles).indexOf(label)).performClick();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,8 +29,7 @@ public class FreeClassesJobTest {
     @Test
     public void examsAndFeaturedLiveClasses() throws Exception {
         // The free-classes tile: an exam, its subject, the subject's topic tabs, a topic's video played in the YouTube player.
-        Activity home = AppRun.home();
-        FreeClassActivity free = (FreeClassActivity) AppRun.tapTile(home, 2);
+        FreeClassActivity free = (FreeClassActivity) AppRun.homeTile(2);
         RecyclerView exams = free.findViewById(R.id.list);
         AppRun.waitFor(() -> laidOut(exams) == 2);
         assertTrue(AppRun.texts(exams).toString(), AppRun.texts(exams).contains("Bihar police"));
@@ -51,11 +49,11 @@ public class FreeClassesJobTest {
         assertEquals("https://www.youtube.com/watch?v=abcdefghijk", played.getStringExtra("videoId"));
 
         // Previous years' classes (tile 20) pick an exam the same way.
-        YoutubeClassActivity2 previous = (YoutubeClassActivity2) AppRun.tapTile(home, 20);
+        YoutubeClassActivity2 previous = (YoutubeClassActivity2) AppRun.homeTile(20);
         RecyclerView previousExams = previous.findViewById(R.id.list);
         AppRun.waitFor(() -> laidOut(previousExams) == 2);
 
-        NavigationLiveClassActivity live = (NavigationLiveClassActivity) AppRun.tapTile(home, 3);
+        NavigationLiveClassActivity live = (NavigationLiveClassActivity) AppRun.homeTile(3);
         RecyclerView classes = live.findViewById(R.id.recycler);
         AppRun.waitFor(() -> classes.getAdapter() != null);
         laidOut(classes);
