@@ -98,8 +98,10 @@ public class CourseClickCallback extends RecyclerView.Adapter<CourseClickCallbac
         boolean bought = "1".equals(course.getIsPaid());
         int price = amount(course.getPrice());
         int mrp = amount(course.getMrp());
-        binding.priceText.setText(AppUtils.formatPrice(AppUtils.calculatePriceWithGst(course.getPrice(), course.getPriceWithoutGst(), false)));
-        binding.priceLayout.setVisibility(!bought && price > 0 ? View.VISIBLE : View.GONE);
+        String shown = AppUtils.calculatePriceWithGst(course.getPrice(), course.getPriceWithoutGst(), false);
+        // A price that is no number (such as an EMI label) shows as it is.
+        binding.priceText.setText(amount(shown) >= 0 ? AppUtils.formatPrice(shown) : shown);
+        binding.priceLayout.setVisibility(!bought && price != 0 ? View.VISIBLE : View.GONE);
         boolean discounted = mrp > price && price > 0;
         binding.mrpText.setVisibility(discounted ? View.VISIBLE : View.GONE);
         binding.discountRangeText.setVisibility(discounted && !bought ? View.VISIBLE : View.GONE);
