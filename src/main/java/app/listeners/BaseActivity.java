@@ -230,10 +230,13 @@ public class BaseActivity extends AppCompatActivity implements DiscountCodeView,
         }
     }
 
-    /** The pay-later transaction is opened; its sheet belongs to the pay-later service, which is not part of this app. */
+    /**
+     * The pay-later transaction is opened; its checkout belongs to the pay-later service, which is not part of this
+     * app. Its stand-in answers unpaid, and that answer is handed on as the transaction's answer.
+     */
     @Override
     public void showBharatX(BharatXDataModel bharatXDataModel) {
-        showToast(getString(com.vidya.bihar.R.string.error_payment_init), true);
+        showBharatXError(getString(com.vidya.bihar.R.string.pay_later_unpaid));
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.binding.PaymentsBinding;
+import app.doubts.contract.BharatXView;
 import app.doubts.contract.DiscountCodeView;
 import app.doubts.contract.MessageTextView;
 import app.utils.AppUtils;
@@ -14,17 +15,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.appx.core.activity.PaymentFormActivity;
 import com.appx.core.model.CustomOrderModel;
-import com.appx.core.model.DiscountRequestModel;
 import com.appx.core.model.PaymentDetailsModel;
 import com.appx.core.model.PurchaseType;
 import com.appx.core.model.TestSeriesModel;
+import com.appx.core.viewmodel.BharatXViewModel;
 import com.appx.core.viewmodel.CustomPaymentViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.vidya.bihar.R;
 
 /**
  * The payment sheet of a test series: its order, at the offer price with the study material and
- * book choices given, goes to the payment form, or a coupon is checked for it first.
+ * book choices given, goes to the payment form, or a coupon is checked for it first; an installment goes pay-later.
  */
 public class CourseUpSellDialog {
     public final Context context;
@@ -39,7 +39,6 @@ public class CourseUpSellDialog {
 
     public void show(PaymentsBinding binding, TestSeriesModel series, int studyMaterialSelected, DiscountCodeView discountView,
                      FragmentActivity activity, int bookSelected, MessageTextView messageView) {
-        String type = String.valueOf(PurchaseType.TestSeries.getKey());
         CustomPaymentViewModel paymentViewModel = new ViewModelProvider(activity).get(CustomPaymentViewModel.class);
         PaymentDetailsModel details = new PaymentDetailsModel(series.getPriceKicker(), series.getPriceWithoutGst(), series.getLogo());
         BottomSheetDialog dialog = new BottomSheetDialog(context);
@@ -55,14 +54,11 @@ public class CourseUpSellDialog {
             activity.startActivity(new Intent(activity, PaymentFormActivity.class));
         });
         binding.applyCoupon.setOnClickListener(v -> binding.couponProgressLayout.setVisibility(View.VISIBLE));
-        binding.submitCoupon.setOnClickListener(v -> {
-            String code = binding.couponCode.getText().toString();
-            if (code.isEmpty()) {
-                messageView.setMessageText(context.getString(R.string.coupon_alert));
-            } else {
-                paymentViewModel.discount(discountView, new DiscountRequestModel(code, "", type, series.getId()));
-            }
-        });
+        binding.submitCoupon.setOnClickListener(new PaymentClickListener(binding, new PaymentDialogHelper(context), paymentViewModel, discountView, series));
+        // A series with an installment is offered pay-later, answered in the activity (a BaseActivity).
+        binding.emiButton.setVisibility(AppUtils.isNullOrEmpty(series.getInstallmentAmount()) ? View.GONE : View.VISIBLE);
+        binding.emiButton.setOnClickListener(new PaymentClickListener(dialog, new ViewModelProvider(activity).get(BharatXViewModel.class),
+                (BharatXView) activity, series, binding));
         dialog.show();
     }
 }
