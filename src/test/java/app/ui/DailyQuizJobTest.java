@@ -38,7 +38,7 @@ public class DailyQuizJobTest {
     private DailyQuizActivity open() throws Exception {
         // From the launcher, through the home screen's daily quiz tile.
         SessionManager.getInstance().login("5", "Asha", "", "9876543210", "");
-        return (DailyQuizActivity) AppRun.fromTile(AppRun.mainScreen(), "Daily Quiz");
+        return (DailyQuizActivity) AppRun.fromTile("Daily Quiz");
     }
 
     @Test

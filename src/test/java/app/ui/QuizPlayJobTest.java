@@ -35,7 +35,7 @@ public class QuizPlayJobTest {
     @Test
     public void quizPlayedAndSubmitted() throws Exception {
         SessionManager.getInstance().login("5", "Asha", "", "9876543210", "");
-        DailyQuizActivity activity = (DailyQuizActivity) AppRun.fromTile(AppRun.mainScreen(), "Daily Quiz");
+        DailyQuizActivity activity = (DailyQuizActivity) AppRun.fromTile("Daily Quiz");
         QuizCategoryFragment category = (QuizCategoryFragment) activity.getSupportFragmentManager().findFragmentByTag("DAILY_QUIZ");
         AppRun.waitFor(() -> category.fragments != null && !category.fragments.isEmpty() && category.fragments.get(0).quizTitles.size() == 2);
         ViewGroup latest = category.fragments.get(0).recyclerView;
@@ -75,7 +75,7 @@ public class QuizPlayJobTest {
     @Test
     public void quizSeriesPaidTestLocked() throws Exception {
         SessionManager.getInstance().login("5", "Asha", "", "9876543210", "");
-        com.appx.core.activity.QuizTestSeriesActivity activity = (com.appx.core.activity.QuizTestSeriesActivity) AppRun.fromTile(AppRun.mainScreen(), "Quiz Series");
+        com.appx.core.activity.QuizTestSeriesActivity activity = (com.appx.core.activity.QuizTestSeriesActivity) AppRun.fromTile("Quiz Series");
         androidx.recyclerview.widget.RecyclerView series = activity.findViewById(R.id.list);
         AppRun.waitFor(() -> series.getAdapter().getItemCount() == 1);
         series.measure(0, 0);

@@ -65,7 +65,7 @@ public class SubjectiveTestJobTest {
         server = AppRun.backend(AppRun.sampleData().toString());
         // From the launcher: the quiz series tile, a series, its free test.
         SessionManager.getInstance().login("5", "Asha", "", "9876543210", "");
-        FragmentActivity series = (FragmentActivity) AppRun.fromTile(AppRun.mainScreen(), "Quiz Series");
+        FragmentActivity series = (FragmentActivity) AppRun.fromTile("Quiz Series");
         RecyclerView seriesList = series.findViewById(R.id.list);
         AppRun.waitFor(() -> seriesList.getAdapter().getItemCount() == 1);
         seriesList.measure(0, 0);

@@ -38,7 +38,7 @@ public class TestSeriesStoreJobTest {
     private static TestSeriesActivity openStore() throws Exception {
         // From the launcher, through the home screen's test-series tile.
         SessionManager.getInstance().login("5", "Asha", "", "9876543210", "");
-        TestSeriesActivity activity = (TestSeriesActivity) AppRun.fromTile(AppRun.mainScreen(), "Test Series");
+        TestSeriesActivity activity = (TestSeriesActivity) AppRun.fromTile("Test Series");
         RecyclerView list = activity.findViewById(R.id.test_series_list);
         AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);

@@ -128,8 +128,14 @@ public final class AppRun {
         return next(main);
     }
 
-    /** Taps the home screen's tile of that name, once the tiles from the backend show it, and opens the screen it starts. */
-    public static Activity fromTile(Activity main, String name) throws ReflectiveOperationException {
+    /**
+     * Starts the app from the launcher until the home screen shows the backend's tiles (the start
+     * stores them for the next one), taps the tile of that name and opens the screen it starts.
+     */
+    public static Activity fromTile(String name) throws ReflectiveOperationException {
+        mainScreen();
+        waitFor(() -> app.utils.AppUtils.getPreferences(RuntimeEnvironment.getApplication()).contains("TILES_CONFIG"));
+        Activity main = mainScreen();
         androidx.recyclerview.widget.RecyclerView tiles = main.findViewById(R.id.tiles_recycler);
         View[] tile = new View[1];
         waitFor(() -> {

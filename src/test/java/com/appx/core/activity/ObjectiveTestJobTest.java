@@ -101,7 +101,7 @@ public class ObjectiveTestJobTest {
     /** From the launcher's folder-course tile, a course's contents list opens a free test: the tap selects the test and opens the test screen. */
     private static TestActivity openFromCourse(Application app) throws Exception {
         SessionManager.getInstance().login("5", "Asha", "", "9876543210", "");
-        Activity courses = AppRun.fromTile(AppRun.mainScreen(), "Folder Courses");
+        Activity courses = AppRun.fromTile("Folder Courses");
         laidOut(courses.findViewById(R.id.course_recycler)).getChildAt(0).performClick();
         AppRun.next(courses);
         Activity contents = AppRun.open(new Intent(app, FolderCoursesContentsActivity.class));
