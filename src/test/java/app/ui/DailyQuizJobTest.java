@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.utils.SessionManager;
 import backend.BackendServer;
 
 /** J16: the daily quiz tile's screen has a Latest tab and one tab per exam, each listing that exam's quizzes from the backend; a quiz's solution video plays (J38). */
@@ -37,8 +36,7 @@ public class DailyQuizJobTest {
 
     private DailyQuizActivity open() throws Exception {
         // From the launcher, through the home screen's daily quiz tile.
-        SessionManager.getInstance().login("5", "Asha", "", "9876543210", "");
-        return (DailyQuizActivity) AppRun.fromTile("Daily Quiz");
+        return (DailyQuizActivity) AppRun.homeTile(7);
     }
 
     @Test

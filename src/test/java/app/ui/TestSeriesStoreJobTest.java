@@ -17,7 +17,6 @@ import com.vidya.bihar.R;
 
 import java.util.List;
 
-import app.utils.SessionManager;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,8 +36,7 @@ public class TestSeriesStoreJobTest {
 
     private static TestSeriesActivity openStore() throws Exception {
         // From the launcher, through the home screen's test-series tile.
-        SessionManager.getInstance().login("5", "Asha", "", "9876543210", "");
-        TestSeriesActivity activity = (TestSeriesActivity) AppRun.fromTile("Test Series");
+        TestSeriesActivity activity = (TestSeriesActivity) AppRun.homeTile(4);
         RecyclerView list = activity.findViewById(R.id.test_series_list);
         AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
