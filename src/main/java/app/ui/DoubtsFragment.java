@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,12 +20,14 @@ import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 import com.vidya.bihar.R;
 
+import java.io.FileNotFoundException;
 import java.util.Objects;
 
 import app.adapter.SwitchClickListener;
 import app.binding.TestItemBinding;
 import app.listeners.CallbackDispatcher;
 import app.listeners.MultiClickListener;
+import app.utils.AppUtils;
 
 /** The doubts tab: the header button opens the form (MultiClickListener 27), whose gallery button picks a photo to crop (SwitchClickListener 1) and whose submit posts the doubt to the forum. */
 public class DoubtsFragment extends BaseFragment {
@@ -33,6 +37,8 @@ public class DoubtsFragment extends BaseFragment {
     public ActivityResultLauncher<String> cameraPermission;
     public ActivityResultLauncher<Intent> galleryLauncher;
     public Uri imageUri;
+    /** The cropped photo, sent with the doubt. */
+    public String imageBase64 = "";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -54,13 +60,28 @@ public class DoubtsFragment extends BaseFragment {
         view.findViewById(R.id.pick_from_gallery).setOnClickListener(new SwitchClickListener(this, 1));
         EditText doubt = view.findViewById(R.id.doubt_input);
         view.findViewById(R.id.post_doubt).setOnClickListener(v -> new ViewModelProvider(this).get(CustomDoubtsViewModel.class)
-                .addDoubt(this, doubt.getText().toString(), "", () -> {
+                .addDoubt(this, doubt.getText().toString(), imageBase64, () -> {
                     doubt.setText("");
+                    imageBase64 = "";
                     binding.formLayout.setVisibility(View.GONE);
                     binding.headerLayout.setVisibility(View.VISIBLE);
                     showToast(getString(R.string.doubt_posted), true);
                 }));
         return view;
+    }
+
+    /** The cropped photo of the gallery pick is kept for the doubt. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            try {
+                imageBase64 = AppUtils.convertBitmapToString(BitmapFactory.decodeStream(
+                        requireActivity().getContentResolver().openInputStream(CropImage.getActivityResult(data).getUri())));
+            } catch (FileNotFoundException e) {
+                showToast(e.getMessage(), true);
+            }
+        }
     }
 
     /** True only when the arguments say "isPurchased" is "0"; the course tabs pass none. */
