@@ -1,6 +1,8 @@
 package app.adapter;
 
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -12,10 +14,10 @@ import com.vidya.bihar.R;
 import java.util.List;
 
 /**
- * The test result's sections, one row each in the section row of SectionAdapter: the section's
- * title, its score out of its total and its counts.
+ * The test result's sections, one row each (section_item_layout): the section's title, its score
+ * out of its total and its counts.
  */
-public final class SectionResultAdapter extends RecyclerView.Adapter<SectionAdapter.SectionViewHolder> {
+public final class SectionResultAdapter extends RecyclerView.Adapter<SectionResultAdapter.SectionViewHolder> {
     public final List<SectionOverviewEntity> sections;
 
     public SectionResultAdapter(List<SectionOverviewEntity> sections) {
@@ -24,12 +26,12 @@ public final class SectionResultAdapter extends RecyclerView.Adapter<SectionAdap
 
     @NonNull
     @Override
-    public SectionAdapter.SectionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new SectionAdapter.SectionViewHolder(ViewInflater.inflate(parent, R.layout.section_item_layout, parent, false));
+    public SectionResultAdapter.SectionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new SectionResultAdapter.SectionViewHolder(ViewInflater.inflate(parent, R.layout.section_item_layout, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull SectionAdapter.SectionViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull SectionResultAdapter.SectionViewHolder holder, int position) {
         SectionOverviewEntity section = sections.get(position);
         holder.title.setText(section.partTitle);
         holder.items.removeAllViews();
@@ -42,6 +44,17 @@ public final class SectionResultAdapter extends RecyclerView.Adapter<SectionAdap
     @Override
     public int getItemCount() {
         return sections.size();
+    }
+
+    public static final class SectionViewHolder extends RecyclerView.ViewHolder {
+        public final TextView title;
+        public final LinearLayout items;
+
+        public SectionViewHolder(@NonNull View itemView) {
+            super(itemView);
+            title = itemView.findViewById(R.id.section_title);
+            items = itemView.findViewById(R.id.section_items);
+        }
     }
 
     /** Redraws the rows. */
