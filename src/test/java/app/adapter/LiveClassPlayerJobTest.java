@@ -117,6 +117,7 @@ public class LiveClassPlayerJobTest {
         AppRun.waitFor(() -> AppRun.find(home, "New batch") != null);
         ((View) AppRun.find(home, "New batch").getParent()).performClick();
         SliderCourseActivity course = (SliderCourseActivity) AppRun.next(main);
+        AppRun.waitFor(() -> AppRun.find(course.getWindow().getDecorView(), "Teacher eligibility full course") != null);
         course.findViewById(R.id.demo_button).performClick();
         MyCourseActivity host = (MyCourseActivity) AppRun.next(course);
         TabLayout tabs = host.findViewById(R.id.course_tabs);

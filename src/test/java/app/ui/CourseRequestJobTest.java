@@ -38,7 +38,7 @@ public class CourseRequestJobTest {
         AppRun.waitFor(() -> AppRun.find(home, "New batch") != null);
         ((View) AppRun.find(home, "New batch").getParent()).performClick();
         Activity slider = AppRun.open(shadowOf(main).getNextStartedActivity());
-        AppRun.waitFor(() -> slider.findViewById(R.id.demo_button) != null);
+        AppRun.waitFor(() -> AppRun.find(slider.getWindow().getDecorView(), "Teacher eligibility full course") != null);
         slider.findViewById(R.id.demo_button).performClick();
         Activity course = AppRun.open(shadowOf(slider).getNextStartedActivity());
 
