@@ -90,7 +90,7 @@ public class CourseClickCallback extends RecyclerView.Adapter<CourseClickCallbac
 
     /**
      * The card's price, MRP and discount, and which actions it offers: a bought course offers
-     * "View" only; otherwise "Free" for a price of 0, else the price and "Buy", the MRP struck
+     * "View" only; otherwise "Free" for a price of 0 or "-10", nothing to buy for "-3", else the price and "Buy", the MRP struck
      * through with the discount when it is above the price, and "Installment" when the course
      * offers EMI.
      */
@@ -101,7 +101,10 @@ public class CourseClickCallback extends RecyclerView.Adapter<CourseClickCallbac
         String shown = AppUtils.calculatePriceWithGst(course.getPrice(), course.getPriceWithoutGst(), false);
         // A price that is no number (such as an EMI label) shows as it is.
         binding.priceText.setText(amount(shown) >= 0 ? AppUtils.formatPrice(shown) : shown);
-        binding.priceLayout.setVisibility(!bought && price != 0 ? View.VISIBLE : View.GONE);
+        // As the course screen reads them: a price of "-10" is free, one of "-3" is not sold.
+        boolean free = price == 0 || price == -10;
+        boolean sold = !bought && !free && price != -3;
+        binding.priceLayout.setVisibility(sold ? View.VISIBLE : View.GONE);
         boolean discounted = mrp > price && price > 0;
         binding.mrpText.setVisibility(discounted ? View.VISIBLE : View.GONE);
         binding.discountRangeText.setVisibility(discounted && !bought ? View.VISIBLE : View.GONE);
@@ -110,8 +113,8 @@ public class CourseClickCallback extends RecyclerView.Adapter<CourseClickCallbac
             binding.mrpText.setPaintFlags(binding.mrpText.getPaintFlags() | android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
             binding.discountRangeText.setText(AppUtils.getDiscountText(course.getMrp(), course.getPrice()));
         }
-        binding.freeButton.setVisibility(!bought && price == 0 ? View.VISIBLE : View.GONE);
-        binding.buyButton.setVisibility(!bought && price != 0 ? View.VISIBLE : View.GONE);
+        binding.freeButton.setVisibility(!bought && free ? View.VISIBLE : View.GONE);
+        binding.buyButton.setVisibility(sold ? View.VISIBLE : View.GONE);
         binding.viewDemoButton.setVisibility(!bought ? View.VISIBLE : View.GONE);
         binding.viewDetailButton.setVisibility(!bought ? View.VISIBLE : View.GONE);
         binding.viewCourseButton.setVisibility(bought ? View.VISIBLE : View.GONE);

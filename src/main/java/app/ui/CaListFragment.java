@@ -29,6 +29,8 @@ public class CaListFragment extends BaseFragment implements CaAdapter.CaListener
         recyclerView = view.findViewById(R.id.eBook_rcv);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         noDataText = view.findViewById(R.id.ebookNoData);
+        // Its messages show in ebookNoData, as EbookListFragment's do.
+        view.findViewById(R.id.no_item_layout).setVisibility(View.GONE);
         view.findViewById(R.id.ebookRefresh).setEnabled(false);
         noDataText.setText(R.string.please_wait_);
         ApiClient.getInstance(getContext()).getApi().getCurrentAffairs("0").enqueue(new Callback<CaResponse>() {

@@ -59,14 +59,20 @@ public class DoubtsFragment extends BaseFragment {
         view.findViewById(R.id.ask_doubt).setOnClickListener(new MultiClickListener(this, 27));
         view.findViewById(R.id.pick_from_gallery).setOnClickListener(new SwitchClickListener(this, 1));
         EditText doubt = view.findViewById(R.id.doubt_input);
-        view.findViewById(R.id.post_doubt).setOnClickListener(v -> new ViewModelProvider(this).get(CustomDoubtsViewModel.class)
-                .addDoubt(this, doubt.getText().toString(), imageBase64, () -> {
-                    doubt.setText("");
-                    imageBase64 = "";
-                    binding.formLayout.setVisibility(View.GONE);
-                    binding.headerLayout.setVisibility(View.VISIBLE);
-                    showToast(getString(R.string.doubt_posted), true);
-                }));
+        view.findViewById(R.id.post_doubt).setOnClickListener(v -> {
+            // The same purchase check as the form's gallery button (SwitchClickListener kind 1).
+            if (isNotPurchased()) {
+                showToast("You have to purchase the course to post doubts", true);
+                return;
+            }
+            new ViewModelProvider(this).get(CustomDoubtsViewModel.class).addDoubt(this, doubt.getText().toString(), imageBase64, () -> {
+                doubt.setText("");
+                imageBase64 = "";
+                binding.formLayout.setVisibility(View.GONE);
+                binding.headerLayout.setVisibility(View.VISIBLE);
+                showToast(getString(R.string.doubt_posted), true);
+            });
+        });
         return view;
     }
 

@@ -659,7 +659,7 @@ public final class FolderCoursesContentsFragment extends BaseFragment implements
         ((TextView) m2.actionButton).setOnClickListener(new TestTitleDialogClickListener(testTitle, this, callingLSCApi, dialog));
         // A test the user has completed offers its result instead.
         TestPaperModel paper = getTestPaper(testTitle.getId());
-        if (paper != null && paper.isCompleted()) {
+        if (paper != null && paper.isCompleted() && requireActivity() instanceof FolderCoursesContentsActivity) {
             ((TextView) m2.actionButton).setText(R.string.view_results);
             ((TextView) m2.actionButton).setOnClickListener(new QuizResultClickListener(testTitle, (FolderCoursesContentsActivity) requireActivity(), false, dialog));
         }

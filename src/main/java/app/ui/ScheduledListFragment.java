@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.widget.NestedScrollView;
@@ -20,7 +21,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapter.ScheduledTestAdapter;
-import app.adapter.SwitchClickListener;
 import app.adapter.TestSubjectiveAdapter;
 import app.binding.PaymentsBinding;
 import app.binding.ScheduledListBinding;
@@ -98,7 +98,11 @@ public class ScheduledListFragment extends BaseFragment implements DiscountCodeV
         dialog = new AppCompatDialog(requireContext());
         dialog.setContentView(paymentsBinding.root);
         paymentsBinding.submitCoupon.setOnClickListener(new ActionClickListener2(this, 1));
-        paymentsBinding.applyCoupon.setOnClickListener(new SwitchClickListener(this, 11));
+        paymentsBinding.applyCoupon.setOnClickListener(v -> {
+            paymentsBinding.applyCoupon.setVisibility(View.GONE);
+            paymentsBinding.couponProgressLayout.setVisibility(View.VISIBLE);
+        });
+        paymentsBinding.closeButton.setOnClickListener(v -> dialog.dismiss());
         paymentsBinding.payButton.setOnClickListener(new ClickDispatcher(this, 5));
         dialog.show();
     }

@@ -41,7 +41,7 @@ public class RecordedPlaybackJobTest {
         try {
             // From the launcher: the home's folder-course tile, a course's details, its contents tab.
             AppRun.configure("basic", "NEW_UI_IN_FOLDER_COURSES", "0", "course", "CHAT_IN_FOLDER_COURSES", "1");
-            Activity courses = JobAlertsJobTest.openTile("Folder Courses");
+            Activity courses = AppRun.homeTile(52);
             RecyclerView courseList = courses.findViewById(R.id.course_recycler);
             AppRun.waitFor(() -> courseList.getAdapter() != null && courseList.getAdapter().getItemCount() > 0);
             courseList.measure(0, 0);

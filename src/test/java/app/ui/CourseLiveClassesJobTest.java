@@ -34,7 +34,7 @@ public class CourseLiveClassesJobTest {
         try {
             AppRun.configure("basic", "NEW_UI_IN_FOLDER_COURSES", "0",
                     "course", "LIVE_TAB_IN_NOT_PURCHASED_FOLDER_COURSE", "1", "folderCourse", "FC_RECORDED_UPCOMING", "1");
-            Activity courses = JobAlertsJobTest.openTile("Folder Courses");
+            Activity courses = AppRun.homeTile(52);
             RecyclerView courseList = courses.findViewById(R.id.course_recycler);
             AppRun.waitFor(() -> courseList.getAdapter().getItemCount() > 0);
             courseList.measure(0, 0);

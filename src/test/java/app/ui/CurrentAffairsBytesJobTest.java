@@ -23,7 +23,7 @@ public class CurrentAffairsBytesJobTest {
     public void bytesPageToTheEnd() throws Exception {
         BackendServer server = AppRun.backend(AppRun.sampleData().toString());
         try {
-            CurrentAffairsByteActivity activity = (CurrentAffairsByteActivity) JobAlertsJobTest.openTile("Current Affairs Bytes");
+            CurrentAffairsByteActivity activity = (CurrentAffairsByteActivity) AppRun.homeTile(42);
             ViewPager pager = activity.findViewById(R.id.vertical_view_pager);
             AppRun.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
             assertTrue(AppRun.texts(pager).contains("New bridge over the Ganga"));

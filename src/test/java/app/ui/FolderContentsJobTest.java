@@ -35,7 +35,7 @@ public class FolderContentsJobTest {
         BackendServer server = AppRun.backend(AppRun.sampleData().toString());
         try {
             AppRun.configure("basic", "NEW_UI_IN_FOLDER_COURSES", "0", "course", "CHAT_IN_FOLDER_COURSES", "1");
-            Activity courses = JobAlertsJobTest.openTile("Folder Courses");
+            Activity courses = AppRun.homeTile(52);
             RecyclerView courseList = layout(courses.findViewById(R.id.course_recycler));
             courseList.getChildAt(0).findViewById(R.id.view_detail).performClick();
 

@@ -34,7 +34,7 @@ public class FolderCourseListJobTest {
     public void coursesListedOnceAndOpened() throws Exception {
         BackendServer server = AppRun.backend(AppRun.sampleData().toString());
         try {
-            Activity activity = JobAlertsJobTest.openTile("Folder Courses");
+            Activity activity = AppRun.homeTile(52);
             assertEquals(FolderCoursesActivity.class, activity.getClass());
             RecyclerView list = activity.findViewById(R.id.course_recycler);
             AppRun.waitFor(() -> list.getAdapter().getItemCount() > 0);
@@ -51,13 +51,13 @@ public class FolderCourseListJobTest {
             assertEquals(FolderCourseExploreActivity.class, explore.getClass());
 
             // The free-course tile lists only the free ones.
-            Activity free = JobAlertsJobTest.openTile("Folder Free Courses");
+            Activity free = AppRun.homeTile(62);
             View freeList = free.findViewById(R.id.fragment_container);
             AppRun.waitFor(() -> AppRun.texts(freeList).contains("Free GK combo"));
             assertFalse(AppRun.texts(freeList).toString(), AppRun.texts(freeList).contains("Police folder course"));
 
             // The study material's subscriptions button lists the subscription courses.
-            Activity study = JobAlertsJobTest.openTile("Books");
+            Activity study = AppRun.homeTile(12);
             study.findViewById(R.id.subscriptions).performClick();
             Activity subscriptions = AppRun.next(study);
             assertEquals(SubscriptionCoursesActivity.class, subscriptions.getClass());

@@ -28,12 +28,12 @@ public class StudyPdfsJobTest {
     public void eachScreenListsItsType() throws Exception {
         BackendServer server = AppRun.backend(AppRun.sampleData().toString());
         try {
-            RecyclerView books = list(JobAlertsJobTest.openTile("Books"), R.id.eBook_rcv);
+            RecyclerView books = list(AppRun.homeTile(12), R.id.eBook_rcv);
             assertEquals(List.of("Indian polity notes"), titles(books));
             assertEquals(View.GONE, books.getChildAt(0).findViewById(R.id.btn_view_pdf).getVisibility());
-            assertEquals(List.of("Class 10 science notes"), titles(list(JobAlertsJobTest.openTile("Notes"), R.id.notes_rcv)));
+            assertEquals(List.of("Class 10 science notes"), titles(list(AppRun.homeTile(15), R.id.notes_rcv)));
 
-            RecyclerView ebooks = list(JobAlertsJobTest.openTile("E-Books"), R.id.eBook_rcv);
+            RecyclerView ebooks = list(AppRun.homeTile(17), R.id.eBook_rcv);
             assertEquals(List.of("Bihar GK e-book"), titles(ebooks));
             Activity screen = (Activity) ebooks.getContext();
             ebooks.getChildAt(0).performClick();

@@ -168,6 +168,12 @@ public final class AppRun {
 
     /** Taps the home screen's tile with this id; the screen it opens. */
     public static Activity tapTile(Activity main, int tileId) throws ReflectiveOperationException {
+        clickTile(main, tileId);
+        return next(main);
+    }
+
+    /** Taps the home screen's tile with this id. */
+    public static void clickTile(Activity main, int tileId) {
         androidx.recyclerview.widget.RecyclerView list = main.findViewById(R.id.tiles_recycler);
         List<com.appx.core.model.GridModel> tiles = ((app.adapter.ThemedTileAdapter) list.getAdapter()).differ.getCurrentList();
         int index = 0;
@@ -182,7 +188,6 @@ public final class AppRun {
             return list.findViewHolderForAdapterPosition(position) != null;
         });
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        return next(main);
     }
 
     /** The screen that the home screen's tile with this id opens, from the launcher. */

@@ -71,8 +71,9 @@ public class FolderLevelCoursesActivity extends BaseActivity implements FolderAd
     /** The payment sheet; "Apply coupon" reveals the entry (ClickDispatcher kind 7). */
     @Override
     public void onBuyClicked(CourseModel course) {
-        paymentDialog = showPaymentSheet(new CustomOrderModel(Integer.parseInt(course.getId()), "-1", PurchaseType.Course.getKey(), course.getPrice(),
-                "0", String.valueOf(selectedBook), course.getCourseName()), v -> buyCourse(course));
+        CustomOrderModel order = new CustomOrderModel(Integer.parseInt(course.getId()), "-1", PurchaseType.Course.getKey(), course.getPrice(),
+                "0", String.valueOf(selectedBook), course.getCourseName());
+        paymentDialog = showPaymentSheet(order, new com.amplifyframework.devmenu.b_2(this, order, 3));
         paymentDialog.setOnDismissListener(new CourseDismissListener(this, 3));
         paymentsBinding.applyCoupon.setOnClickListener(new ClickDispatcher(this, 7));
     }

@@ -93,6 +93,7 @@ public class OfflineCenterCoursesActivity extends BaseActivity implements Offlin
             sheet.emiButton.setOnClickListener(new PaymentOptionClickListener(this, course, id, 1, 1));
         }
         sheet.applyCoupon.setOnClickListener(v -> sheet.couponProgressLayout.setVisibility(View.VISIBLE));
+        sheet.closeButton.setOnClickListener(v -> paymentDialog.dismiss());
         paymentDialog.show();
     }
 }

@@ -60,8 +60,10 @@ public class TestActivity extends AppCompatActivity {
         reviewStarIcon.setOnClickListener(new ClickHandler(this, 5));
         findViewById(R.id.submit_button).setOnClickListener(v -> {
             // The time on the question shown counts as a section change counts it.
-            questionTimer.cancel();
-            testViewModel.updateQuestionTimeConsumed(currentQuestion.getQuestionNumber(), questionTimeSpent);
+            if (questionTimer != null && currentQuestion != null) {
+                questionTimer.cancel();
+                testViewModel.updateQuestionTimeConsumed(currentQuestion.getQuestionNumber(), questionTimeSpent);
+            }
             testViewModel.submitTest(this);
         });
         questionListener = this::showTestQuestion;

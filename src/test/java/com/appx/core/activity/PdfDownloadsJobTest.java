@@ -76,7 +76,7 @@ public class PdfDownloadsJobTest {
     public void downloadExpiresAfterTheNotesValidity() throws Exception {
         BackendServer server = AppRun.backend(AppRun.sampleData().toString());
         try {
-            PDFNotesDynamicActivity notes = (PDFNotesDynamicActivity) JobAlertsJobTest.openTile("PDF Notes");
+            PDFNotesDynamicActivity notes = (PDFNotesDynamicActivity) AppRun.homeTile(35);
             RecyclerView categories = notes.findViewById(R.id.course_list);
             AppRun.waitFor(() -> laidOut(categories) && categories.getChildCount() > 0);
             categories.getChildAt(0).performClick();

@@ -40,7 +40,7 @@ public class StoreNotesJobTest {
     public void paidMaterialOrderedAndStaysLocked() throws Exception {
         BackendServer server = AppRun.backend(AppRun.sampleData().toString());
         try {
-            Activity activity = JobAlertsJobTest.openTile("Study Material");
+            Activity activity = AppRun.homeTile(5);
             RecyclerView list = activity.findViewById(R.id.eBook_rcv);
             AppRun.waitFor(() -> list.getAdapter() != null);
             list.measure(0, 0);
@@ -119,7 +119,7 @@ public class StoreNotesJobTest {
             store.findViewById(R.id.razorpay_layout).performClick();
             AppRun.waitFor(() -> "unpaid".equals(ShadowToast.getTextOfLatestToast()));
 
-            Activity material = JobAlertsJobTest.openTile("Study Material");
+            Activity material = AppRun.homeTile(5);
             material.findViewById(R.id.search).performClick();
             assertEquals(StoreSearchActivity.class, AppRun.next(material).getClass());
         } finally {
@@ -130,7 +130,7 @@ public class StoreNotesJobTest {
 
     /** Opens the PDF notes from their home tile and taps the category, which opens its notes. */
     private static RecyclerView openNotes(String category) throws Exception {
-        Activity activity = JobAlertsJobTest.openTile("PDF Notes");
+        Activity activity = AppRun.homeTile(35);
         RecyclerView list = activity.findViewById(R.id.course_list);
         AppRun.waitFor(() -> laidOut(list) && AppRun.texts(list).contains(category));
         list.getChildAt(AppRun.texts(list).indexOf(category)).performClick();
