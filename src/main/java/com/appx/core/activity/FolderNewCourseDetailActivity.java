@@ -2,12 +2,10 @@ package com.appx.core.activity;
 
 import android.os.Bundle;
 import android.util.ArrayMap;
-import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.lifecycle.ViewModelProvider;
-import app.binding.PaymentsBinding;
 import app.listeners.ActionClickListener;
 import app.listeners.BaseActivity;
 import app.listeners.BuyCourseClickListener;
@@ -22,7 +20,6 @@ import com.appx.core.model.CustomOrderModel;
 import com.appx.core.model.FolderCourseResponseModel;
 import com.appx.core.model.PurchaseType;
 import com.appx.core.viewmodel.FolderCourseViewModel;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.vidya.bihar.R;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -82,16 +79,11 @@ public class FolderNewCourseDetailActivity extends BaseActivity {
     public void proceedToPayment(CourseModel course) {
         CustomOrderModel order = new CustomOrderModel(Integer.parseInt(course.getId()), sharedPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1"),
                 PurchaseType.FolderCourse.getKey(), course.getPrice(), "0", String.valueOf(isBookSelected), course.getCourseName());
-        paymentsBinding = PaymentsBinding.inflate(getLayoutInflater());
-        paymentDialog = new BottomSheetDialog(this);
-        paymentDialog.setContentView(paymentsBinding.root);
+        paymentDialog = showPaymentSheet(order, new ClickDispatcher3(this, order, 4));
         paymentDialog.setOnDismissListener(new DismissListener(this, 1));
-        paymentsBinding.payButton.setOnClickListener(new ClickDispatcher3(this, order, 4));
         paymentsBinding.applyCoupon.setOnClickListener(new FolderCourseClickListener(this, 1));
         paymentsBinding.submitCoupon.setOnClickListener(new b_2(this, order, 4));
-        paymentsBinding.emiButton.setVisibility(course.getPrice().contains("EMI - ") ? View.VISIBLE : View.GONE);
         paymentsBinding.emiButton.setOnClickListener(new ActionClickListener(this, course, order, 6));
-        paymentDialog.show();
     }
 
     public void buyCourse(CourseModel course) {
