@@ -45,19 +45,19 @@ public class PaidCoursesJobTest {
         View allRoot = all.findViewById(R.id.fragment_container);
         AppRun.waitFor(() -> {
             show(allRoot);
-            return find(allRoot, "Police constable course") != null && AppRun.texts(allRoot).contains("Police");
+            return AppRun.find(allRoot, "Police constable course") != null && AppRun.texts(allRoot).contains("Police");
         });
         assertTrue(AppRun.texts(allRoot).toString(), AppRun.texts(allRoot).contains("Teacher eligibility"));
-        View card = (View) find(allRoot, "Police constable course").getParent();
+        View card = (View) AppRun.find(allRoot, "Police constable course").getParent();
         List<String> texts = AppRun.texts(card);
         assertTrue(texts.toString(), texts.containsAll(List.of("299", "599", "50% off")));
         assertFalse(texts.toString(), texts.contains("Free"));
         AppRun.waitFor(() -> {
             scrollCourses(allRoot);
             show(allRoot);
-            return find(allRoot, "Free maths basics") != null;
+            return AppRun.find(allRoot, "Free maths basics") != null;
         });
-        View free = (View) find(allRoot, "Free maths basics").getParent();
+        View free = (View) AppRun.find(allRoot, "Free maths basics").getParent();
         assertEquals(View.VISIBLE, free.findViewById(R.id.free).getVisibility());
         assertEquals(View.GONE, free.findViewById(R.id.buy).getVisibility());
         card.findViewById(R.id.buy).performClick();
@@ -75,15 +75,15 @@ public class PaidCoursesJobTest {
         slider.scrollToPosition(2);
         AppRun.waitFor(() -> {
             show(slider);
-            return find(slider, "All courses") != null;
+            return AppRun.find(slider, "All courses") != null;
         });
-        ((View) find(slider, "All courses").getParent()).performClick();
+        ((View) AppRun.find(slider, "All courses").getParent()).performClick();
         Activity courses = AppRun.next(main);
         assertTrue(courses instanceof CourseActivity);
         View root = courses.findViewById(R.id.fragment_container);
         AppRun.waitFor(() -> {
             show(root);
-            return find(root, "Police constable course") != null;
+            return AppRun.find(root, "Police constable course") != null;
         });
     }
 
@@ -95,12 +95,12 @@ public class PaidCoursesJobTest {
         View root = categories.findViewById(R.id.layout);
         AppRun.waitFor(() -> {
             show(root);
-            return find(root, "Police") != null;
+            return AppRun.find(root, "Police") != null;
         });
-        ((View) find(root, "Police").getParent()).performClick();
+        ((View) AppRun.find(root, "Police").getParent()).performClick();
         AppRun.waitFor(() -> {
             show(root);
-            return find(root, "Police constable course") != null;
+            return AppRun.find(root, "Police constable course") != null;
         });
         assertTrue(AppRun.texts(root).toString(), AppRun.texts(root).containsAll(List.of("All", "Video", "Book")));
         assertFalse(AppRun.texts(root).contains("Teacher eligibility full course"));
@@ -114,9 +114,9 @@ public class PaidCoursesJobTest {
         View root = courses.findViewById(R.id.fragment_container);
         AppRun.waitFor(() -> {
             show(root);
-            return find(root, "Police constable course") != null;
+            return AppRun.find(root, "Police constable course") != null;
         });
-        View row = (View) find(root, "Police constable course").getParent();
+        View row = (View) AppRun.find(root, "Police constable course").getParent();
         assertTrue(AppRun.texts(row).containsAll(List.of("299", "599", "50% off")));
         row.findViewById(R.id.view_detail).performClick();
         Activity detail = AppRun.next(courses);
@@ -129,7 +129,7 @@ public class PaidCoursesJobTest {
         fragment.binding.buyCourse.performClick();
         RecyclerView plans = fragment.pricingPlansSheet.findViewById(R.id.pricing_plans_list);
         show(plans);
-        find(plans, "6").performClick();
+        AppRun.find(plans, "6").performClick();
         RecyclerView upsells = (RecyclerView) fragment.upSellBinding.recyclerView;
         AppRun.waitFor(() -> {
             show(upsells);
@@ -156,20 +156,5 @@ public class PaidCoursesJobTest {
     private static void show(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1000, 4000);
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

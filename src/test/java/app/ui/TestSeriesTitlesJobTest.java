@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -45,7 +44,7 @@ public class TestSeriesTitlesJobTest {
         // The slider turns its pages until the series' page shows.
         AppRun.waitFor(() -> {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-            return (page[0] = find(main.findViewById(R.id.content), "Police mock tests")) != null;
+            return (page[0] = AppRun.find(main.findViewById(R.id.content), "Police mock tests")) != null;
         });
         ((View) page[0].getParent()).performClick();
         SliderTestSeriesActivity activity = (SliderTestSeriesActivity) AppRun.next(main);
@@ -83,18 +82,5 @@ public class TestSeriesTitlesJobTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("\"Bihar police mock tests\""));
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
