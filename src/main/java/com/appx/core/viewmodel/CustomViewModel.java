@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.google.gson.Gson;
@@ -108,8 +109,16 @@ public class CustomViewModel extends AndroidViewModel {
         protected void onError() {
         }
 
+        /** A fragment that has left its screen gets no reply, as with observers bound to its lifecycle. */
+        private boolean screenGone() {
+            return baseView instanceof Fragment && !((Fragment) baseView).isAdded();
+        }
+
         @Override
         public void onResponse(@NonNull Call<T> call, @NonNull Response<T> response) {
+            if (screenGone()) {
+                return;
+            }
             if (baseView != null) {
                 baseView.hideProgress();
             }
@@ -127,6 +136,9 @@ public class CustomViewModel extends AndroidViewModel {
 
         @Override
         public void onFailure(@NonNull Call<T> call, @NonNull Throwable t) {
+            if (screenGone()) {
+                return;
+            }
             if (baseView != null) {
                 baseView.hideProgress();
                 baseView.showToast(getApplication().getString(AppUtils.isOnline(getApplication())
