@@ -3,6 +3,7 @@ package app.adapter;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckedTextView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +34,8 @@ public final class TestSectionAdapter extends RecyclerView.Adapter<TestSectionAd
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         ((TextView) holder.itemView).setText(sections.get(position).getPartTitle());
+        // Every section starts in the test: a mandatory one can't be deselected.
+        ((CheckedTextView) holder.itemView).setChecked(true);
         holder.itemView.setOnClickListener(new ClickRouter(this, sections.get(position), 12));
     }
 

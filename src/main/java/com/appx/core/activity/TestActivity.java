@@ -59,11 +59,7 @@ public class TestActivity extends AppCompatActivity {
         reviewStarIcon = findViewById(R.id.review_star);
         reviewStarIcon.setOnClickListener(new ClickHandler(this, 5));
         findViewById(R.id.submit_button).setOnClickListener(v -> {
-            // The time on the question shown counts as a section change counts it.
-            if (questionTimer != null && currentQuestion != null) {
-                questionTimer.cancel();
-                testViewModel.updateQuestionTimeConsumed(currentQuestion.getQuestionNumber(), questionTimeSpent);
-            }
+            saveQuestionTime();
             testViewModel.submitTest(this);
         });
         questionListener = this::showTestQuestion;
@@ -91,8 +87,19 @@ public class TestActivity extends AppCompatActivity {
         options.setAdapter(new TestOptionAdapter(this, question));
         RecyclerView palette = findViewById(R.id.question_list);
         palette.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        palette.setAdapter(new TestQuestionAdapter(testViewModel, questionListener, this::showTestQuestion,
+        palette.setAdapter(new TestQuestionAdapter(testViewModel, questionListener, (shown, all, position) -> {
+            saveQuestionTime();
+            showTestQuestion(shown, all, position);
+        },
                 rows(testViewModel.getSections()), rows(Collections.singletonList(testViewModel.getSelectedTestSection()))));
+    }
+
+    /** The time on the question shown counts as a section change counts it. */
+    private void saveQuestionTime() {
+        if (questionTimer != null && currentQuestion != null) {
+            questionTimer.cancel();
+            testViewModel.updateQuestionTimeConsumed(currentQuestion.getQuestionNumber(), questionTimeSpent);
+        }
     }
 
     /** Counts the seconds spent on the question just shown. */
