@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.appx.core.activity.QuickLinksActivity;
 import com.appx.core.model.CustomResponse;
 import com.appx.core.model.FeaturedDiscountDataModel;
+import com.appx.core.model.FeedResponseModel;
 import com.appx.core.model.FeaturedDiscountsResponseModel;
 import com.appx.core.model.GenericModel;
 import com.appx.core.model.HelpDataModel;
@@ -18,6 +19,8 @@ import com.appx.core.model.SliderResponse;
 import com.appx.core.model.SocialLinksModel;
 import com.appx.core.model.QuickLinkResponseModel;
 import com.appx.core.model.RequestFormPostModel;
+import com.appx.core.model.ShortsResponseModel;
+import com.appx.core.model.StatusResponseModel;
 import com.appx.core.model.StockTrackerResponseModel;
 import com.appx.core.model.TestimonialsResponseModel;
 import com.appx.core.model.UserHelpResponseModel;
@@ -25,6 +28,7 @@ import com.google.gson.JsonObject;
 import com.vidya.bihar.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
@@ -32,7 +36,9 @@ import java.util.function.Consumer;
 import app.doubts.contract.BaseView;
 import app.doubts.contract.BlogView;
 import app.doubts.contract.DiscountView;
+import app.doubts.contract.FeedView;
 import app.doubts.contract.ResetView;
+import app.doubts.contract.ShortsView;
 import app.doubts.contract.StockView;
 import app.doubts.contract.TestimonialView;
 import retrofit2.Call;
@@ -85,6 +91,34 @@ public class DashboardViewModel extends CustomViewModel {
             @Override
             protected void onData(StockTrackerResponseModel body) {
                 view.showStockTracker(body.getData());
+            }
+        });
+    }
+
+    public void getShorts(ShortsView view) {
+        getApi().getShorts("0").enqueue(new ViewCallback<ShortsResponseModel>(view) {
+            @Override
+            protected void onData(ShortsResponseModel body) {
+                view.showShorts(body.getData());
+            }
+        });
+    }
+
+    public void getFeedPosts(FeedView view) {
+        getApi().getFeedPosts(new HashMap<>()).enqueue(new ViewCallback<FeedResponseModel>(view) {
+            @Override
+            protected void onData(FeedResponseModel body) {
+                view.showFeeds(body.getData());
+            }
+        });
+    }
+
+    /** Checks a scanned code with the backend; the screen shows its answer. */
+    public void validateQrCode(BaseView view, String code) {
+        getApi().validateQrCode(getUserId(), code).enqueue(new ViewCallback<StatusResponseModel>(view) {
+            @Override
+            protected void onData(StatusResponseModel body) {
+                view.showToast(body.getMessage(), true);
             }
         });
     }
