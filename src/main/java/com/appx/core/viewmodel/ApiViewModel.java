@@ -99,6 +99,9 @@ abstract class ApiViewModel extends AndroidViewModel {
 
         @Override
         public void onResponse(Call<T> call, Response<T> response) {
+            if (CustomViewModel.screenGone(target)) {
+                return;
+            }
             if (response.isSuccessful() && response.body() != null) {
                 onData(response.body());
             } else {
@@ -108,6 +111,9 @@ abstract class ApiViewModel extends AndroidViewModel {
 
         @Override
         public void onFailure(Call<T> call, Throwable t) {
+            if (CustomViewModel.screenGone(target)) {
+                return;
+            }
             onError(getApplication().getString(R.string.no_internet_));
         }
     }

@@ -92,6 +92,11 @@ public class CustomViewModel extends AndroidViewModel {
         }
     }
 
+    /** A fragment that has left its screen gets no reply, as with observers bound to its lifecycle. */
+    static boolean screenGone(BaseView view) {
+        return view instanceof Fragment && !((Fragment) view).isAdded();
+    }
+
     /**
      * A reply handed to a screen: the body of a successful reply goes to onData; a failed call, an
      * error status or an empty body end in onError after the screen is told what happened.
@@ -109,14 +114,9 @@ public class CustomViewModel extends AndroidViewModel {
         protected void onError() {
         }
 
-        /** A fragment that has left its screen gets no reply, as with observers bound to its lifecycle. */
-        private boolean screenGone() {
-            return baseView instanceof Fragment && !((Fragment) baseView).isAdded();
-        }
-
         @Override
         public void onResponse(@NonNull Call<T> call, @NonNull Response<T> response) {
-            if (screenGone()) {
+            if (screenGone(baseView)) {
                 return;
             }
             if (baseView != null) {
@@ -136,7 +136,7 @@ public class CustomViewModel extends AndroidViewModel {
 
         @Override
         public void onFailure(@NonNull Call<T> call, @NonNull Throwable t) {
-            if (screenGone()) {
+            if (screenGone(baseView)) {
                 return;
             }
             if (baseView != null) {
