@@ -36,13 +36,13 @@ public class FolderContentsJobTest {
         try {
             AppRun.configure("basic", "NEW_UI_IN_FOLDER_COURSES", "0", "course", "CHAT_IN_FOLDER_COURSES", "1");
             Activity courses = AppRun.homeTile(52);
-            RecyclerView courseList = layout(courses.findViewById(R.id.course_recycler));
+            RecyclerView courseList = AppRun.laidOut(courses.findViewById(R.id.course_recycler));
             courseList.getChildAt(0).findViewById(R.id.view_detail).performClick();
 
             Activity contents = AppRun.next(courses);
             assertEquals(FolderCourseTabContentsActivity.class, contents.getClass());
             assertEquals(1, ((TabLayout) contents.findViewById(R.id.course_tabs)).getTabCount());
-            RecyclerView items = layout(contents.findViewById(R.id.recorded_recycler));
+            RecyclerView items = AppRun.laidOut(contents.findViewById(R.id.recorded_recycler));
             List<String> texts = AppRun.texts(contents.findViewById(R.id.fragment_container));
             assertTrue(texts.toString(), texts.containsAll(List.of("Police folder course", "Chapter 1", "Introduction video", "Syllabus PDF")));
             assertEquals(View.GONE, items.getChildAt(1).findViewById(R.id.lock).getVisibility());
@@ -52,26 +52,19 @@ public class FolderContentsJobTest {
             items.getChildAt(1).performClick();
             StreamingActivity player = (StreamingActivity) AppRun.next(contents);
             assertEquals(server.baseUrl() + "media/intro.mp4", player.player.getCurrentMediaItem().localConfiguration.uri.toString());
-            layout(items).getChildAt(2).performClick();
+            AppRun.laidOut(items).getChildAt(2).performClick();
             assertEquals("You have to purchase the course to view this PDF", ShadowToast.getTextOfLatestToast());
 
             contents.findViewById(R.id.chat).performClick();
             Intent chat = shadowOf(contents).getNextStartedActivity();
             assertEquals(FolderCourseChatRoomsActivity.class.getName(), chat.getComponent().getClassName());
 
-            layout(items).getChildAt(0).performClick();
+            AppRun.laidOut(items).getChildAt(0).performClick();
             Activity folder = AppRun.next(contents);
-            RecyclerView folderItems = layout(folder.findViewById(R.id.recorded_recycler));
+            RecyclerView folderItems = AppRun.laidOut(folder.findViewById(R.id.recorded_recycler));
             assertEquals(List.of("Chapter 1 lecture"), AppRun.texts(folderItems).subList(0, 1));
         } finally {
             server.stop();
         }
-    }
-
-    private static RecyclerView layout(RecyclerView list) {
-        AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list;
     }
 }

@@ -40,13 +40,13 @@ public class StudyPassJobTest {
         main.getSupportFragmentManager().executePendingTransactions();
         StudyPassFragment passes = (StudyPassFragment) main.getSupportFragmentManager().findFragmentById(R.id.content);
         AppRun.waitFor(() -> passes.studyPassTeachersAdapter.getItemCount() == 1);
-        layout(passes.binding.list);
+        AppRun.layOut(passes.binding.list);
         passes.binding.list.getChildAt(0).performClick();
 
         StudyPassActivity courses = (StudyPassActivity) AppRun.next(main);
         View root = courses.findViewById(R.id.fragment_container);
         AppRun.waitFor(() -> {
-            layout(root);
+            AppRun.layOut(root);
             return AppRun.texts(root).contains("Study pass maths bundle");
         });
         assertFalse(AppRun.texts(root).contains("Police constable course"));
@@ -54,10 +54,5 @@ public class StudyPassJobTest {
         // Buy Now orders the pass's course through the study pass's order; the backend answers unpaid.
         root.findViewById(R.id.buy).performClick();
         AppRun.waitFor(() -> "unpaid".equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1000, 4000);
     }
 }
