@@ -10,6 +10,7 @@ import com.appx.core.model.InstantDoubtsResponse;
 import com.appx.core.model.VideoDoubtUserDataModel;
 import com.appx.core.model.VideoDoubtUserResponseModel;
 import com.google.gson.JsonObject;
+import com.vidya.bihar.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +18,7 @@ import java.util.function.Consumer;
 
 import app.doubts.contract.InstantDoubtView;
 
-public class CourseLiveDoubtsViewModel extends ApiViewModel {
+public class CourseLiveDoubtsViewModel extends CustomViewModel {
     public CourseLiveDoubtsViewModel(Application application) {
         super(application);
     }
@@ -25,19 +26,19 @@ public class CourseLiveDoubtsViewModel extends ApiViewModel {
     /** The user's rating of the teacher who answered a live doubt; the backend's answer is shown. */
     public void postTeacherRating(Context context, String rating, String teacherId, String doubtKey) {
         JsonObject payload = new JsonObject();
-        payload.addProperty("user_id", userId());
+        payload.addProperty("user_id", getUserId());
         payload.addProperty("teacher_id", teacherId);
         payload.addProperty("rating", rating);
         payload.addProperty("doubt_key", doubtKey);
-        api().postTeacherRating(payload).enqueue(new Reply<CustomResponse>(null) {
+        getApi().postTeacherRating(payload).enqueue(new ViewCallback<CustomResponse>(null) {
             @Override
-            void onData(CustomResponse body) {
+            protected void onData(CustomResponse body) {
                 Toast.makeText(context, body.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            void onError(String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            protected void onError() {
+                Toast.makeText(context, R.string.something_went_wrong_, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -45,9 +46,9 @@ public class CourseLiveDoubtsViewModel extends ApiViewModel {
     /** Asks with the photo kept under SAVED_IMAGE_BASE64; the questions that match it go to the view. */
     public void askInstantDoubt(InstantDoubtView view) {
         view.showProgress();
-        api().askDoubtnut(prefs().getString("SAVED_IMAGE_BASE64", "")).enqueue(new Reply<InstantDoubtsResponse>(view) {
+        getApi().askDoubtnut(preferences.getString("SAVED_IMAGE_BASE64", "")).enqueue(new ViewCallback<InstantDoubtsResponse>(view) {
             @Override
-            void onData(InstantDoubtsResponse body) {
+            protected void onData(InstantDoubtsResponse body) {
                 view.hideProgress();
                 if (body.getData() == null || body.getData().isEmpty()) {
                     view.showInstantDoubtStatus(false, "", body.getMessage());
@@ -60,9 +61,9 @@ public class CourseLiveDoubtsViewModel extends ApiViewModel {
 
     /** The answer to the matched question, for the asked one (parentId). */
     public void viewInstantAnswer(InstantDoubtView view, String parentId, String questionId) {
-        api().postDoubtnutViewAnswer(parentId, questionId).enqueue(new Reply<InstantDoubtsAnswerResponse>(view) {
+        getApi().postDoubtnutViewAnswer(parentId, questionId).enqueue(new ViewCallback<InstantDoubtsAnswerResponse>(view) {
             @Override
-            void onData(InstantDoubtsAnswerResponse body) {
+            protected void onData(InstantDoubtsAnswerResponse body) {
                 if (body.getData() == null || body.getData().isEmpty()) {
                     view.showInstantDoubtStatus(false, "", body.getMessage());
                 } else {
@@ -75,11 +76,11 @@ public class CourseLiveDoubtsViewModel extends ApiViewModel {
     /** Sends the photo kept under SAVED_IMAGE_BASE64 to the teachers as a live doubt; the backend's answer is shown, then onSent runs. */
     public void postLiveDoubt(InstantDoubtView view, Runnable onSent) {
         JsonObject payload = new JsonObject();
-        payload.addProperty("user_id", userId());
-        payload.addProperty("image", prefs().getString("SAVED_IMAGE_BASE64", ""));
-        api().postLiveDoubt(payload).enqueue(new Reply<CustomResponse>(view) {
+        payload.addProperty("user_id", getUserId());
+        payload.addProperty("image", preferences.getString("SAVED_IMAGE_BASE64", ""));
+        getApi().postLiveDoubt(payload).enqueue(new ViewCallback<CustomResponse>(view) {
             @Override
-            void onData(CustomResponse body) {
+            protected void onData(CustomResponse body) {
                 view.showInstantDoubtStatus(true, "", body.getMessage());
                 onSent.run();
             }
@@ -88,9 +89,9 @@ public class CourseLiveDoubtsViewModel extends ApiViewModel {
 
     /** The user's live doubts with their state and, once solved, the teacher's video. */
     public void getUserLiveDoubts(InstantDoubtView view, Consumer<List<VideoDoubtUserDataModel>> onList) {
-        api().getUserLiveDoubts(userId()).enqueue(new Reply<VideoDoubtUserResponseModel>(view) {
+        getApi().getUserLiveDoubts(getUserId()).enqueue(new ViewCallback<VideoDoubtUserResponseModel>(view) {
             @Override
-            void onData(VideoDoubtUserResponseModel body) {
+            protected void onData(VideoDoubtUserResponseModel body) {
                 onList.accept(body.getData() == null ? new ArrayList<>() : body.getData());
             }
         });

@@ -9,7 +9,7 @@ import java.util.Locale;
 
 import app.doubts.contract.EmptyViewU;
 
-public class CurrentAffairsViewModel extends ApiViewModel {
+public class CurrentAffairsViewModel extends CustomViewModel {
     public CurrentAffairsViewModel(Application application) {
         super(application);
     }
@@ -17,9 +17,9 @@ public class CurrentAffairsViewModel extends ApiViewModel {
     /** One page of current-affairs bytes from start, in the app's language; an empty page ends the list. */
     public void currentAffairBytes(EmptyViewU view, int start) {
         view.showProgress();
-        api().getCurrentAffairsBytes(start, Locale.getDefault().getLanguage()).enqueue(new Reply<CurrentAffairBytesResponseModel>(view) {
+        getApi().getCurrentAffairsBytes(start, Locale.getDefault().getLanguage()).enqueue(new ViewCallback<CurrentAffairBytesResponseModel>(view) {
             @Override
-            void onData(CurrentAffairBytesResponseModel body) {
+            protected void onData(CurrentAffairBytesResponseModel body) {
                 view.hideProgress();
                 view.addBytes(body.getData() == null ? new ArrayList<>() : body.getData());
             }

@@ -16,18 +16,17 @@ import java.io.InputStream;
 
 import app.doubts.contract.BaseView;
 import app.doubts.contract.DoubtView;
-import app.utils.SessionManager;
 
-public class CustomDoubtsViewModel extends ApiViewModel {
+public class CustomDoubtsViewModel extends CustomViewModel {
     public CustomDoubtsViewModel(Application application) {
         super(application);
     }
 
     /** The doubts of all users, or of one user (userId) when the screen shows only the user's own. */
     public void getDoubtList(DoubtView view, String userId) {
-        api().getDoubtList("-1", userId, "").enqueue(new Reply<DoubtListResponseModel>(view) {
+        getApi().getDoubtList("-1", userId, "").enqueue(new ViewCallback<DoubtListResponseModel>(view) {
             @Override
-            void onData(DoubtListResponseModel body) {
+            protected void onData(DoubtListResponseModel body) {
                 view.showDoubtList(body.getData());
             }
         });
@@ -35,10 +34,10 @@ public class CustomDoubtsViewModel extends ApiViewModel {
 
     /** The exams doubts are asked under; kept as DOUBT_EXAMS, where a doubt's thread reads its exam's name. */
     public void getDoubtExams(DoubtView view) {
-        api().getDoubtExams("-1").enqueue(new Reply<DoubtExamResponseModel>(view) {
+        getApi().getDoubtExams("-1").enqueue(new ViewCallback<DoubtExamResponseModel>(view) {
             @Override
-            void onData(DoubtExamResponseModel body) {
-                store("DOUBT_EXAMS", body.getData());
+            protected void onData(DoubtExamResponseModel body) {
+                putJson("DOUBT_EXAMS", body.getData());
                 view.showDoubtExams(body.getData());
             }
         });
@@ -46,10 +45,10 @@ public class CustomDoubtsViewModel extends ApiViewModel {
 
     /** Posts the user's doubt to the forum; onAdded runs once it is stored. */
     public void addDoubt(BaseView view, String doubt, String image, Runnable onAdded) {
-        api().addDoubt(doubt, "", userId(), new SessionManager(getApplication()).getName(), "", "", image, "", "", "0")
-                .enqueue(new Reply<CustomResponse>(view) {
+        getApi().addDoubt(doubt, "", getUserId(), loginManager.getName(), "", "", image, "", "", "0")
+                .enqueue(new ViewCallback<CustomResponse>(view) {
             @Override
-            void onData(CustomResponse body) {
+            protected void onData(CustomResponse body) {
                 onAdded.run();
             }
         });
@@ -57,9 +56,9 @@ public class CustomDoubtsViewModel extends ApiViewModel {
 
     /** All comments on a doubt. */
     public void getDoubtComments(DoubtView view, String doubtId) {
-        api().getDoubtComments("-1", doubtId).enqueue(new Reply<DoubtCommentResponseModel>(view) {
+        getApi().getDoubtComments("-1", doubtId).enqueue(new ViewCallback<DoubtCommentResponseModel>(view) {
             @Override
-            void onData(DoubtCommentResponseModel body) {
+            protected void onData(DoubtCommentResponseModel body) {
                 view.showDoubtComments(body.getData());
             }
         });
@@ -67,10 +66,10 @@ public class CustomDoubtsViewModel extends ApiViewModel {
 
     /** Posts a comment; once it is stored the view clears its input and reloads. */
     public void addNewDoubtComment(DoubtView view, AddDoubtCommentModel comment) {
-        api().addDoubtComment(comment.getDoubtId(), comment.getComment(), comment.getUserId(), comment.getUserName(),
-                comment.getImage(), comment.getAudio()).enqueue(new Reply<CustomResponse>(view) {
+        getApi().addDoubtComment(comment.getDoubtId(), comment.getComment(), comment.getUserId(), comment.getUserName(),
+                comment.getImage(), comment.getAudio()).enqueue(new ViewCallback<CustomResponse>(view) {
             @Override
-            void onData(CustomResponse body) {
+            protected void onData(CustomResponse body) {
                 view.onDoubtEmpty();
             }
         });
@@ -78,9 +77,9 @@ public class CustomDoubtsViewModel extends ApiViewModel {
 
     /** Removes a comment; the view hears whether the backend removed it. */
     public void removeDoubtComment(DoubtView view, String commentId) {
-        api().removeDoubtComment(commentId).enqueue(new Reply<CustomResponse>(view) {
+        getApi().removeDoubtComment(commentId).enqueue(new ViewCallback<CustomResponse>(view) {
             @Override
-            void onData(CustomResponse body) {
+            protected void onData(CustomResponse body) {
                 view.setDoubtEnabled(body.getStatus() == 200);
             }
         });
@@ -102,6 +101,6 @@ public class CustomDoubtsViewModel extends ApiViewModel {
     }
 
     public void setSelectedRecordVideo(AllRecordModel allRecordModel) {
-        store(VideoRecordViewModel.SELECTED_RECORD_VIDEO, allRecordModel);
+        putJson(VideoRecordViewModel.SELECTED_RECORD_VIDEO, allRecordModel);
     }
 }

@@ -35,7 +35,7 @@ import retrofit2.Response;
 public class CustomViewModel extends AndroidViewModel {
     protected final SharedPreferences preferences;
     protected final SessionManager loginManager;
-    private final Gson gson = new Gson();
+    protected final Gson gson = new Gson();
 
     public CustomViewModel(@NonNull Application application) {
         super(application);

@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 import app.logging.AppLogger;
 
-public class LiveQuizViewModel extends ApiViewModel {
+public class LiveQuizViewModel extends CustomViewModel {
     public LiveQuizViewModel(Application application) {
         super(application);
     }
@@ -30,9 +30,9 @@ public class LiveQuizViewModel extends ApiViewModel {
 
     /** The poll leaderboard of the live class, shown on the live screen. */
     public void getLeaderBoardList(String leaderBoardId, ExoLiveActivity activity) {
-        api().getPollLeaderboard(leaderBoardId).enqueue(new Reply<PollLeaderboardResponse>(null) {
+        getApi().getPollLeaderboard(leaderBoardId).enqueue(new ViewCallback<PollLeaderboardResponse>(null) {
             @Override
-            void onData(PollLeaderboardResponse body) {
+            protected void onData(PollLeaderboardResponse body) {
                 activity.showLeaderboard(body.getData() == null ? new ArrayList<>() : body.getData());
             }
         });
@@ -40,9 +40,9 @@ public class LiveQuizViewModel extends ApiViewModel {
 
     /** The other qualities of the live video, offered in the live screen's quality picker. */
     public void getLiveQualities(String videoId, ExoLiveActivity activity) {
-        api().getVideoQualitiesLive(videoId).enqueue(new Reply<QualityResponseModel>(null) {
+        getApi().getVideoQualitiesLive(videoId).enqueue(new ViewCallback<QualityResponseModel>(null) {
             @Override
-            void onData(QualityResponseModel body) {
+            protected void onData(QualityResponseModel body) {
                 activity.showQualities(body.getData() == null ? new ArrayList<>() : body.getData());
             }
         });

@@ -18,7 +18,7 @@ import app.doubts.contract.BaseView;
 import app.doubts.contract.LiveView;
 import app.doubts.contract.NavigationLiveClassView;
 
-public class LiveUpcomingViewModel extends ApiViewModel {
+public class LiveUpcomingViewModel extends CustomViewModel {
     /** The live video chosen to play; the live player reads it. */
     static final String SELECTED_LIVE_VIDEO = "SELECTED_LIVE_VIDEO";
 
@@ -39,11 +39,11 @@ public class LiveUpcomingViewModel extends ApiViewModel {
     private void loadLive(String courseId, String folderWiseCourse, LiveView view) {
         Map<String, String> map = new HashMap<>();
         map.put("courseid", courseId);
-        map.put("userid", userId());
+        map.put("userid", getUserId());
         map.put("folder_wise_course", folderWiseCourse);
-        api().getUpcomingLiveCourseClasses(map).enqueue(new Reply<LiveUpcomingResponse>(view) {
+        getApi().getUpcomingLiveCourseClasses(map).enqueue(new ViewCallback<LiveUpcomingResponse>(view) {
             @Override
-            void onData(LiveUpcomingResponse body) {
+            protected void onData(LiveUpcomingResponse body) {
                 if (body.getData() == null || body.getData().getLive() == null || body.getData().getUpcoming() == null) {
                     view.setLiveStatus(true);
                 } else {
@@ -52,8 +52,7 @@ public class LiveUpcomingViewModel extends ApiViewModel {
             }
 
             @Override
-            void onError(String message) {
-                super.onError(message);
+            protected void onError() {
                 view.setLiveStatus(true);
             }
         });
@@ -61,16 +60,15 @@ public class LiveUpcomingViewModel extends ApiViewModel {
 
     /** The live classes from the given one on. */
     public void fetchNavigationLiveClasses(NavigationLiveClassView view, int start) {
-        api().getLiveClassesV2(start).enqueue(new Reply<NavigationLiveClassModel>(view) {
+        getApi().getLiveClassesV2(start).enqueue(new ViewCallback<NavigationLiveClassModel>(view) {
             @Override
-            void onData(NavigationLiveClassModel body) {
+            protected void onData(NavigationLiveClassModel body) {
                 view.hideLoading();
                 view.showLiveClassData(body.getData() == null ? new ArrayList<>() : body.getData());
             }
 
             @Override
-            void onError(String message) {
-                super.onError(message);
+            protected void onError() {
                 view.hideLoading();
             }
         });
@@ -80,11 +78,11 @@ public class LiveUpcomingViewModel extends ApiViewModel {
     public void getPreviousLiveVideos(String courseId, boolean folderWiseCourse, LiveView view) {
         Map<String, String> map = new HashMap<>();
         map.put("courseid", courseId);
-        map.put("userid", userId());
+        map.put("userid", getUserId());
         map.put("folder_wise_course", folderWiseCourse ? "1" : "0");
-        api().getPreviousLiveVideos(map).enqueue(new Reply<PreviousLiveVideoResponseModel>(view) {
+        getApi().getPreviousLiveVideos(map).enqueue(new ViewCallback<PreviousLiveVideoResponseModel>(view) {
             @Override
-            void onData(PreviousLiveVideoResponseModel body) {
+            protected void onData(PreviousLiveVideoResponseModel body) {
                 view.showRecords(body.getData());
             }
         });
@@ -92,9 +90,9 @@ public class LiveUpcomingViewModel extends ApiViewModel {
 
     /** Warns when an app on the backend's block list (such as a screen cloner) is installed. */
     public void checkBlockList(BaseView view) {
-        api().getCloningApps().enqueue(new Reply<BlockedAppResponse>(null) {
+        getApi().getCloningApps().enqueue(new ViewCallback<BlockedAppResponse>(null) {
             @Override
-            void onData(BlockedAppResponse body) {
+            protected void onData(BlockedAppResponse body) {
                 if (body.getData() == null) {
                     return;
                 }
@@ -112,10 +110,10 @@ public class LiveUpcomingViewModel extends ApiViewModel {
     }
 
     public void setSelectedLiveVideoModel(LiveVideoModel liveVideoModel) {
-        store(SELECTED_LIVE_VIDEO, liveVideoModel);
+        putJson(SELECTED_LIVE_VIDEO, liveVideoModel);
     }
 
     public void setSelectedRecordVideo(AllRecordModel allRecordModel) {
-        store(VideoRecordViewModel.SELECTED_RECORD_VIDEO, allRecordModel);
+        putJson(VideoRecordViewModel.SELECTED_RECORD_VIDEO, allRecordModel);
     }
 }

@@ -10,16 +10,16 @@ import java.util.ArrayList;
 import app.ui.PdfNotesFragment;
 
 /** The PDF notes by category. */
-public class PdfNotesViewModel extends ApiViewModel {
+public class PdfNotesViewModel extends CustomViewModel {
     public PdfNotesViewModel(Application application) {
         super(application);
     }
 
     /** The categories of the PDF notes. */
     public void getPdfNoteCategories(PdfNotesFragment fragment) {
-        api().getNotes2UniqueCategories().enqueue(new Reply<PDFNotesDynamicResponseModel>(fragment) {
+        getApi().getNotes2UniqueCategories().enqueue(new ViewCallback<PDFNotesDynamicResponseModel>(fragment) {
             @Override
-            void onData(PDFNotesDynamicResponseModel body) {
+            protected void onData(PDFNotesDynamicResponseModel body) {
                 fragment.showCategories(body.getData() == null ? new ArrayList<>() : body.getData());
             }
         });
@@ -27,9 +27,9 @@ public class PdfNotesViewModel extends ApiViewModel {
 
     /** The PDF notes of one category, all of them (start 0). */
     public void getPdfNotes(String category, PdfNotesFragment fragment) {
-        api().getNotes2List(0, category).enqueue(new Reply<PDFNotesDynamicListResponseModel>(fragment) {
+        getApi().getNotes2List(0, category).enqueue(new ViewCallback<PDFNotesDynamicListResponseModel>(fragment) {
             @Override
-            void onData(PDFNotesDynamicListResponseModel body) {
+            protected void onData(PDFNotesDynamicListResponseModel body) {
                 fragment.showNotes(body.getData() == null ? new ArrayList<>() : body.getData());
             }
         });

@@ -19,7 +19,7 @@ import app.doubts.contract.BaseView;
 import app.doubts.contract.QuizTitleView;
 import app.utils.AppUtils;
 
-public class QuizMainViewModel extends ApiViewModel {
+public class QuizMainViewModel extends CustomViewModel {
     /** A quiz's answers kept until it is submitted, under this key and the quiz id. */
     static final String QUIZ_RESPONSE = "QUIZ_RESPONSE_";
 
@@ -38,9 +38,9 @@ public class QuizMainViewModel extends ApiViewModel {
     /** The exams that have daily quizzes; the view shows its own message when there are none. */
     public void getQuizExams(QuizTitleView view) {
         view.showProgress();
-        api().getQuizUniqueExams().enqueue(new Reply<QuizExamsResponse>(view) {
+        getApi().getQuizUniqueExams().enqueue(new ViewCallback<QuizExamsResponse>(view) {
             @Override
-            void onData(QuizExamsResponse body) {
+            protected void onData(QuizExamsResponse body) {
                 view.hideProgress();
                 view.showQuizExams(body.getData());
             }
@@ -49,9 +49,9 @@ public class QuizMainViewModel extends ApiViewModel {
 
     /** The quizzes of an exam, all exams when exam is empty; none shows the view's empty state. */
     public void getQuizTitles(QuizTitleView view, String exam) {
-        api().getQuizTitles(0, userId(), exam).enqueue(new Reply<QuizTitlesResponseModel>(view) {
+        getApi().getQuizTitles(0, getUserId(), exam).enqueue(new ViewCallback<QuizTitlesResponseModel>(view) {
             @Override
-            void onData(QuizTitlesResponseModel body) {
+            protected void onData(QuizTitlesResponseModel body) {
                 if (body.getData() == null || body.getData().isEmpty()) {
                     view.showEmptyState();
                 } else {
@@ -64,9 +64,9 @@ public class QuizMainViewModel extends ApiViewModel {
     /** The quiz's questions; the first is shown, and none shows the view's empty state. */
     public void getQuizQuestions(BaseView view, String quizId) {
         this.quizId = quizId;
-        api().getQuizQuestions(0, Integer.parseInt(quizId)).enqueue(new Reply<QuizQuestionsResponse>(view) {
+        getApi().getQuizQuestions(0, Integer.parseInt(quizId)).enqueue(new ViewCallback<QuizQuestionsResponse>(view) {
             @Override
-            void onData(QuizQuestionsResponse body) {
+            protected void onData(QuizQuestionsResponse body) {
                 questions.clear();
                 if (body.getData() != null) {
                     questions.addAll(body.getData());
@@ -101,11 +101,11 @@ public class QuizMainViewModel extends ApiViewModel {
 
     /** Sends the kept answers of the open quiz, and forgets them once the backend has them; then the questions are reviewed. */
     public void submitQuiz() {
-        String response = prefs().getString(QUIZ_RESPONSE + quizId, "{}");
-        api().submitQuizResponse(quizId, userId(), response).enqueue(new Reply<StatusResponseModel>(null) {
+        String response = preferences.getString(QUIZ_RESPONSE + quizId, "{}");
+        getApi().submitQuizResponse(quizId, getUserId(), response).enqueue(new ViewCallback<StatusResponseModel>(null) {
             @Override
-            void onData(StatusResponseModel body) {
-                prefs().edit().remove(QUIZ_RESPONSE + quizId).apply();
+            protected void onData(StatusResponseModel body) {
+                preferences.edit().remove(QUIZ_RESPONSE + quizId).apply();
                 submitted.setValue(questions);
             }
         });
@@ -113,10 +113,10 @@ public class QuizMainViewModel extends ApiViewModel {
 
     /** Sends the user's report of a question, with the reason picked and the note. */
     public void reportQuestion(QuizQuestionsModel question, String reason, String message) {
-        api().reportQuizQuestion(new ReportQuizQuestionBodyModel(question.getId(), userId(), reason, message))
-                .enqueue(new Reply<StatusResponseModel>(null) {
+        getApi().reportQuizQuestion(new ReportQuizQuestionBodyModel(question.getId(), getUserId(), reason, message))
+                .enqueue(new ViewCallback<StatusResponseModel>(null) {
             @Override
-            void onData(StatusResponseModel body) {
+            protected void onData(StatusResponseModel body) {
             }
         });
     }

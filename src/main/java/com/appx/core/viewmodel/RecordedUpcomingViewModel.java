@@ -6,7 +6,7 @@ import com.appx.core.model.RecordedUpcomingResponseModel;
 
 import app.doubts.contract.EmptyViewV2;
 
-public class RecordedUpcomingViewModel extends ApiViewModel {
+public class RecordedUpcomingViewModel extends CustomViewModel {
     public RecordedUpcomingViewModel(Application application) {
         super(application);
     }
@@ -14,9 +14,9 @@ public class RecordedUpcomingViewModel extends ApiViewModel {
     /** A course's recorded and upcoming classes. */
     public void getRecordedUpcomingClasses(EmptyViewV2 view, String courseId) {
         view.setLoading(true);
-        api().getRecordedUpcomingClasses("-1", courseId).enqueue(new Reply<RecordedUpcomingResponseModel>(view) {
+        getApi().getRecordedUpcomingClasses("-1", courseId).enqueue(new ViewCallback<RecordedUpcomingResponseModel>(view) {
             @Override
-            void onData(RecordedUpcomingResponseModel body) {
+            protected void onData(RecordedUpcomingResponseModel body) {
                 view.setLoading(false);
                 if (body.getData() == null || body.getData().getRecorded() == null || body.getData().getUpcoming() == null) {
                     view.showEmptyState(true);
@@ -26,8 +26,7 @@ public class RecordedUpcomingViewModel extends ApiViewModel {
             }
 
             @Override
-            void onError(String message) {
-                super.onError(message);
+            protected void onError() {
                 view.setLoading(false);
                 view.showEmptyState(true);
             }

@@ -14,7 +14,7 @@ import app.doubts.contract.AllRecordListView;
 import app.doubts.contract.AudioView;
 import app.doubts.contract.ZoomRecordView;
 
-public class RecordedViewModel extends ApiViewModel {
+public class RecordedViewModel extends CustomViewModel {
     public RecordedViewModel(Application application) {
         super(application);
     }
@@ -23,10 +23,10 @@ public class RecordedViewModel extends ApiViewModel {
     public void getRecentClasses(AllRecordListView view, int start) {
         Map<String, String> map = new HashMap<>();
         map.put("start", String.valueOf(start));
-        map.put("userid", userId());
-        api().getRecentClasses(map).enqueue(new Reply<AllRecordResponse>(view) {
+        map.put("userid", getUserId());
+        getApi().getRecentClasses(map).enqueue(new ViewCallback<AllRecordResponse>(view) {
             @Override
-            void onData(AllRecordResponse body) {
+            protected void onData(AllRecordResponse body) {
                 if (body.getData() == null || body.getData().isEmpty()) {
                     view.onRecordsEmpty();
                 }
@@ -34,8 +34,7 @@ public class RecordedViewModel extends ApiViewModel {
             }
 
             @Override
-            void onError(String message) {
-                super.onError(message);
+            protected void onError() {
                 view.showAllRecords(new ArrayList<>());
             }
         });
@@ -44,9 +43,9 @@ public class RecordedViewModel extends ApiViewModel {
     /** The audio lessons, from the start'th on. */
     public void getAudioClasses(AudioView view, int start) {
         view.showProgress();
-        api().getAudioClasses(start).enqueue(new Reply<AudioResponseModel>(view) {
+        getApi().getAudioClasses(start).enqueue(new ViewCallback<AudioResponseModel>(view) {
             @Override
-            void onData(AudioResponseModel body) {
+            protected void onData(AudioResponseModel body) {
                 view.hideProgress();
                 view.showAudios(body.getData() == null ? new ArrayList<>() : body.getData());
             }
@@ -56,9 +55,9 @@ public class RecordedViewModel extends ApiViewModel {
     /** The Zoom classes, from the start'th on. */
     public void getZoomRecords(ZoomRecordView view, int start) {
         view.showProgress();
-        api().getZoomClasses(start).enqueue(new Reply<ZoomResponseModel>(view) {
+        getApi().getZoomClasses(start).enqueue(new ViewCallback<ZoomResponseModel>(view) {
             @Override
-            void onData(ZoomResponseModel body) {
+            protected void onData(ZoomResponseModel body) {
                 view.hideProgress();
                 view.showZoomRecords(body.getData() == null ? new ArrayList<>() : body.getData());
             }

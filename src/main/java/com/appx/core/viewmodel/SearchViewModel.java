@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Searches the backend's content; the courses found arrive in results. */
-public class SearchViewModel extends ApiViewModel {
+public class SearchViewModel extends CustomViewModel {
     public final MutableLiveData<List<CourseModel>> results = new MutableLiveData<>();
 
     public SearchViewModel(Application application) {
@@ -21,18 +21,18 @@ public class SearchViewModel extends ApiViewModel {
     }
 
     public void search(String query) {
-        api().searchContent(new SearchRequestModel(query)).enqueue(toResults());
+        getApi().searchContent(new SearchRequestModel(query)).enqueue(toResults());
     }
 
     /** The courses open to a candidate of the chosen state. */
     public void eligibleItems(EligibilityCalculatorModel model) {
-        api().getEligibleItems(model).enqueue(toResults());
+        getApi().getEligibleItems(model).enqueue(toResults());
     }
 
-    private Reply<SearchResponseModel> toResults() {
-        return new Reply<SearchResponseModel>(null) {
+    private ViewCallback<SearchResponseModel> toResults() {
+        return new ViewCallback<SearchResponseModel>(null) {
             @Override
-            void onData(SearchResponseModel body) {
+            protected void onData(SearchResponseModel body) {
                 results.setValue(body.getData() == null ? new ArrayList<>() : body.getData());
             }
         };

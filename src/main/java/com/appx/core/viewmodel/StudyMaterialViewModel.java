@@ -10,19 +10,19 @@ import java.util.Map;
 import app.doubts.contract.StudyContentView;
 import retrofit2.Call;
 
-public class StudyMaterialViewModel extends ApiViewModel {
+public class StudyMaterialViewModel extends CustomViewModel {
     public StudyMaterialViewModel(Application application) {
         super(application);
     }
 
     /** The study materials of one type, all of them (start -1). */
     public void getStudyMaterialsByType(String type, StudyContentView view) {
-        load(api().getStudyMaterialByType(query(type)), view);
+        load(getApi().getStudyMaterialByType(query(type)), view);
     }
 
     /** The same list from the PDF section endpoint, which the configuration may choose instead. */
     public void getPDF(String type, StudyContentView view) {
-        load(api().getPdfSection(query(type)), view);
+        load(getApi().getPdfSection(query(type)), view);
     }
 
     private static Map<String, String> query(String type) {
@@ -33,9 +33,9 @@ public class StudyMaterialViewModel extends ApiViewModel {
     }
 
     private void load(Call<MaterialResponse> call, StudyContentView view) {
-        call.enqueue(new Reply<MaterialResponse>(view) {
+        call.enqueue(new ViewCallback<MaterialResponse>(view) {
             @Override
-            void onData(MaterialResponse body) {
+            protected void onData(MaterialResponse body) {
                 if (body.getData() == null) {
                     view.clearStudies();
                 } else {
@@ -44,8 +44,7 @@ public class StudyMaterialViewModel extends ApiViewModel {
             }
 
             @Override
-            void onError(String message) {
-                super.onError(message);
+            protected void onError() {
                 view.clearStudies();
             }
         });

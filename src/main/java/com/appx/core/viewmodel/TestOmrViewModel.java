@@ -20,7 +20,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class TestOmrViewModel extends ApiViewModel {
+public class TestOmrViewModel extends CustomViewModel {
     /** The seconds spent on the OMR sheet when it was last saved. */
     static final String OMR_TIME_SPENT = "OMR_TIME_SPENT";
     private TestOmrTestStatus testStatus;
@@ -43,19 +43,19 @@ public class TestOmrViewModel extends ApiViewModel {
 
     /** Saves the time spent so far and moves on to the sheet's next question. */
     public void saveAndNextQuestion(TestOmrMainActivity activity) {
-        store(OMR_TIME_SPENT, activity.elapsedSeconds);
+        putJson(OMR_TIME_SPENT, activity.elapsedSeconds);
         currentQuestion++;
     }
 
     /** The opened attempt's test questions, shown as the sheet. */
     public void fetchSheet(TestOmrMainActivity activity) {
-        attempt = stored(TestResultViewModel.SELECTED_OMR_ATTEMPT, TestOmrAttemptModel.class);
+        attempt = getJson(TestResultViewModel.SELECTED_OMR_ATTEMPT, TestOmrAttemptModel.class);
         if (attempt == null) {
             return;
         }
-        api().getTestSection(Integer.parseInt(attempt.getTestId())).enqueue(new Reply<TestSectionResponseModel>(null) {
+        getApi().getTestSection(Integer.parseInt(attempt.getTestId())).enqueue(new ViewCallback<TestSectionResponseModel>(null) {
             @Override
-            void onData(TestSectionResponseModel body) {
+            protected void onData(TestSectionResponseModel body) {
                 if (body.getData() != null) {
                     sections = body.getData();
                     activity.showSheet(sections);
@@ -67,7 +67,7 @@ public class TestOmrViewModel extends ApiViewModel {
     /** Ends the attempt on the server with the options marked; once it is taken the test is ENDED and the screen closes. */
     public void submitTest(TestOmrMainActivity activity) {
         JsonObject payload = new JsonObject();
-        payload.addProperty("user_id", userId());
+        payload.addProperty("user_id", getUserId());
         payload.addProperty("test_id", attempt == null ? null : attempt.getTestId());
         JsonArray answers = new JsonArray();
         for (TestSectionServerModel section : sections) {
@@ -85,7 +85,7 @@ public class TestOmrViewModel extends ApiViewModel {
         payload.add("answers", answers);
         payload.addProperty("time_spent", activity.elapsedSeconds);
         payload.addProperty("last_question", currentQuestion);
-        api().endTestAttempt(payload).enqueue(new Callback<TestAttemptServerResponseModel>() {
+        getApi().endTestAttempt(payload).enqueue(new Callback<TestAttemptServerResponseModel>() {
             @Override
             public void onResponse(Call<TestAttemptServerResponseModel> call, Response<TestAttemptServerResponseModel> response) {
                 if (response.isSuccessful()) {

@@ -37,11 +37,11 @@ public class TestResultViewModel extends ApiViewModel {
      * shows its overview; with refresh the screen is shown afresh.
      */
     public void fetchTestAttemptWithUrl(TestResultActivity activity, boolean refresh) {
-        TestTitleModel test = stored(TestSeriesViewModel.SELECTED_TEST_TITLE, TestTitleModel.class);
-        api().getTestAttemptWithUrls(test.getId(), userId()).enqueue(new Reply<TestAttemptServerResponseModel>(activity) {
+        TestTitleModel test = getJson(TestSeriesViewModel.SELECTED_TEST_TITLE, TestTitleModel.class);
+        getApi().getTestAttemptWithUrls(test.getId(), getUserId()).enqueue(new ViewCallback<TestAttemptServerResponseModel>(activity) {
             @Override
-            void onData(TestAttemptServerResponseModel body) {
-                store(TEST_ATTEMPT, body);
+            protected void onData(TestAttemptServerResponseModel body) {
+                putJson(TEST_ATTEMPT, body);
                 activity.hideProgress();
                 if (refresh) {
                     activity.recreate();
@@ -53,9 +53,9 @@ public class TestResultViewModel extends ApiViewModel {
     }
 
     public void fetchOmrAttempts(BaseView view) {
-        api().getOmrAttempts(userId()).enqueue(new Reply<List<TestOmrAttemptModel>>(view) {
+        getApi().getOmrAttempts(getUserId()).enqueue(new ViewCallback<List<TestOmrAttemptModel>>(view) {
             @Override
-            void onData(List<TestOmrAttemptModel> body) {
+            protected void onData(List<TestOmrAttemptModel> body) {
                 omrAttempts.setValue(body);
             }
         });
@@ -63,7 +63,7 @@ public class TestResultViewModel extends ApiViewModel {
 
     /** Keeps the attempt as the opened one and opens its OMR test, from its instructions. */
     public void openAttempt(TestOmrAttemptModel attempt) {
-        store(SELECTED_OMR_ATTEMPT, attempt);
+        putJson(SELECTED_OMR_ATTEMPT, attempt);
         getApplication().startActivity(new Intent(getApplication(), TestOmrInstructionsActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }

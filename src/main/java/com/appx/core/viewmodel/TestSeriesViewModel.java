@@ -15,7 +15,6 @@ import com.appx.core.model.TestSeriesResponseModel;
 import com.appx.core.model.TestSubjectiveModel;
 import com.appx.core.model.TestTitleModel;
 import com.appx.core.model.TestTitleResponseModel;
-import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,23 +47,21 @@ public class TestSeriesViewModel extends ApiViewModel {
 
     /** The series of the last fetch, so that a screen shows them before the next answer comes. */
     public List<TestSeriesModel> getAllTestSeries() {
-        List<TestSeriesModel> series = GSON.fromJson(prefs().getString(ALL_TEST_SERIES, null),
-                new TypeToken<List<TestSeriesModel>>() { }.getType());
-        return series == null ? new ArrayList<>() : series;
+        return getJsonList(ALL_TEST_SERIES, TestSeriesModel.class);
     }
 
     /** The store's test series; a failed call shows the view's no-connection state. */
     public void fetchAllTestSeries(QuizSeriesView view) {
-        api().getTestSeries(0).enqueue(new Reply<TestSeriesResponseModel>(view) {
+        getApi().getTestSeries(0).enqueue(new ViewCallback<TestSeriesResponseModel>(view) {
             @Override
-            void onData(TestSeriesResponseModel body) {
+            protected void onData(TestSeriesResponseModel body) {
                 List<TestSeriesModel> series = body.getData() == null ? new ArrayList<>() : body.getData();
-                store(ALL_TEST_SERIES, series);
+                putJson(ALL_TEST_SERIES, series);
                 view.showTestSeriesList(series);
             }
 
             @Override
-            void onError(String message) {
+            protected void onError() {
                 view.hideSeriesLoading();
             }
         });
@@ -73,9 +70,9 @@ public class TestSeriesViewModel extends ApiViewModel {
     /** A course's test series of one filter type. */
     public void fetchTestSeriesByCourseID(TestSeriesView2 view, String courseId, String filterType) {
         view.showTestSeriesLoading();
-        api().getTestSeriesByCourse(0, userId(), courseId, filterType).enqueue(new Reply<CourseTestSeriesResponseModel>(view) {
+        getApi().getTestSeriesByCourse(0, getUserId(), courseId, filterType).enqueue(new ViewCallback<CourseTestSeriesResponseModel>(view) {
             @Override
-            void onData(CourseTestSeriesResponseModel body) {
+            protected void onData(CourseTestSeriesResponseModel body) {
                 view.showTestSeries(body.getData() == null ? new ArrayList<>() : body.getData());
             }
         });
@@ -83,36 +80,36 @@ public class TestSeriesViewModel extends ApiViewModel {
 
     /** The live test series; a failed call stops the view's loading. */
     public void fetchLiveTestSeries(QuizSeriesView view) {
-        api().getTestSeriesLive(0).enqueue(new Reply<TestSeriesResponseModel>(view) {
+        getApi().getTestSeriesLive(0).enqueue(new ViewCallback<TestSeriesResponseModel>(view) {
             @Override
-            void onData(TestSeriesResponseModel body) {
+            protected void onData(TestSeriesResponseModel body) {
                 view.showTestSeriesList(body.getData() == null ? new ArrayList<>() : body.getData());
             }
 
             @Override
-            void onError(String message) {
+            protected void onError() {
                 view.hideSeriesLoading();
             }
         });
     }
 
     public void setHideSolution(boolean hideSolution) {
-        prefs().edit().putBoolean(HIDE_SOLUTION, hideSolution).apply();
+        preferences.edit().putBoolean(HIDE_SOLUTION, hideSolution).apply();
     }
 
     public void setMyTestSeries(boolean myTestSeries) {
-        prefs().edit().putBoolean(MY_TEST_SERIES, myTestSeries).apply();
+        preferences.edit().putBoolean(MY_TEST_SERIES, myTestSeries).apply();
     }
 
     public void setSelectedTestSeries(TestSeriesModel testSeriesModel) {
-        store(SELECTED_TEST_SERIES, testSeriesModel);
+        putJson(SELECTED_TEST_SERIES, testSeriesModel);
         // The tests kept are another series'; the new one's are fetched when it opens.
-        prefs().edit().remove(TEST_SUBJECTIVE).apply();
+        preferences.edit().remove(TEST_SUBJECTIVE).apply();
     }
 
     /** Hands the selected series to the view at once. */
     public void getSelectedTestSeries(TestSeriesView view) {
-        TestSeriesModel testSeries = stored(SELECTED_TEST_SERIES, TestSeriesModel.class);
+        TestSeriesModel testSeries = getJson(SELECTED_TEST_SERIES, TestSeriesModel.class);
         if (testSeries == null) {
             view.showEmptyState();
         } else {
@@ -121,25 +118,23 @@ public class TestSeriesViewModel extends ApiViewModel {
     }
 
     public List<TestSubjectiveModel> getTestSubjective() {
-        List<TestSubjectiveModel> tests = GSON.fromJson(prefs().getString(TEST_SUBJECTIVE, null),
-                new TypeToken<List<TestSubjectiveModel>>() { }.getType());
-        return tests == null ? new ArrayList<>() : tests;
+        return getJsonList(TEST_SUBJECTIVE, TestSubjectiveModel.class);
     }
 
     public void setSelectedTestTitle(TestTitleModel testTitleModel) {
-        store(SELECTED_TEST_TITLE, testTitleModel);
+        putJson(SELECTED_TEST_TITLE, testTitleModel);
     }
 
     public TestTitleModel getSelectedTestTitle() {
-        return stored(SELECTED_TEST_TITLE, TestTitleModel.class);
+        return getJson(SELECTED_TEST_TITLE, TestTitleModel.class);
     }
 
     public void setSelectedTestSubjective(TestSubjectiveModel testSubjectiveModel) {
-        store(SELECTED_TEST_SUBJECTIVE, testSubjectiveModel);
+        putJson(SELECTED_TEST_SUBJECTIVE, testSubjectiveModel);
     }
 
     public TestSubjectiveModel getSelectedTestSubjective() {
-        return stored(SELECTED_TEST_SUBJECTIVE, TestSubjectiveModel.class);
+        return getJson(SELECTED_TEST_SUBJECTIVE, TestSubjectiveModel.class);
     }
 
     public int getTestMode() {
@@ -161,9 +156,9 @@ public class TestSeriesViewModel extends ApiViewModel {
 
     /** How many times the user has attempted the test, as the backend counts them. */
     public void getTestAttemptsCount(TestSeriesView view, TestTitleModel test, boolean bookmarked) {
-        api().checkTestAttempts(Integer.parseInt(test.getId()), userId()).enqueue(new Reply<AttemptTestModel>(view) {
+        getApi().checkTestAttempts(Integer.parseInt(test.getId()), getUserId()).enqueue(new ViewCallback<AttemptTestModel>(view) {
             @Override
-            void onData(AttemptTestModel body) {
+            protected void onData(AttemptTestModel body) {
                 view.showTestCount(body.getData());
             }
         });
@@ -171,9 +166,9 @@ public class TestSeriesViewModel extends ApiViewModel {
 
     /** Drops the user's attempt at the test, on the backend and here, and opens the test afresh. */
     public void reattemptTest(TestTitleModel test, TestSeriesView view) {
-        api().reattemptTestSeries(new ReattemptTestModel(test.getId(), userId())).enqueue(new Reply<StatusResponseModel>(view) {
+        getApi().reattemptTestSeries(new ReattemptTestModel(test.getId(), getUserId())).enqueue(new ViewCallback<StatusResponseModel>(view) {
             @Override
-            void onData(StatusResponseModel body) {
+            protected void onData(StatusResponseModel body) {
                 view.hideProgress();
                 removePaper(test.getId());
                 view.updateTestStatus(test, false);
@@ -183,14 +178,14 @@ public class TestSeriesViewModel extends ApiViewModel {
 
     /** The quiz test series; a failed call stops the view's loading. */
     public void fetchQuizTestSeries(QuizSeriesView view) {
-        api().getQuizTestSeries(0).enqueue(new Reply<QuizTestSeriesResponseModel>(view) {
+        getApi().getQuizTestSeries(0).enqueue(new ViewCallback<QuizTestSeriesResponseModel>(view) {
             @Override
-            void onData(QuizTestSeriesResponseModel body) {
+            protected void onData(QuizTestSeriesResponseModel body) {
                 view.showQuizSeries(body.getData() == null ? new ArrayList<>() : body.getData());
             }
 
             @Override
-            void onError(String message) {
+            protected void onError() {
                 view.hideSeriesLoading();
             }
         });
@@ -198,10 +193,10 @@ public class TestSeriesViewModel extends ApiViewModel {
 
     /** A quiz test series' subjective tests in a folder ("-1" for none), shown as the view's contents. */
     public void fetchQuizTestTitles(TestSeriesView view, String seriesId, String folderId) {
-        api().getQuizTestTitles(seriesId, folderId).enqueue(new Reply<List<TestSubjectiveModel>>(view) {
+        getApi().getQuizTestTitles(seriesId, folderId).enqueue(new ViewCallback<List<TestSubjectiveModel>>(view) {
             @Override
-            void onData(List<TestSubjectiveModel> body) {
-                store(TEST_SUBJECTIVE, body);
+            protected void onData(List<TestSubjectiveModel> body) {
+                putJson(TEST_SUBJECTIVE, body);
                 view.showTestContents(new ArrayList<>(), new ArrayList<>(), body);
             }
         });
@@ -212,12 +207,12 @@ public class TestSeriesViewModel extends ApiViewModel {
         if (!refresh) {
             fragment.showProgress();
         }
-        api().getTestTitlesV2(0, Integer.parseInt(series.getId()), Integer.parseInt(userId()), folderId)
-                .enqueue(new Reply<TestTitleResponseModel>(fragment) {
+        getApi().getTestTitlesV2(0, Integer.parseInt(series.getId()), getUserIdNumber(), folderId)
+                .enqueue(new ViewCallback<TestTitleResponseModel>(fragment) {
             @Override
-            void onData(TestTitleResponseModel body) {
+            protected void onData(TestTitleResponseModel body) {
                 fragment.hideProgress();
-                store(TEST_TITLES, body.getData() == null ? new ArrayList<>() : body.getData());
+                putJson(TEST_TITLES, body.getData() == null ? new ArrayList<>() : body.getData());
                 fragment.showTestTitles(getTestTitles());
             }
         });
@@ -225,9 +220,9 @@ public class TestSeriesViewModel extends ApiViewModel {
 
     /** The series of the given id, selected and shown on the fragment. */
     public void fetchTestSeriesById(ScheduledListFragment fragment, int id) {
-        api().getTestSeriesById(id, "0").enqueue(new Reply<TestSeriesByIdResponseModel>(fragment) {
+        getApi().getTestSeriesById(id, "0").enqueue(new ViewCallback<TestSeriesByIdResponseModel>(fragment) {
             @Override
-            void onData(TestSeriesByIdResponseModel body) {
+            protected void onData(TestSeriesByIdResponseModel body) {
                 setSelectedTestSeries(body.getData());
                 fragment.showTestSeries(body.getData());
             }
@@ -235,18 +230,16 @@ public class TestSeriesViewModel extends ApiViewModel {
     }
 
     public List<TestTitleModel> getTestTitles() {
-        List<TestTitleModel> tests = GSON.fromJson(prefs().getString(TEST_TITLES, null),
-                new TypeToken<List<TestTitleModel>>() { }.getType());
-        return tests == null ? new ArrayList<>() : tests;
+        return getJsonList(TEST_TITLES, TestTitleModel.class);
     }
 
     /** Selects the test and keeps its attempt with the answer-sheet URLs, then has the view show it. */
     public void getTestAttempt(TestSeriesView view, TestTitleModel test) {
         setSelectedTestTitle(test);
-        api().getTestAttemptWithUrls(test.getId(), userId()).enqueue(new Reply<TestAttemptServerResponseModel>(view) {
+        getApi().getTestAttemptWithUrls(test.getId(), getUserId()).enqueue(new ViewCallback<TestAttemptServerResponseModel>(view) {
             @Override
-            void onData(TestAttemptServerResponseModel body) {
-                store(TestResultViewModel.TEST_ATTEMPT, body);
+            protected void onData(TestAttemptServerResponseModel body) {
+                putJson(TestResultViewModel.TEST_ATTEMPT, body);
                 view.showTestDetails(test);
             }
         });

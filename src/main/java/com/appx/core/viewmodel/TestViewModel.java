@@ -41,13 +41,13 @@ public class TestViewModel extends ApiViewModel {
 
     /** The test chosen on the screen before. */
     public TestTitleModel getSelectedTestTitle() {
-        return stored(TestSeriesViewModel.SELECTED_TEST_TITLE, TestTitleModel.class);
+        return getJson(TestSeriesViewModel.SELECTED_TEST_TITLE, TestTitleModel.class);
     }
 
     /** The user's rank for marks in the selected test, shown by view when the server has one. */
     public void getTestRank(TestResultListener view, double marks) {
         TestTitleModel title = getSelectedTestTitle();
-        api().getTestRankV2(Integer.parseInt(title.getId()), userId(), marks, title.getTestSeriesId())
+        getApi().getTestRankV2(Integer.parseInt(title.getId()), getUserId(), marks, title.getTestSeriesId())
                 .enqueue(new Callback<RankResponse>() {
                     @Override
                     public void onResponse(Call<RankResponse> call, Response<RankResponse> response) {
@@ -79,7 +79,7 @@ public class TestViewModel extends ApiViewModel {
 
     /** Ends the attempt with the options chosen; once the server has it, the user's paper is kept completed and its result replaces the test. */
     public void submitTest(Activity activity) {
-        api().endTestAttemptV4(new UpdateTestAttemptRequestModel(getSelectedTestTitle().getId(), userId(), sections))
+        getApi().endTestAttemptV4(new UpdateTestAttemptRequestModel(getSelectedTestTitle().getId(), getUserId(), sections))
                 .enqueue(new Callback<TestAttemptServerResponseModel>() {
             @Override
             public void onResponse(Call<TestAttemptServerResponseModel> call, Response<TestAttemptServerResponseModel> response) {
@@ -111,7 +111,7 @@ public class TestViewModel extends ApiViewModel {
             showCurrentQuestion(view);
             return;
         }
-        api().getTestSection(Integer.parseInt(getSelectedTestTitle().getId())).enqueue(new Callback<TestSectionResponseModel>() {
+        getApi().getTestSection(Integer.parseInt(getSelectedTestTitle().getId())).enqueue(new Callback<TestSectionResponseModel>() {
             @Override
             public void onResponse(Call<TestSectionResponseModel> call, Response<TestSectionResponseModel> response) {
                 if (response.isSuccessful() && response.body() != null && response.body().getData() != null) {
@@ -202,12 +202,12 @@ public class TestViewModel extends ApiViewModel {
     public void testAnalysisUrl(Fragment fragment) {
         Map<String, String> params = new HashMap<>();
         params.put("test_id", getSelectedTestTitle().getId());
-        params.put("user_id", userId());
-        api().getTestAnalysisUrl(params).enqueue(new Callback<TestAnalysisUrlModel>() {
+        params.put("user_id", getUserId());
+        getApi().getTestAnalysisUrl(params).enqueue(new Callback<TestAnalysisUrlModel>() {
             @Override
             public void onResponse(Call<TestAnalysisUrlModel> call, Response<TestAnalysisUrlModel> response) {
                 if (response.isSuccessful() && response.body() != null && fragment.isAdded()) {
-                    store(TEST_ANALYSIS_URL, response.body().getData());
+                    putJson(TEST_ANALYSIS_URL, response.body().getData());
                 }
             }
 

@@ -21,9 +21,9 @@ public class VideoQuizViewModel extends ApiViewModel {
     /** A quiz of a course's contents, by its title id; the view opens it. */
     public void fetchQuizByTitleId(TestTitleView view, String quizTitleId) {
         view.setTestTitleLoading(true);
-        api().getQuizTitleById(quizTitleId, userId()).enqueue(new Reply<QuizTitleByIdResponse>(view) {
+        getApi().getQuizTitleById(quizTitleId, getUserId()).enqueue(new ViewCallback<QuizTitleByIdResponse>(view) {
             @Override
-            void onData(QuizTitleByIdResponse body) {
+            protected void onData(QuizTitleByIdResponse body) {
                 view.setTestTitleLoading(false);
                 if (body.getData() == null) {
                     view.showEmptyState();
@@ -37,9 +37,9 @@ public class VideoQuizViewModel extends ApiViewModel {
     /** A test of a course's contents, by its title id; it then opens as a click on it would. */
     public void fetchTestByTitleId(TestTitleView view, String testTitleId, boolean isPaid) {
         view.setTestTitleLoading(true);
-        api().getTestTitleById(testTitleId, userId()).enqueue(new Reply<TestTitleByIdResponseModel>(view) {
+        getApi().getTestTitleById(testTitleId, getUserId()).enqueue(new ViewCallback<TestTitleByIdResponseModel>(view) {
             @Override
-            void onData(TestTitleByIdResponseModel body) {
+            protected void onData(TestTitleByIdResponseModel body) {
                 view.setTestTitleLoading(false);
                 if (body.getData() == null) {
                     view.showEmptyState();
@@ -74,7 +74,7 @@ public class VideoQuizViewModel extends ApiViewModel {
 
     /** Opens the result of the user's attempt at the test, with or without the answers. */
     public void getTestAttempt(Activity activity, TestTitleModel test, boolean withAnswers) {
-        store(TestSeriesViewModel.SELECTED_TEST_TITLE, test);
+        putJson(TestSeriesViewModel.SELECTED_TEST_TITLE, test);
         Intent intent = new Intent(activity, TestResultActivity.class);
         activity.startActivity(intent);
     }

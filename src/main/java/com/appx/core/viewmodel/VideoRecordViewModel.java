@@ -16,7 +16,7 @@ import app.doubts.contract.BaseView;
 import app.doubts.contract.HlsQualityView;
 import app.doubts.contract.RecordActionView;
 
-public class VideoRecordViewModel extends ApiViewModel {
+public class VideoRecordViewModel extends CustomViewModel {
     /** The recorded video chosen to play; the player screen reads it. */
     static final String SELECTED_RECORD_VIDEO = "SELECTED_RECORD_VIDEO";
 
@@ -25,21 +25,21 @@ public class VideoRecordViewModel extends ApiViewModel {
     }
 
     public void setSelectedRecordVideo(AllRecordModel allRecordModel) {
-        store(SELECTED_RECORD_VIDEO, allRecordModel);
+        putJson(SELECTED_RECORD_VIDEO, allRecordModel);
     }
 
     public AllRecordModel getSelectedRecordVideo() {
-        return stored(SELECTED_RECORD_VIDEO, AllRecordModel.class);
+        return getJson(SELECTED_RECORD_VIDEO, AllRecordModel.class);
     }
 
     /** The HLS qualities of one media id, handed to qualityView. */
     public void getHlsLinks(String mediaId, HlsQualityView qualityView, BaseView view) {
         view.showProgress();
-        api().getHlsQualitiesByMediaId(mediaId).enqueue(new Reply<CustomResponse>(view) {
+        getApi().getHlsQualitiesByMediaId(mediaId).enqueue(new ViewCallback<CustomResponse>(view) {
             @Override
-            void onData(CustomResponse body) {
+            protected void onData(CustomResponse body) {
                 view.hideProgress();
-                List<HlsQualityModel> qualities = GSON.fromJson(body.getData(), new TypeToken<List<HlsQualityModel>>() { }.getType());
+                List<HlsQualityModel> qualities = gson.fromJson(body.getData(), new TypeToken<List<HlsQualityModel>>() { }.getType());
                 if (qualities == null || qualities.isEmpty()) {
                     view.showEmptyState();
                 } else {
@@ -56,9 +56,9 @@ public class VideoRecordViewModel extends ApiViewModel {
         map.put("ytflag", ytFlag);
         map.put("course_id", courseId);
         map.put("folder_wise_course", folderWiseCourse ? "1" : "0");
-        api().fetchVideoDetailsById(map).enqueue(new Reply<VideoDetailsResponseModel>(null) {
+        getApi().fetchVideoDetailsById(map).enqueue(new ViewCallback<VideoDetailsResponseModel>(null) {
             @Override
-            void onData(VideoDetailsResponseModel body) {
+            protected void onData(VideoDetailsResponseModel body) {
                 if (body.getData() != null) {
                     actionView.onRecordAction(body.getData());
                 }
@@ -72,10 +72,10 @@ public class VideoRecordViewModel extends ApiViewModel {
 
     /** Counts a view of the video for this user. */
     public void updateVideoViews(BaseView view, String videoId, int ytFlag) {
-        api().updateVideoViewsWatchTime(userId(), "", videoId, String.valueOf(ytFlag), "0", "0", "0")
-                .enqueue(new Reply<CustomResponse>(view) {
+        getApi().updateVideoViewsWatchTime(getUserId(), "", videoId, String.valueOf(ytFlag), "0", "0", "0")
+                .enqueue(new ViewCallback<CustomResponse>(view) {
                     @Override
-                    void onData(CustomResponse body) {
+                    protected void onData(CustomResponse body) {
                     }
                 });
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 import app.ui.LiveVideosFragment;
 
 /** The live and upcoming videos of a free course. */
-public class VideoViewModel extends ApiViewModel {
+public class VideoViewModel extends CustomViewModel {
     public VideoViewModel(Application application) {
         super(application);
     }
@@ -19,9 +19,9 @@ public class VideoViewModel extends ApiViewModel {
     public void getLiveAndUpcomingVideos(String courseId, LiveVideosFragment fragment) {
         Map<String, String> map = new HashMap<>();
         map.put("course_id", courseId);
-        api().getLiveUpcomingFreeClasses(map).enqueue(new Reply<YoutubeLiveAndUpcomingResponseModel>(fragment) {
+        getApi().getLiveUpcomingFreeClasses(map).enqueue(new ViewCallback<YoutubeLiveAndUpcomingResponseModel>(fragment) {
             @Override
-            void onData(YoutubeLiveAndUpcomingResponseModel body) {
+            protected void onData(YoutubeLiveAndUpcomingResponseModel body) {
                 if (body.getData() != null) {
                     fragment.adapter.items.addAll(body.getData());
                     fragment.adapter.notifyDataSetChanged();

@@ -9,7 +9,7 @@ import com.appx.core.model.VimeoVideoRequestResponse;
 import app.doubts.contract.LiveVideoView;
 import app.doubts.contract.ProgressiveView;
 
-public class VimeoVideoViewModel extends ApiViewModel {
+public class VimeoVideoViewModel extends CustomViewModel {
     public VimeoVideoViewModel(Application application) {
         super(application);
     }
@@ -17,9 +17,9 @@ public class VimeoVideoViewModel extends ApiViewModel {
     /** The progressive (MP4) links of a recorded video, handed to the view with the record. */
     public void fetchVideoLinks(ProgressiveView view, AllRecordModel allRecordModel) {
         view.showProgress();
-        api().getVimeoConfig().enqueue(new Reply<VimeoVideoRequestResponse>(view) {
+        getApi().getVimeoConfig().enqueue(new ViewCallback<VimeoVideoRequestResponse>(view) {
             @Override
-            void onData(VimeoVideoRequestResponse body) {
+            protected void onData(VimeoVideoRequestResponse body) {
                 view.hideProgress();
                 if (body.getProgressive() == null || body.getProgressive().isEmpty()) {
                     view.showEmptyState();
@@ -33,9 +33,9 @@ public class VimeoVideoViewModel extends ApiViewModel {
     /** A live video's links: once they are there, the view plays the video. */
     public void fetchVideoLinks(LiveVideoView view, LiveVideoModel liveVideoModel) {
         view.showProgress();
-        api().getVimeoConfig().enqueue(new Reply<VimeoVideoRequestResponse>(view) {
+        getApi().getVimeoConfig().enqueue(new ViewCallback<VimeoVideoRequestResponse>(view) {
             @Override
-            void onData(VimeoVideoRequestResponse body) {
+            protected void onData(VimeoVideoRequestResponse body) {
                 view.hideProgress();
                 if (body.getProgressive() == null || body.getProgressive().isEmpty()) {
                     view.showEmptyState();
