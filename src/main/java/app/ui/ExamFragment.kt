@@ -20,6 +20,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -208,12 +209,7 @@ class ExamFragment : BaseFragment(),
             testSeriesViewModel.reattemptTest(test, this)
         } else if (AppUtils.isOnline(baseActivity)) {
             showProgress()
-            // The completed check must come first because both branches depend on isTestLocked. An
-            // attempt that is present and completed gives 3, present but not completed gives 2,
-            // and no attempt gives 1.
-            if (isTestLocked(test) && getTestPaper(test).isCompleted) showTestCount(3)
-            else if (isTestLocked(test)) showTestCount(2)
-            else showTestCount(1)
+            showTestCount(testMode(testSeriesViewModel, test))
 
             // testMode is set before showTestDetails runs because the section selector there opens
             // only when testMode is 1.
@@ -313,42 +309,7 @@ class ExamFragment : BaseFragment(),
     override fun showTestDetails(test: TestTitleModel) {
         testSeriesViewModel.selectedTestTitle = test
         showEmptyState()
-        val intent: Intent
-        // Any uiType other than exactly "DEFAULT" opens the web page. The query string carries the
-        // series id, test id, uiType and the session's user id and token.
-        if ("DEFAULT" != test.uiType) {
-            intent = Intent(baseActivity, WebViewActivity::class.java)
-            intent.putExtra(
-                "url",
-                "https://testseries.platform.example/test-attempt?testSeriesId=${testSeriesModel.id}&testId=${test.id}&uiType=${test.uiType}&userId=${SessionManager.getInstance().userId}&token=${SessionManager.getInstance().token}&baseUrl=https://api.platform.example/"
-            )
-            intent.putExtra("is_notification", false)
-            intent.putExtra("rotate", false)
-            intent.putExtra("hideToolbar", true)
-            intent.putExtra("goBack", true)
-        } else {
-            // This branch starts its own activity and returns, because intent is never assigned on
-            // this path.
-            if ("1" == test.showSectionSelector && testSeriesViewModel.testMode == 1) {
-                baseActivity.startActivity(
-                    Intent(
-                        baseActivity, TestSectionActivity::class.java
-                    )
-                )
-                return
-            } else {
-                intent = Intent(baseActivity, TestActivity::class.java)
-                // The deep-link flag is stored as a string and is treated as "false" when it is
-                // absent. The extra is added only when the value is exactly "true".
-                if ("true" == requireActivity().getSharedPreferences(
-                        "IS_DEEP_LINK", Context.MODE_PRIVATE
-                    ).getString("isdeeplink", "false")
-                ) {
-                    intent.putExtra("isdeeplink", true)
-                }
-            }
-        }
-        baseActivity.startActivity(intent)
+        startTest(baseActivity, testSeriesViewModel, testSeriesModel.id, test)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -512,5 +473,58 @@ class ExamFragment : BaseFragment(),
 
     companion object {
         const val initialMode = 0
+
+        /**
+         * The test mode from the attempt state, as showTestCount takes it. The completed check must
+         * come first because both branches depend on an attempt being present. An attempt that is
+         * present and completed gives 3, present but not completed gives 2, and no attempt gives 1.
+         */
+        @JvmStatic
+        fun testMode(viewModel: TestSeriesViewModel, test: TestTitleModel): Int {
+            return if (viewModel.isTestAttemptPresent(test) && viewModel.getTestAttemptPresent(test).isCompleted) 3
+            else if (viewModel.isTestAttemptPresent(test)) 2
+            else 1
+        }
+
+        /** Opens a test of series seriesId by the view model's testMode (also ScheduledListFragment's test rows). */
+        @JvmStatic
+        fun startTest(activity: FragmentActivity, viewModel: TestSeriesViewModel, seriesId: String, test: TestTitleModel) {
+            val intent: Intent
+            // Any uiType other than exactly "DEFAULT" opens the web page. The query string carries the
+            // series id, test id, uiType and the session's user id and token.
+            if ("DEFAULT" != test.uiType) {
+                intent = Intent(activity, WebViewActivity::class.java)
+                intent.putExtra(
+                    "url",
+                    "https://testseries.platform.example/test-attempt?testSeriesId=$seriesId&testId=${test.id}&uiType=${test.uiType}&userId=${SessionManager.getInstance().userId}&token=${SessionManager.getInstance().token}&baseUrl=https://api.platform.example/"
+                )
+                intent.putExtra("is_notification", false)
+                intent.putExtra("rotate", false)
+                intent.putExtra("hideToolbar", true)
+                intent.putExtra("goBack", true)
+            } else {
+                // This branch starts its own activity and returns, because intent is never assigned on
+                // this path.
+                if ("1" == test.showSectionSelector && viewModel.testMode == 1) {
+                    activity.startActivity(
+                        Intent(
+                            activity, TestSectionActivity::class.java
+                        )
+                    )
+                    return
+                } else {
+                    intent = Intent(activity, TestActivity::class.java)
+                    // The deep-link flag is stored as a string and is treated as "false" when it is
+                    // absent. The extra is added only when the value is exactly "true".
+                    if ("true" == activity.getSharedPreferences(
+                            "IS_DEEP_LINK", Context.MODE_PRIVATE
+                        ).getString("isdeeplink", "false")
+                    ) {
+                        intent.putExtra("isdeeplink", true)
+                    }
+                }
+            }
+            activity.startActivity(intent)
+        }
     }
 }

@@ -7,7 +7,6 @@ import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.appx.core.activity.TestActivity;
 import com.appx.core.activity.TestOmrMainActivity;
 import com.appx.core.model.DiscountModel;
 import com.appx.core.model.TestPdfModel;
@@ -107,7 +106,10 @@ public class ScheduledListFragment extends BaseFragment implements DiscountCodeV
         dialog.show();
     }
 
-    /** A test of the series opens when it is free or the series is bought; otherwise it stays locked. */
+    /**
+     * A test of the series opens when it is free or the series is bought; otherwise it stays locked.
+     * It opens as ExamFragment opens a series test: its attempt state sets the test mode.
+     */
     @Override
     public void onTestClicked(TestTitleModel test, boolean fromList) {
         if (!"1".equals(test.getFreeFlag()) && !"1".equals(testSeriesModel.isPaid())) {
@@ -115,7 +117,8 @@ public class ScheduledListFragment extends BaseFragment implements DiscountCodeV
             return;
         }
         testSeriesViewModel.setSelectedTestTitle(test);
-        startActivity(new Intent(getActivity(), TestActivity.class));
+        testSeriesViewModel.setTestMode(ExamFragment.testMode(testSeriesViewModel, test));
+        ExamFragment.startTest(requireActivity(), testSeriesViewModel, testSeriesModel.getId(), test);
     }
 
     /** Opens the OMR test screen, which shows the ended test's result. */
