@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * The topics of a free-class subject (the Intent's "examid" and "subjectid") as tabs; the chosen
- * topic's videos and PDFs are listed (VideoListAdapter).
+ * topic's videos and PDFs are listed (VideoListAdapter); a subject with no topics shows the no-data message.
  */
 public class FreeCourseTopicActivity extends BaseActivity implements AllRecordView {
     public FreeCoursesViewModel viewModel;
@@ -54,6 +54,7 @@ public class FreeCourseTopicActivity extends BaseActivity implements AllRecordVi
             }
         });
         viewModel.getFreeClassTopics(examId, subjectId, this, topics -> {
+            findViewById(R.id.no_data_text).setVisibility(topics.isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE);
             for (AllTopicModel topic : topics) {
                 tabs.addTab(tabs.newTab().setText(topic.getTopicName()).setTag(topic.getTopicid()));
             }
