@@ -17,7 +17,7 @@ import app.utils.AppUtils;
 
 /**
  * Buttons of two screens. On LiveDoubtsFragment kind 0 takes a photo and kind 1 takes the cropped
- * image to the answer screen; on TestOverviewFragment kind 0 plays the solutions video and kind 1 shares the result.
+ * image to the answer screen, both only on a bought course, and kind 1 only with an image; on TestOverviewFragment kind 0 plays the solutions video and kind 1 shares the result.
  */
 public final class ActionClickListener3 implements View.OnClickListener {
     public final BaseFragment fragment;
@@ -32,11 +32,13 @@ public final class ActionClickListener3 implements View.OnClickListener {
     public void onClick(View view) {
         if (fragment instanceof LiveDoubtsFragment) {
             LiveDoubtsFragment doubts = (LiveDoubtsFragment) fragment;
-            if (kind != 0) {
+            if (doubts.isFree()) {
+                Toast.makeText(doubts.requireContext(), "You have to purchase the course to post doubts", Toast.LENGTH_SHORT).show();
+            } else if (kind != 0 && AppUtils.isNullOrEmpty(doubts.sharedPreferences.getString("SAVED_IMAGE_BASE64", ""))) {
+                Toast.makeText(doubts.requireContext(), "Select an image first", Toast.LENGTH_SHORT).show();
+            } else if (kind != 0) {
                 // The cropped image waits under SAVED_IMAGE_BASE64 for the answer screen, which asks a teacher with it.
                 doubts.startActivity(new Intent(doubts.requireContext(), InstantDoubtsAnswerActivity.class).putExtra("isLiveDoubt", true));
-            } else if (doubts.isFree()) {
-                Toast.makeText(doubts.requireContext(), "You have to purchase the course to post doubts", Toast.LENGTH_SHORT).show();
             } else if (!AppUtils.hasCameraPermission(doubts.requireActivity())) {
                 doubts.cameraPermission.launch("android.permission.CAMERA");
             } else {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J24 and J44: a bought course's photo-doubt tabs send the photo the camera left: the video-doubts tab to the
+ * J24 and J44: an unbought course's live doubts stay locked, and a bought course's need a photo; a bought course's photo-doubt tabs send the photo the camera left: the video-doubts tab to the
  * answer screen, which lists the matching questions and plays a tapped one's answer; the live-doubts tab to the
  * teachers, whose solved doubt plays the teacher's video, turned to landscape, and the user rates the teacher.
  */
@@ -44,11 +44,20 @@ public class PhotoDoubtJobTest {
         Application app = RuntimeEnvironment.getApplication();
         SessionManager.getInstance().login("9", "Meena", "", "9999999999", "token");
         AppRun.configure("paidCourse", "PC_LIVE_DOUBTS", "1");
-        // The photo the camera and cropper leave for the upload buttons.
-        AppUtils.getPreferences(app).edit().putString("SAVED_IMAGE_BASE64", "aW1hZ2U=").apply();
-        // The Intent a bought course's tap builds (ClickDispatcher3).
+        // An unbought course (the Intent its demo button builds, ClickHandler case 1) keeps its live doubts locked.
+        MyCourseActivity demo = (MyCourseActivity) AppRun.open(new Intent(app, MyCourseActivity.class)
+                .putExtra("courseid", "1").putExtra("testid", "").putExtra("isPurchased", "0"));
+        select(demo, "Live Doubts");
+        demo.findViewById(R.id.upload).performClick();
+        assertEquals("You have to purchase the course to post doubts", ShadowToast.getTextOfLatestToast());
+        // The Intent a bought course's tap builds (ClickDispatcher3); no photo yet.
         MyCourseActivity course = (MyCourseActivity) AppRun.open(new Intent(app, MyCourseActivity.class)
                 .putExtra("courseid", "1").putExtra("testid", "").putExtra("isPurchased", "1"));
+        select(course, "Live Doubts");
+        course.findViewById(R.id.upload).performClick();
+        assertEquals("Select an image first", ShadowToast.getTextOfLatestToast());
+        // The photo the camera and cropper leave for the upload buttons.
+        AppUtils.getPreferences(app).edit().putString("SAVED_IMAGE_BASE64", "aW1hZ2U=").apply();
 
         select(course, "Video Doubts");
         course.findViewById(R.id.upload).performClick();
