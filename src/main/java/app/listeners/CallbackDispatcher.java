@@ -337,6 +337,15 @@ public final class CallbackDispatcher
                         testSeriesListFragment.courseId, testSeriesListFragment.filterType);
                 return;
             }
+            case 17: {
+                LiveVideosFragment liveVideosFragment = (LiveVideosFragment) target;
+                // Load-more: the next page starts after the videos listed so far and is appended to them.
+                if (liveVideosFragment.adapter.items.size() < liveVideosFragment.totalPages) {
+                    liveVideosFragment.currentPage = liveVideosFragment.adapter.items.size();
+                    liveVideosFragment.loadVideos(liveVideosFragment.currentPage);
+                }
+                return;
+            }
             case 18: {
                 FreeContentFragment freeContentFragment = (FreeContentFragment) target;
                 freeContentFragment.courseViewModel.getFreeContent(freeContentFragment.courseId, freeContentFragment,

@@ -178,7 +178,7 @@ public class LiveVideosFragment extends BaseFragment implements ExamSpecialClick
 
         loadVideos(currentPage);
 
-        adapter.loadMoreListener = new CallbackDispatcher(this, 20);
+        adapter.loadMoreListener = new CallbackDispatcher(this, 17);
         adapter.clickListener = this;
     }
 

@@ -56,7 +56,7 @@ public class SubjectiveListFragment extends BaseFragment implements TestSeriesVi
         binding.list.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.list.setAdapter(recyclerAdapter);
         binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new LoadMoreScrollListener(this, 1));
-        CallbackDispatcher refresh = new CallbackDispatcher(this, 17);
+        CallbackDispatcher refresh = new CallbackDispatcher(this, 29);
         binding.root.setOnRefreshListener(refresh);
         refresh.onRefresh();
     }
@@ -125,7 +125,7 @@ public class SubjectiveListFragment extends BaseFragment implements TestSeriesVi
 
     @Override
     public void refreshTests() {
-        new CallbackDispatcher(this, 17).onRefresh();
+        new CallbackDispatcher(this, 29).onRefresh();
     }
 
     @Override
