@@ -31,6 +31,7 @@ import app.ui.FreeCourseFragment;
 import app.ui.HomeFragment;
 import app.ui.LiveVideosFragment;
 import app.ui.NotificationFragment;
+import app.ui.RecentClassesFragment;
 import app.ui.SettingFragment;
 import com.appx.core.model.BottomNavModel;
 import com.appx.core.model.BottomNavType;
@@ -138,6 +139,8 @@ public class MainActivity extends BaseActivity {
             startActivity(new Intent(this, AlarmSetActivity.class));
         } else if (id == R.id.menu_special_classes) {
             show(new LiveVideosFragment());
+        } else if (id == R.id.menu_recent_classes) {
+            show(new RecentClassesFragment());
         } else if (id == R.id.menu_eligibility) {
             startActivity(new Intent(this, EligibilityCalculatorActivity.class));
         } else {
