@@ -1,16 +1,12 @@
 package app.ui;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.View;
 
-import app.config.AppConfig;
-import app.utils.AppUtils;
 import com.appx.core.activity.MainActivity;
 import com.appx.core.activity.StudyPassActivity;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.vidya.bihar.AppRun;
 import com.vidya.bihar.R;
 
@@ -18,7 +14,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J53: the home's study-pass tile lists the passes in the main screen; a pass opens the courses its own address lists, and one is ordered through the pass's order. */
@@ -29,18 +24,14 @@ public class StudyPassJobTest {
 
     @Test
     public void passOpensItsCourses() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        JsonObject config = new Gson().toJsonTree(AppConfig.createDefaultConfiguration()).getAsJsonObject();
-        config.addProperty("configurationUpdated", "1");
-        config.getAsJsonObject("course").addProperty("EXAMPUR_STYLE_PAID_COURSE", "0");
-        AppUtils.getAppPreferences(app).edit().putString("CONFIGURATION_MODEL", config.toString()).apply();
-        // From the launcher: the home screen's study-pass tile (the second teachers tile) lists the passes.
+        // From the launcher, under the default configuration: the home screen's study-pass tile (the second teachers tile) lists the passes by name.
         MainActivity main = (MainActivity) AppRun.home();
         AppRun.clickTile(main, 27);
         main.getSupportFragmentManager().executePendingTransactions();
         StudyPassFragment passes = (StudyPassFragment) main.getSupportFragmentManager().findFragmentById(R.id.content);
         AppRun.waitFor(() -> passes.studyPassTeachersAdapter.getItemCount() == 1);
         AppRun.layOut(passes.binding.list);
+        assertTrue(AppRun.texts(passes.binding.list).contains("Maths study pass"));
         passes.binding.list.getChildAt(0).performClick();
 
         StudyPassActivity courses = (StudyPassActivity) AppRun.next(main);

@@ -3,6 +3,8 @@ package com.appx.core.model;
 public class StudyPassDataModel {
     private String apiUrl;
     private String id;
+    private String name;
+    private String image;
 
     public String getApiUrl() {
         return apiUrl;
@@ -10,6 +12,14 @@ public class StudyPassDataModel {
 
     public String getId() {
         return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getImage() {
+        return image;
     }
 
     public void setApiUrl(String apiUrl) {
