@@ -3,7 +3,9 @@ package com.appx.core.activity;
 import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
+import app.binding.CourseEBookBinding;
 import app.binding.PaymentsBinding;
+import app.listeners.CourseClickListener;
 import app.doubts.contract.OfflineCenterView;
 import app.listeners.PaymentClickListener2;
 import app.listeners.PaymentOptionClickListener;
@@ -16,6 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.vidya.bihar.R;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -45,6 +48,9 @@ public class OfflineCenterCoursesActivity extends BaseActivity implements Offlin
         noDataView = findViewById(R.id.no_data);
         setTitle(getIntent().getStringExtra("zoomcategory"));
         new ViewModelProvider(this).get(CourseViewModel.class).getOfflineCourses(getIntent().getStringExtra("zoomcategory"), this);
+        // Back from the book's address form shows the list again.
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> findViewById(R.id.offlineCenterFragmentLayout)
+                .setVisibility(getSupportFragmentManager().getBackStackEntryCount() > 0 ? View.VISIBLE : View.GONE));
     }
 
     /** Shows the container that the order screen is placed in. */
@@ -65,7 +71,13 @@ public class OfflineCenterCoursesActivity extends BaseActivity implements Offlin
         ViewGroup row = (ViewGroup) getLayoutInflater().inflate(R.layout.element_offline_course, findViewById(R.id.list), false);
         ((TextView) row.findViewById(R.id.title)).setText(course.getCourseName());
         ((TextView) row.findViewById(R.id.price)).setText(getString(R.string.rs) + " " + course.getPrice());
-        row.findViewById(R.id.buy).setOnClickListener(v -> showPaymentSheet(course));
+        row.findViewById(R.id.buy).setOnClickListener(v -> {
+            if (course.getBook() != null) {
+                showBookSheet(course);
+            } else {
+                showPaymentSheet(course);
+            }
+        });
         ((LinearLayout) findViewById(R.id.list)).addView(row);
     }
 
@@ -76,6 +88,24 @@ public class OfflineCenterCoursesActivity extends BaseActivity implements Offlin
         for (OfflineCenterCourseModel course : list) {
             showOfflineCourse(course);
         }
+    }
+
+    /** Offers a course's book: Proceed orders it with the book through the address form (CourseClickListener kind 8), Skip goes to the payment sheet without it. */
+    public void showBookSheet(OfflineCenterCourseModel course) {
+        CourseEBookBinding sheet = CourseEBookBinding.inflate(getLayoutInflater());
+        BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.SheetDialog);
+        dialog.setContentView(sheet.rootLayout);
+        sheet.title.setText(course.getBook().getTitle());
+        sheet.price.setText(course.getBook().getPrice());
+        sheet.price.setPaintFlags(sheet.price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        sheet.discountPrice.setText(course.getBook().getDiscountPrice());
+        AppUtils.loadImage(this, sheet.image, course.getBook().getImage());
+        sheet.primaryButton.setOnClickListener(new CourseClickListener(this, dialog, course, 8));
+        sheet.secondaryButton.setOnClickListener(v -> {
+            dialog.dismiss();
+            showPaymentSheet(course);
+        });
+        dialog.show();
     }
 
     /** The payment sheet of a course: its full price, or its installment where it has one, with the coupon typed. */
