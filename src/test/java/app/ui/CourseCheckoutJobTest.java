@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -127,6 +128,7 @@ public class CourseCheckoutJobTest {
         assertEquals("Group D in 90 days", ((TextView) detail.findViewById(R.id.description)).getText().toString());
         detail.findViewById(R.id.buy).performClick();
         detail.paymentsBinding.payButton.performClick();
+        assertFalse(detail.paymentDialog.isShowing());
         AppRun.waitFor(() -> "unpaid".equals(ShadowToast.getTextOfLatestToast()));
     }
 

@@ -209,6 +209,14 @@ public final class AppRun {
         return tapTile(home(), tileId);
     }
 
+    /** The records the stand-in backend keeps in the table, as the app's requests left them. */
+    @SuppressWarnings("unchecked")
+    public static List<?> table(BackendServer server, String name) throws ReflectiveOperationException {
+        Field tables = BackendServer.class.getDeclaredField("tables");
+        tables.setAccessible(true);
+        return ((java.util.Map<String, List<?>>) tables.get(server)).get(name);
+    }
+
     /** The app's own default configuration with settings changed (section, name, value, ...), stored where the start keeps the server's. */
     public static void configure(String... settings) {
         com.google.gson.JsonObject config = new com.google.gson.Gson().toJsonTree(app.config.AppConfig.createDefaultConfiguration()).getAsJsonObject();

@@ -100,10 +100,10 @@ public class PaymentViewModel extends CustomViewModel {
                 order.isStudyMaterialSelected(), order.isBookSelected(), "1", order.getPricingPlanId()));
     }
 
-    /** Places the order for an installment of the item, with the coupon typed at checkout. */
+    /** Places the order for the item at the amount of the payment option chosen, with the coupon typed at checkout. */
     public void initiatePayment(CustomOrderView view, long amount, int itemId, int itemType, String couponCode) {
         placeOrder(view, getApi().createOrderV2(getUserId(), itemId, itemType, couponCode, "0", "0", "0", "", "",
-                "1", preferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1"), ""));
+                "-1", preferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1"), ""));
     }
 
     /** The second gateway's checkout: the order goes to the backend as the first one's does. */

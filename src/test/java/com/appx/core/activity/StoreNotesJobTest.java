@@ -15,6 +15,7 @@ import android.widget.TextView;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
+import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,6 +68,9 @@ public class StoreNotesJobTest {
             notes.getChildAt(1).performClick();
             category.paymentDialog.findViewById(R.id.razorpay_layout).performClick();
             AppRun.waitFor(() -> "unpaid".equals(ShadowToast.getTextOfLatestToast()));
+            // An outright purchase, not an installment.
+            List<?> orders = AppRun.table(server, "orders");
+            assertEquals("-1", ((JsonObject) orders.get(orders.size() - 1)).get("installment_no").getAsString());
             ShadowActivity screen = shadowOf(category);
             assertNull(screen.getNextStartedActivity());
             notes.getChildAt(0).performClick();
