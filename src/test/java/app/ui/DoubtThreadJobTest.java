@@ -36,14 +36,14 @@ public class DoubtThreadJobTest {
         try {
             DoubtActivity forum = (DoubtActivity) AppRun.homeTile(14);
             RecyclerView doubts = forum.findViewById(R.id.doubts_recycler);
-            AppRun.waitFor(() -> layout(doubts) > 0);
+            AppRun.waitFor(() -> AppRun.rows(doubts) > 0);
             assertTrue(AppRun.texts(doubts).contains("How is the merit list made?"));
 
             doubts.getChildAt(0).performClick();
             AppRun.waitFor(() -> forum.findViewById(R.id.comments_recycler) != null);
             View root = forum.findViewById(R.id.fragment_container);
             RecyclerView comments = forum.findViewById(R.id.comments_recycler);
-            AppRun.waitFor(() -> layout(comments) == 1);
+            AppRun.waitFor(() -> AppRun.rows(comments) == 1);
             assertTrue(AppRun.texts(root).contains("From the written test marks."));
             assertTrue(AppRun.texts(root).contains("Bihar TET"));
 
@@ -52,13 +52,13 @@ public class DoubtThreadJobTest {
 
             ((EditText) forum.findViewById(R.id.comment)).setText("Thank you");
             forum.findViewById(R.id.post_reply).performClick();
-            AppRun.waitFor(() -> layout(comments) == 2);
+            AppRun.waitFor(() -> AppRun.rows(comments) == 2);
             assertTrue(AppRun.texts(comments).contains("Asha"));
             assertTrue(AppRun.texts(comments).contains("Thank you"));
             assertEquals("", ((EditText) forum.findViewById(R.id.comment)).getText().toString());
 
             comments.getChildAt(1).findViewById(R.id.delete).performClick();
-            AppRun.waitFor(() -> layout(comments) == 1);
+            AppRun.waitFor(() -> AppRun.rows(comments) == 1);
             assertEquals("Comment Deleted Successfully", ShadowToast.getTextOfLatestToast());
             assertFalse(AppRun.texts(comments).contains("Thank you"));
         } finally {
@@ -84,16 +84,10 @@ public class DoubtThreadJobTest {
 
             DoubtActivity forum = (DoubtActivity) AppRun.open(new Intent(app, DoubtActivity.class).putExtra("isMyDoubt", true));
             RecyclerView doubts = forum.findViewById(R.id.doubts_recycler);
-            AppRun.waitFor(() -> layout(doubts) > 0);
+            AppRun.waitFor(() -> AppRun.rows(doubts) > 0);
             assertEquals(List.of("Meena", "Is the exam offline?"), AppRun.texts(doubts).subList(0, 2));
         } finally {
             server.stop();
         }
-    }
-
-    private static int layout(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list.getChildCount();
     }
 }
