@@ -8,20 +8,15 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.vidya.bihar.R;
-
 import java.util.ArrayList;
-import java.util.Objects;
 
-import app.ui.AllCourseFragment;
-import app.ui.ComboFragment;
-import app.ui.MyCoursesFragment;
-import app.utils.AppUtils;
+import app.ui.CourseWithSliderFragment;
 
-/** The course tabs' pages, one per tab label; the course lists get the host's arguments. */
+/** The course tabs' pages, one per tab label, as the host's createTabFragment makes them. */
 public final class CoursePagerAdapter extends FragmentStateAdapter {
     public ArrayList tabList = new ArrayList();
     public Bundle arguments;
+    public CourseWithSliderFragment host;
 
     public CoursePagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
@@ -30,15 +25,7 @@ public final class CoursePagerAdapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        if (Objects.equals(tabList.get(position), AppUtils.getString(R.string.my_courses))) {
-            return new MyCoursesFragment();
-        }
-        if (Objects.equals(tabList.get(position), AppUtils.getString(R.string.combo))) {
-            return new ComboFragment();
-        }
-        Fragment fragment = new AllCourseFragment();
-        fragment.setArguments(arguments);
-        return fragment;
+        return host.createTabFragment((String) tabList.get(position));
     }
 
     @Override

@@ -246,6 +246,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Rese
 
             pagerAdapter.tabList = tabList;
             pagerAdapter.arguments = getArguments();
+            pagerAdapter.host = this;
 
             ((TabLayout) binding.attemptLayout).addOnTabSelectedListener(new TabSelectedListener(this));
 

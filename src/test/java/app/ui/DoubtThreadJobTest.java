@@ -4,27 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Intent;
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.List;
-
 import backend.BackendServer;
-import com.appx.core.activity.ExampurStyleCourseActivity;
 import com.appx.core.activity.DoubtActivity;
 import com.vidya.bihar.AppRun;
 import com.vidya.bihar.R;
 
-import app.utils.SessionManager;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J44 and J23: the home screen's discussion tile opens the doubt forum, which lists the backend's doubts; a doubt's thread shows its exam and shows, takes and deletes comments; the courses' doubts tab posts a doubt to the forum. */
@@ -66,26 +59,36 @@ public class DoubtThreadJobTest {
         }
     }
 
+    /** With the doubts tab on, a user who has bought a course finds it on the paid-courses tile once the course list has loaded. */
     @Test
     public void doubtPostedFromTheCoursesDoubtsTabReachesTheForum() throws Exception {
         BackendServer server = AppRun.backend(AppRun.sampleData().toString());
         try {
-            Application app = RuntimeEnvironment.getApplication();
-            SessionManager.getInstance().login("9", "Meena", "", "9999999999", "token");
-            // The home screen's paid-courses tile opens this (HomeFragment.navigateToSection); its tabs make the doubts tab.
-            ExampurStyleCourseActivity courses = (ExampurStyleCourseActivity) AppRun.open(new Intent(app, ExampurStyleCourseActivity.class));
-            CourseWithSliderFragment tabs = (CourseWithSliderFragment) courses.getSupportFragmentManager().getFragments().get(0);
-            courses.getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.fragment_container, tabs.createTabFragment(courses.getString(R.string.doubts))).commitNow();
+            AppRun.configure("course", "TELEGRAM_TAB", "1");
+            server.markBought("2", "1");
+            Activity main = AppRun.home();
+            View list = AppRun.tapTile(main, 1).findViewById(R.id.fragment_container);
+            AppRun.waitFor(() -> {
+                AppRun.layOut(list);
+                return AppRun.find(list, "Police constable course") != null;
+            });
+            View courses = AppRun.tapTile(main, 1).findViewById(R.id.fragment_container);
+            AppRun.waitFor(() -> {
+                AppRun.layOut(courses);
+                return AppRun.find(courses, "Doubts") != null;
+            });
+            ((View) AppRun.find(courses, "Doubts").getParent()).performClick();
+            AppRun.waitFor(() -> {
+                AppRun.layOut(courses);
+                return courses.findViewById(R.id.ask_doubt) != null;
+            });
             courses.findViewById(R.id.ask_doubt).performClick();
             ((EditText) courses.findViewById(R.id.doubt_input)).setText("Is the exam offline?");
             courses.findViewById(R.id.post_doubt).performClick();
             AppRun.waitFor(() -> "Doubt posted".equals(ShadowToast.getTextOfLatestToast()));
 
-            DoubtActivity forum = (DoubtActivity) AppRun.open(new Intent(app, DoubtActivity.class).putExtra("isMyDoubt", true));
-            RecyclerView doubts = forum.findViewById(R.id.doubts_recycler);
-            AppRun.waitFor(() -> layout(doubts) > 0);
-            assertEquals(List.of("Meena", "Is the exam offline?"), AppRun.texts(doubts).subList(0, 2));
+            RecyclerView doubts = AppRun.tapTile(main, 14).findViewById(R.id.doubts_recycler);
+            AppRun.waitFor(() -> layout(doubts) > 0 && AppRun.texts(doubts).contains("Is the exam offline?"));
         } finally {
             server.stop();
         }

@@ -43,11 +43,12 @@ public class PaidCoursesJobTest {
     public void cardsShowPricesAndTabsTheCategories() throws Exception {
         ExampurStyleCourseActivity all = (ExampurStyleCourseActivity) AppRun.homeTile(1);
         View allRoot = all.findViewById(R.id.fragment_container);
+        showAllCourses(allRoot);
         AppRun.waitFor(() -> {
             show(allRoot);
-            return AppRun.find(allRoot, "Police constable course") != null && AppRun.texts(allRoot).contains("Police");
+            return AppRun.find(allRoot, "Police constable course") != null;
         });
-        assertTrue(AppRun.texts(allRoot).toString(), AppRun.texts(allRoot).contains("Teacher eligibility"));
+        assertTrue(AppRun.texts(allRoot).toString(), AppRun.texts(allRoot).containsAll(List.of("Trending", "Teacher eligibility", "Police")));
         View card = (View) AppRun.find(allRoot, "Police constable course").getParent();
         List<String> texts = AppRun.texts(card);
         assertTrue(texts.toString(), texts.containsAll(List.of("299", "599", "50% off")));
@@ -81,6 +82,7 @@ public class PaidCoursesJobTest {
         Activity courses = AppRun.next(main);
         assertTrue(courses instanceof CourseActivity);
         View root = courses.findViewById(R.id.fragment_container);
+        showAllCourses(root);
         AppRun.waitFor(() -> {
             show(root);
             return AppRun.find(root, "Police constable course") != null;
@@ -141,6 +143,15 @@ public class PaidCoursesJobTest {
         assertTrue(fragment.checkoutSheet.isShowing());
         fragment.checkoutBinding.payButton.performClick();
         AppRun.waitFor(() -> "unpaid".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Once the category and combo tabs have come, taps the All Courses tab (Trending, first, lists only courses already loaded). */
+    private static void showAllCourses(View root) {
+        AppRun.waitFor(() -> {
+            show(root);
+            return AppRun.texts(root).containsAll(List.of("Police", "Combo"));
+        });
+        ((View) AppRun.find(root, "All Courses").getParent()).performClick();
     }
 
     /** Scrolls the alternate style's course lists on to their third card. */
