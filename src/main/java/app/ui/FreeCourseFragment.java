@@ -14,8 +14,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.ExamListAdapter;
 import app.adapter.FreeCourseAdapter;
+import app.adapter.SectionAdapter;
 import app.doubts.contract.YoutubeClassView;
 import app.utils.AppUtils;
 import app.viewbinding.DataSource;
@@ -105,13 +105,8 @@ public class FreeCourseFragment extends BaseFragment implements YoutubeClassView
             for (Map.Entry<String, List<YoutubeClassExamListModel>> entry : map.entrySet()) {
                 list.add(new SectionModel(entry.getKey(), (ArrayList<YoutubeClassExamListModel>) entry.getValue()));
             }
-            // The adapter is set even when every entry was filtered out. Exams follow their
-            // categories' order; a tap on one lists its subjects.
-            ArrayList<YoutubeClassExamListModel> exams = new ArrayList<>();
-            for (SectionModel section : list) {
-                exams.addAll(section.getList());
-            }
-            ExamListAdapter adapter = new ExamListAdapter(context, exams);
+            // The adapter is set even when every entry was filtered out.
+            SectionAdapter adapter = new SectionAdapter(context, list);
             ((RecyclerView) binding.recyclerView).setAdapter(adapter);
             // Every entry had zero videos, so the empty state replaces the list.
             if (stringArrayList2.isEmpty()) {

@@ -33,7 +33,7 @@ public class FreeClassesJobTest {
         RecyclerView exams = free.findViewById(R.id.list);
         AppRun.waitFor(() -> laidOut(exams) == 2);
         assertTrue(AppRun.texts(exams).toString(), AppRun.texts(exams).contains("Bihar police"));
-        exams.getChildAt(0).performClick();
+        exams.getChildAt(0).findViewById(R.id.cardviewrow).performClick();
         AppRun.waitFor(() -> free.findViewById(R.id.list) != exams && laidOut(free.findViewById(R.id.list)) == 1);
         ((RecyclerView) free.findViewById(R.id.list)).getChildAt(0).performClick();
         Intent topicsIntent = shadowOf(free).getNextStartedActivity();
