@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.appx.core.activity.CategorizedCourseActivity;
 import com.appx.core.activity.GoogleDriveCourseActivity;
 import com.appx.core.model.CourseModel;
 import com.appx.core.model.GoogleDriveCourseModel;
@@ -18,7 +19,7 @@ import com.vidya.bihar.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.adapter.CourseClickCallback;
+import app.adapter.CategorizedCourseOwner;
 import app.adapter.GoogleDriveAdapter;
 
 /** The loaded courses of one exam category ("category") and course type ("sub_category"; "All" keeps every type). */
@@ -49,7 +50,8 @@ public class CourseListFragment extends BaseFragment {
                 courses.add(course);
             }
         }
-        list.setAdapter(new CourseClickCallback(requireActivity(), this, courses, true, this, false));
+        // The categorized course screen: a tap opens a bought course, else offers its pricing plans or buys it.
+        list.setAdapter(new CategorizedCourseOwner((CategorizedCourseActivity) requireActivity(), this, courses));
         return list;
     }
 }

@@ -89,7 +89,7 @@ public class PaidCoursesJobTest {
         });
     }
 
-    /** The categories tile lists the exam categories; a category shows its courses under its course-type tabs. */
+    /** The categories tile lists the exam categories; a category shows its courses under its course-type tabs; a course is bought at its pricing plan. */
     @Test
     public void categoryTileListsCategoryCourses() throws Exception {
         Activity categories = AppRun.homeTile(16);
@@ -106,6 +106,13 @@ public class PaidCoursesJobTest {
         });
         assertTrue(AppRun.texts(root).toString(), AppRun.texts(root).containsAll(List.of("All", "Video", "Book")));
         assertFalse(AppRun.texts(root).contains("Teacher eligibility full course"));
+
+        // A course with pricing plans offers them; the chosen plan's order stays unpaid.
+        ((View) AppRun.find(root, "Police constable course").getParent()).performClick();
+        RecyclerView plans = ((CategorizedCourseActivity) categories).pricingPlanDialog.findViewById(R.id.pricing_plans_list);
+        show(plans);
+        AppRun.find(plans, "6").performClick();
+        AppRun.waitFor(() -> "unpaid".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** With the plain style set, the tile opens CourseActivity; a course's details show and buying it goes to an order. */
