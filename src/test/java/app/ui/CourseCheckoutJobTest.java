@@ -49,6 +49,7 @@ public class CourseCheckoutJobTest {
     static CourseDetailFragment openCourseDetail(String filter) throws Exception {
         CourseActivity courses = openCourses(filter);
         View root = courses.findViewById(R.id.fragment_container);
+        AppRun.allCoursesTab(root);
         AppRun.waitFor(() -> shows(root, R.id.view_detail));
         root.findViewById(R.id.view_detail).performClick();
         CourseDetailActivity detail = (CourseDetailActivity) AppRun.next(courses);

@@ -43,7 +43,7 @@ public class PaidCoursesJobTest {
     public void cardsShowPricesAndTabsTheCategories() throws Exception {
         ExampurStyleCourseActivity all = (ExampurStyleCourseActivity) AppRun.homeTile(1);
         View allRoot = all.findViewById(R.id.fragment_container);
-        showAllCourses(allRoot);
+        AppRun.allCoursesTab(allRoot);
         AppRun.waitFor(() -> {
             show(allRoot);
             return AppRun.find(allRoot, "Police constable course") != null;
@@ -82,7 +82,7 @@ public class PaidCoursesJobTest {
         Activity courses = AppRun.next(main);
         assertTrue(courses instanceof CourseActivity);
         View root = courses.findViewById(R.id.fragment_container);
-        showAllCourses(root);
+        AppRun.allCoursesTab(root);
         AppRun.waitFor(() -> {
             show(root);
             return AppRun.find(root, "Police constable course") != null;
@@ -150,15 +150,6 @@ public class PaidCoursesJobTest {
         assertTrue(fragment.checkoutSheet.isShowing());
         fragment.checkoutBinding.payButton.performClick();
         AppRun.waitFor(() -> "unpaid".equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** Once the category and combo tabs have come, taps the All Courses tab (Trending, first, lists only courses already loaded). */
-    private static void showAllCourses(View root) {
-        AppRun.waitFor(() -> {
-            show(root);
-            return AppRun.texts(root).containsAll(List.of("Police", "Combo"));
-        });
-        ((View) AppRun.find(root, "All Courses").getParent()).performClick();
     }
 
     /** Scrolls the alternate style's course lists on to their third card. */

@@ -131,6 +131,15 @@ public final class AppRun {
         view.layout(0, 0, 1000, 4000);
     }
 
+    /** Taps the course screen's All Courses tab once its category and combo tabs have come (Trending, first, lists only courses already loaded). */
+    public static void allCoursesTab(View root) {
+        waitFor(() -> {
+            layOut(root);
+            return texts(root).containsAll(List.of("Police", "Combo"));
+        });
+        ((View) find(root, "All Courses").getParent()).performClick();
+    }
+
     /** A signed-in user's main screen, opened from the launcher. */
     public static Activity mainScreen() throws ReflectiveOperationException {
         return next(open(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)));

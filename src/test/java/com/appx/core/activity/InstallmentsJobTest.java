@@ -37,6 +37,7 @@ public class InstallmentsJobTest {
         new SessionManager(app).login("5", "Asha", "asha@example.com", "9876543210", "token");
         CourseActivity courses = (CourseActivity) AppRun.open(new Intent(app, CourseActivity.class).putExtra("filter", "teacher"));
         View root = courses.findViewById(R.id.fragment_container);
+        AppRun.allCoursesTab(root);
         AppRun.waitFor(() -> {
             AppRun.layOut(root);
             return root.findViewById(R.id.view_detail) != null;
