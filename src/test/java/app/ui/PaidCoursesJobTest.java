@@ -43,11 +43,12 @@ public class PaidCoursesJobTest {
     public void cardsShowPricesAndTabsTheCategories() throws Exception {
         ExampurStyleCourseActivity all = (ExampurStyleCourseActivity) AppRun.homeTile(1);
         View allRoot = all.findViewById(R.id.fragment_container);
+        AppRun.allCoursesTab(allRoot);
         AppRun.waitFor(() -> {
             show(allRoot);
-            return AppRun.find(allRoot, "Police constable course") != null && AppRun.texts(allRoot).contains("Police");
+            return AppRun.find(allRoot, "Police constable course") != null;
         });
-        assertTrue(AppRun.texts(allRoot).toString(), AppRun.texts(allRoot).contains("Teacher eligibility"));
+        assertTrue(AppRun.texts(allRoot).toString(), AppRun.texts(allRoot).containsAll(List.of("Trending", "Teacher eligibility", "Police")));
         View card = (View) AppRun.find(allRoot, "Police constable course").getParent();
         List<String> texts = AppRun.texts(card);
         assertTrue(texts.toString(), texts.containsAll(List.of("299", "599", "50% off")));
@@ -81,13 +82,14 @@ public class PaidCoursesJobTest {
         Activity courses = AppRun.next(main);
         assertTrue(courses instanceof CourseActivity);
         View root = courses.findViewById(R.id.fragment_container);
+        AppRun.allCoursesTab(root);
         AppRun.waitFor(() -> {
             show(root);
             return AppRun.find(root, "Police constable course") != null;
         });
     }
 
-    /** The categories tile lists the exam categories; a category shows its courses under its course-type tabs. */
+    /** The categories tile lists the exam categories; a category shows its courses under its course-type tabs; a course is bought at its pricing plan. */
     @Test
     public void categoryTileListsCategoryCourses() throws Exception {
         Activity categories = AppRun.homeTile(16);
@@ -104,6 +106,13 @@ public class PaidCoursesJobTest {
         });
         assertTrue(AppRun.texts(root).toString(), AppRun.texts(root).containsAll(List.of("All", "Video", "Book")));
         assertFalse(AppRun.texts(root).contains("Teacher eligibility full course"));
+
+        // A course with pricing plans offers them; the chosen plan's order stays unpaid.
+        ((View) AppRun.find(root, "Police constable course").getParent()).performClick();
+        RecyclerView plans = ((CategorizedCourseActivity) categories).pricingPlanDialog.findViewById(R.id.pricing_plans_list);
+        show(plans);
+        AppRun.find(plans, "6").performClick();
+        AppRun.waitFor(() -> "unpaid".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** With the plain style set, the tile opens CourseActivity; a course's details show and buying it goes to an order. */
