@@ -43,6 +43,11 @@ public class PaidCoursesJobTest {
     public void cardsShowPricesAndTabsTheCategories() throws Exception {
         ExampurStyleCourseActivity all = (ExampurStyleCourseActivity) AppRun.homeTile(1);
         View allRoot = all.findViewById(R.id.fragment_container);
+        // The first tab, Trending, lists the courses on a first visit too.
+        AppRun.waitFor(() -> {
+            show(allRoot);
+            return AppRun.find(allRoot, "Police constable course") != null;
+        });
         AppRun.allCoursesTab(allRoot);
         AppRun.waitFor(() -> {
             show(allRoot);

@@ -137,7 +137,7 @@ public final class AppRun {
         view.layout(0, 0, 1000, 4000);
     }
 
-    /** Taps the course screen's All Courses tab once its category and combo tabs have come (Trending, first, lists only courses already loaded). */
+    /** Taps the course screen's All Courses tab once its category and combo tabs have come (Trending comes first). */
     public static void allCoursesTab(View root) {
         waitFor(() -> {
             layOut(root);
