@@ -22,7 +22,7 @@ public class CourseSearchFragment extends ExamCategoryCoursesFragment implements
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        if (courses().isEmpty()) {
+        if (list.getAdapter().getItemCount() == 0) {
             courseViewModel.fetchAllCourses(this);
         }
         return view;
