@@ -24,6 +24,7 @@ import java.util.List;
 import app.binding.CourseEBookBinding;
 import app.binding.VideoItemBinding;
 import app.doubts.contract.DownloadMenuView;
+import app.doubts.contract.HlsQualityView;
 import app.json.JsonConverter;
 import app.listeners.RecordPlayClickListener;
 import app.utils.AppUtils;
@@ -35,6 +36,9 @@ public class PaidPdfScreen extends RecyclerView.Adapter<PaidPdfScreen.PaidPdfHol
     /** What the screens that list recorded videos are, for this list. */
     public interface RecordedVideoAdapterListener {
         void onRecordSelected(AllRecordModel record);
+
+        /** Asks for the HLS qualities of a media id; they go to view. */
+        void fetchHlsLinks(String mediaId, HlsQualityView view);
     }
 
     public final class PaidPdfHolder extends RecyclerView.ViewHolder {
@@ -84,7 +88,7 @@ public class PaidPdfScreen extends RecyclerView.Adapter<PaidPdfScreen.PaidPdfHol
 
             @Override
             public void loadMediaId(String mediaId, RecordYoutubeAdapterAlt adapter) {
-                // No screen of this list plays by media id.
+                listener.fetchHlsLinks(mediaId, adapter);
             }
         }, downloader);
     }

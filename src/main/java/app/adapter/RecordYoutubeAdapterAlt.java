@@ -11,12 +11,14 @@ import android.widget.ImageView;
 import com.appx.core.activity.StreamingActivity;
 import com.appx.core.activity.WebViewActivity;
 import com.appx.core.model.AllRecordModel;
+import com.appx.core.model.HlsQualityModel;
 import com.appx.core.model.QualityModel;
 import com.vidya.bihar.R;
 
 import java.util.List;
 
 import app.doubts.contract.DownloadMenuView;
+import app.doubts.contract.HlsQualityView;
 import app.doubts.contract.ProgressiveView;
 import app.json.JsonConverter;
 import app.listeners.ActionClickListener;
@@ -27,7 +29,7 @@ import app.text.StringUtils2;
 import app.utils.AppUtils;
 
 /** The recorded classes list (its YouTube form): how a tapped record is played. */
-public class RecordYoutubeAdapterAlt {
+public class RecordYoutubeAdapterAlt implements HlsQualityView {
     public Dialog dialog;
     public final Activity activity;
     public final Context context;
@@ -125,6 +127,13 @@ public class RecordYoutubeAdapterAlt {
         QualityModel quality = AppUtils.getUserQualityModel(qualities);
         AppUtils.getPrefs(activity).edit().putString("CURRENT_QUALITY", new JsonConverter().toJson(quality)).apply();
         playDirect(model, quality.getPath(), "", false);
+    }
+
+    /** A media id's qualities, asked for when the tapped record has one: stored for the player, which starts on the best. */
+    @Override
+    public void showHlsQualities(List<HlsQualityModel> qualities) {
+        AppUtils.storeQualities(AppUtils.prepareHlsQualities(qualities));
+        playDirect(mClickedVideo, AppUtils.getBestHlsUrl(qualities), "", false);
     }
 
     /** The record carries what the player needs, goes to the screen, and StreamingActivity starts. */

@@ -204,7 +204,8 @@ public class LiveUpcomingCourseFragment extends BaseFragment implements LiveView
         videoRecordViewModel.getVideoDetailsById(dialog, liveVideoTitle, liveVideoId, instructor, isFolderCourse);
     }
 
-    public void loadHlsLinks(String recordModelId, HlsQualityView view) {
+    @Override
+    public void fetchHlsLinks(String recordModelId, HlsQualityView view) {
         videoRecordViewModel.getHlsLinks(recordModelId, view, this);
     }
 

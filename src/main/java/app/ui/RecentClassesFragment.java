@@ -271,6 +271,7 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
         }
     }
 
+    @Override
     public void fetchHlsLinks(String url, HlsQualityView hlsQualityView) {
         VideoRecordViewModel videoRecordViewModel = this.videoRecordViewModel;
         if (videoRecordViewModel != null) {

@@ -277,6 +277,7 @@ public class RecordedUpcomingFragment extends BaseFragment implements EmptyViewV
     public void showShareOptions(RecordActionView recordActionView, String videoId, String ytFlag, String dailyFreeEnabled) {
         videoRecordViewModel.getVideoDetailsById(recordActionView, videoId, ytFlag, dailyFreeEnabled, isFolderCourse);
     }
+    @Override
     public void fetchHlsLinks(String videoId, HlsQualityView hlsQualityView) {
         videoRecordViewModel.getHlsLinks(videoId, hlsQualityView, this);
     }

@@ -19,6 +19,7 @@ import com.appx.core.viewmodel.VideoRecordViewModel;
 import java.util.List;
 
 import app.adapter.PaidPdfScreen;
+import app.doubts.contract.HlsQualityView;
 import app.doubts.contract.RecordsView;
 import app.listeners.BaseActivity;
 
@@ -49,6 +50,11 @@ public class PaidCourseRecordActivity extends BaseActivity implements RecordsVie
     @Override
     public void onRecordSelected(AllRecordModel record) {
         new ViewModelProvider(this).get(VideoRecordViewModel.class).setSelectedRecordVideo(record);
+    }
+
+    @Override
+    public void fetchHlsLinks(String mediaId, HlsQualityView view) {
+        new ViewModelProvider(this).get(VideoRecordViewModel.class).getHlsLinks(mediaId, view, this);
     }
 
     @Override
