@@ -598,6 +598,8 @@ public final class FolderCoursesContentsFragment extends BaseFragment implements
             throw null;
         }
         testSeriesViewModel.setSelectedTestTitle(testTitle);
+        // The attempt state sets the test mode, as for a series test: a first attempt opens the section selector.
+        testSeriesViewModel.setTestMode(ExamFragment.testMode(testSeriesViewModel, testTitle));
         showEmptyState();
         Intrinsics.checkNotNull(testTitle);
         if (Intrinsics.areEqual("DEFAULT", testTitle.getUiType())) {

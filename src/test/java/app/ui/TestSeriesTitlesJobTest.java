@@ -67,7 +67,7 @@ public class TestSeriesTitlesJobTest {
         // A test with the section selector, not yet attempted, opens at its sections; a test whose uiType isn't DEFAULT opens its web page.
         list.getChildAt(2).performClick();
         RecyclerView sections = AppRun.laidOut(((TestSectionActivity) AppRun.next(activity)).sectionList);
-        assertEquals(List.of("General studies"), AppRun.texts(sections));
+        assertEquals(List.of("General studies", "Current affairs"), AppRun.texts(sections));
         list.getChildAt(3).performClick();
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());

@@ -31,6 +31,8 @@ import retrofit2.Response;
 public class TestViewModel extends ApiViewModel {
     /** The address of the last test's analysis page, as the server gave it. */
     static final String TEST_ANALYSIS_URL = "TEST_ANALYSIS_URL";
+    /** With a test's id: the titles of its optional sections left unticked on its section screen. */
+    static final String UNSELECTED_SECTIONS = "UNSELECTED_SECTIONS";
     /** The sections of the test being taken, loaded with its first question. */
     private List<TestSectionServerModel> sections;
     private int currentTestSectionId;
@@ -70,6 +72,11 @@ public class TestViewModel extends ApiViewModel {
 
     public void setCurrentTestSectionId(int id) {
         currentTestSectionId = id;
+    }
+
+    /** Keeps these optional sections of the selected test out of it: its tabs, its questions and its submit. */
+    public void setUnselectedSections(List<String> titles) {
+        putJson(UNSELECTED_SECTIONS + getSelectedTestTitle().getId(), titles);
     }
 
     /** The loaded sections, in tab order. */
@@ -116,6 +123,8 @@ public class TestViewModel extends ApiViewModel {
             public void onResponse(Call<TestSectionResponseModel> call, Response<TestSectionResponseModel> response) {
                 if (response.isSuccessful() && response.body() != null && response.body().getData() != null) {
                     sections = response.body().getData();
+                    List<String> unselected = getJsonList(UNSELECTED_SECTIONS + getSelectedTestTitle().getId(), String.class);
+                    sections.removeIf(section -> unselected.contains(section.getPartTitle()));
                     showCurrentQuestion(view);
                 }
             }
