@@ -83,10 +83,16 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.Co
         AppUtils.loadImage(context, (ImageView) binding.courseThumbnail, courseModel.getCourseThumbnail());
         AppUtils.loadImage(context, (ImageView) binding.examLogo, courseModel.getExamLogo());
 
-        // A null count hides the live icon. A non-numeric or empty string makes parseInt throw
-        // NumberFormatException.
+        ((ImageView) binding.liveIcon).setVisibility(View.GONE);
+        ((ImageView) binding.gifIcon).setVisibility(View.GONE);
+        // A null, empty or non-numeric count hides the live icon.
         if (courseModel.getLiveClassCount() != null) {
-            int liveClassCount = Integer.parseInt(courseModel.getLiveClassCount());
+            int liveClassCount;
+            try {
+                liveClassCount = Integer.parseInt(courseModel.getLiveClassCount());
+            } catch (NumberFormatException e) {
+                liveClassCount = 0;
+            }
             if (liveClassCount > 0) {
                 ((ImageView) binding.liveIcon).setVisibility(View.VISIBLE);
             } else {
@@ -110,8 +116,6 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.Co
         binding.actionButton.setVisibility(View.VISIBLE);
         ((Button) binding.detailButton).setVisibility(View.GONE);
         ((Button) binding.shareButton).setVisibility(View.GONE);
-        ((ImageView) binding.liveIcon).setVisibility(View.GONE);
-        ((ImageView) binding.gifIcon).setVisibility(View.GONE);
         ((CardView) binding.rootCard).getContext();
         // Only an isPaid of exactly "1" shows "View Course". Null or any other value shows the
         // configured buy text.
