@@ -108,8 +108,8 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             binding.priceText.setText(AppUtils.formatPrice(AppUtils.calculatePriceWithGst(course.getPrice(), course.getPriceWithoutGst(), false)));
 
             // This runs after the earlier price check and decides the price block's final
-            // visibility. The price must parse as an integer, or this throws.
-            if (Integer.parseInt(course.getPrice()) <= 0) {
+            // visibility. An empty price hides it, and any other price must parse as an integer.
+            if (AppUtils.isNullOrEmpty(course.getPrice()) || Integer.parseInt(course.getPrice()) <= 0) {
                 binding.priceLayout.setVisibility(View.GONE);
             } else {
                 binding.priceLayout.setVisibility(View.VISIBLE);
@@ -138,6 +138,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 binding.viewDemoButton.setVisibility(View.GONE);
                 binding.viewDetailButton.setVisibility(View.GONE);
                 binding.viewCourseButton.setVisibility(View.VISIBLE);
+                binding.freeButton.setVisibility(View.GONE);
             }
             // The GIF tag shows only for exactly "1". Every branch sets visibility so a recycled
             // card does not keep an old tag.
