@@ -462,12 +462,13 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
             }
 
             ContentProvider recordBinding = folderHolder.binding;
-            // Unlocked rows get full alpha and no lock icon. Locked rows only show the icon and
-            // keep the layout's own alpha.
+            // Unlocked rows get full alpha and no lock icon. Locked rows show the icon and get
+            // back the layout's own alpha.
             if (!isPaid) {
                 ((RelativeLayout) recordBinding.dependencyProvider).setAlpha(1F);
                 ((ImageView) recordBinding.settingsStateProvider).setVisibility(View.GONE);
             } else {
+                ((RelativeLayout) recordBinding.dependencyProvider).setAlpha(folderHolder.lockedAlpha);
                 ((ImageView) recordBinding.settingsStateProvider).setVisibility(View.VISIBLE);
             }
 
@@ -689,9 +690,10 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
             Objects.requireNonNull(configurationModel);
             FolderFreeCourseBinding recordBinding = imageHolder.binding;
             ((TextView) recordBinding.title).setText(configurationModel.getTitle());
-            // Without a thumbnail, the app logo is shown and no click listener is set for the row.
+            // Without a thumbnail, the app logo is shown and the row's click listener is cleared.
             if (AppUtils.isNullOrEmpty(configurationModel.getThumbnail())) {
                 Glide.with(recordBinding.getRoot().getContext()).load(R.drawable.app_logo).into((ImageView) recordBinding.thumbnail);
+                recordBinding.getRoot().setOnClickListener(null);
             } else {
                 Glide.with(recordBinding.getRoot().getContext()).load(configurationModel.getThumbnail()).into((ImageView) recordBinding.thumbnail);
                 recordBinding.getRoot().setOnClickListener(new ImageClickListener(recordBinding, configurationModel, 18));
@@ -787,10 +789,12 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
 
     public final class FolderViewHolder extends RecyclerView.ViewHolder {
         public final ContentProvider binding;
+        public final float lockedAlpha;
 
         public FolderViewHolder(@NonNull View itemView) {
             super(itemView);
             this.binding = ContentProvider.bind(itemView);
+            this.lockedAlpha = ((RelativeLayout) this.binding.dependencyProvider).getAlpha();
         }
     }
 
