@@ -125,7 +125,7 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
             ((ImageView) binding.linearTop).setAlpha(1f);
             ((CardView) binding.footerLayout).setCardBackgroundColor(e0.a_2.getColor(binding.getCardView().getContext(), R.color.white));
         } else {
-            if (model.getInsCanselect() == 1) {
+            if (model.getInsCanselect() == 1 && !selectedInstallments.contains(model)) {
                 ((TextView) binding.titleView).setAlpha(1f);
                 ((TextView) binding.subtitleView).setAlpha(1f);
                 ((TextView) binding.otpView).setAlpha(1f);
