@@ -156,6 +156,7 @@ implements BindingFragment.StreamSelectionListener {
         } else if (AppConfig.isViewCourseIfNotPurchased()) {
             ((LinearLayout)viewHolder.binding.fifthView).setAlpha(1.0f);
             ((ImageView)viewHolder.binding.sixthView).setVisibility(View.GONE);
+            ((LinearLayout)viewHolder.binding.tenthView).setBackgroundColor(Color.TRANSPARENT);
         }
         ((TextView)viewHolder.binding.fourthView).setText(video.getTitle());
         // With no thumbnail URL, a frame from the file link is loaded instead.
