@@ -69,7 +69,7 @@ public final class LiveVideoAdapter2 extends RecyclerView.Adapter<LiveVideoAdapt
             liveVideoViewHolder.binding.subtitleView.setVisibility(View.INVISIBLE);
             return;
         }
-        liveVideoViewHolder.binding.subtitleView.setVisibility(View.INVISIBLE);
+        liveVideoViewHolder.binding.subtitleView.setVisibility(View.VISIBLE);
         liveVideoViewHolder.binding.subtitleView.setOnClickListener(new CardClickListener(this, liveVideoModel, 26));
     }
 
