@@ -70,6 +70,9 @@ public final class OmrAttemptAdapter extends RecyclerView.Adapter<RecyclerView.V
                     ((MathView) binding.storeProvider).setVisibility(View.GONE);
                     ((AdvancedWebView) binding.dataSourceProvider).c(q);
                 }
+            } else {
+                ((AdvancedWebView) binding.dataSourceProvider).setVisibility(View.GONE);
+                ((MathView) binding.storeProvider).setVisibility(View.GONE);
             }
             ((AdvancedWebView) binding.dataSourceProvider).setOnLongClickListener(WebLongClickListener.INSTANCE);
             ((MathView) binding.storeProvider).setOnLongClickListener(MathLongClickListener.INSTANCE);
