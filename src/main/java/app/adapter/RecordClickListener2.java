@@ -69,9 +69,9 @@ public final class RecordClickListener2 implements View.OnClickListener {
                         return;
                     }
 
-                    // A non-empty download link is wrapped in an AllRecordModel and given to
-                    // playRecord before StreamingActivity is started.
-                    if (record.getDownload_link() != null && !record.getDownload_link().isEmpty()) {
+                    // When a listener is set, a non-empty download link is wrapped in an
+                    // AllRecordModel and given to playRecord before StreamingActivity is started.
+                    if (videoRowViewHolder.adapter.allRecordView != null && record.getDownload_link() != null && !record.getDownload_link().isEmpty()) {
                         VideoListAdapter videoListAdapter = videoRowViewHolder.adapter;
                         Objects.requireNonNull(videoListAdapter);
                         AllRecordModel allRecordModel = new AllRecordModel(record, record.getDownload_link(), "", record.getThumbnail());
