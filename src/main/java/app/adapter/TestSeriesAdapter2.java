@@ -66,8 +66,8 @@ public final class TestSeriesAdapter2 extends RecyclerView.Adapter<RecyclerView.
         && !AppUtils.isNullOrEmpty(model.getFreetestpdf())
         && !AppUtils.isNullOrEmpty(model.getPaidtestpdf())) {
 
-      // Counts are shown only when all four fields are non-empty; otherwise testCount is not set
-      // here. Each field must be an integer string, or parseInt throws NumberFormatException.
+      // Counts are shown only when all four fields are non-empty; otherwise testCount is cleared
+      // below. Each field must be an integer string, or parseInt throws NumberFormatException.
       int freeTest = Integer.parseInt(model.getFreetest());
       int freeTestPdf = Integer.parseInt(model.getFreetestpdf());
       int paidTestPdf = Integer.parseInt(model.getPaidtestpdf());
@@ -103,6 +103,8 @@ public final class TestSeriesAdapter2 extends RecyclerView.Adapter<RecyclerView.
             binding.root.getContext().getResources().getString(R.string.premium_tests));
         binding.testCount.setText(formattedTestInfo);
       }
+    } else {
+      binding.testCount.setText("");
     }
 
 
