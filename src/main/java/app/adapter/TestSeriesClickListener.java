@@ -32,6 +32,9 @@ public final class TestSeriesClickListener implements View.OnClickListener {
             default: {
                 TestSeriesAdapter3 testSeriesAdapter3 = owner;
                 TestSeriesModel testSeriesModel = model;
+                if (testSeriesAdapter3.courseHandler == null) {
+                    return;
+                }
                 // With test dynamic-link sharing on, the id, title, logo and the type
                 // "test-series" are shared. Otherwise only the title is shared.
                 if (AppConfig.isTestsDynamicLinkSharing()) {
