@@ -59,6 +59,8 @@ public class TileAdapter extends RecyclerView.Adapter<TileAdapter.TileViewHolder
             title.setText(tile.getName());
             if (tile.getImage() != 0) {
                 image.setImageResource(tile.getImage());
+            } else {
+                image.setImageDrawable(null);
             }
             itemView.setOnClickListener(v -> listener.onTileClicked(tile.getItemID()));
         }
