@@ -415,7 +415,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                                         paymentsBinding8.secondaryPayButton.setOnClickListener(new CourseSheetAdapter(activity, 1));
                                                         PaymentsBinding paymentsBinding9 = activity.paymentsBinding;
                                                         if (paymentsBinding9 != null) {
-                                                            paymentsBinding9.payButton.setVisibility(View.VISIBLE);
+                                                            paymentsBinding9.payButton.setVisibility(AppUtils.isPayButtonHidden() ? View.GONE : View.VISIBLE);
                                                             PaymentsBinding paymentsBinding10 = activity.paymentsBinding;
                                                             if (paymentsBinding10 != null) {
                                                                 View installmentButton = paymentsBinding10.installmentButton;
