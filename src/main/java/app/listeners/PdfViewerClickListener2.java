@@ -91,6 +91,10 @@ public final class PdfViewerClickListener2 implements View.OnClickListener {
                         }
                         newDownloadModel = new NewDownloadModel("0", title, "", url, userId, "pdf", "0", pdfViewerActivity3.saveFlag, expiryDate, "", "-1");
                     }
+                    if (!AppUtils.isNullOrEmpty(this.activity.encryptionKey)) {
+                        newDownloadModel.setEncryption("1");
+                        newDownloadModel.setKey(this.activity.encryptionKey);
+                    }
                     // The download model is stored before DownloadsActivity opens on tab index 1.
                     // finish() only schedules the close, so startActivity still runs afterwards.
                     this.activity.downloadViewModel.setLatestPdfDownloadModel(newDownloadModel);
