@@ -113,12 +113,16 @@ public final class SuccessHandler implements OnSuccessListener {
                         // Path links are of the form /<type>/<id>
                         type = pathSegments.get(0);
                         Objects.requireNonNull(type);
+                        if (pathSegments.size() < 2) {
+                            toSplash(dynamicLinksActivity);
+                            return;
+                        }
                         // Unlike query links, path links keep folder-courses and new-courses as
                         // their own type. The preference write below accepts all three.
                         switch (type) {
                             case "test-series":
-                                // A link with only one segment, such as /test-series, throws
-                                // IndexOutOfBoundsException.
+                                // A link with only one segment, such as /test-series, goes to
+                                // the splash screen before reaching here.
                                 testId = pathSegments.get(1);
                                 break;
                             case "folder-courses":

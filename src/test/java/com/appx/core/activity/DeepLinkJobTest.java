@@ -60,8 +60,9 @@ public class DeepLinkJobTest {
         assertEquals(SliderCourseActivity.class, course.getClass());
         AppRun.waitFor(() -> AppRun.texts(course.findViewById(android.R.id.content)).contains("Police constable course"));
 
-        // An unknown type goes to the splash screen, as no link does.
+        // An unknown type, or a type without its id, goes to the splash screen, as no link does.
         assertEquals(SplashActivity.class.getName(), follow("https://vidya.example/videos/3").getComponent().getClassName());
+        assertEquals(SplashActivity.class.getName(), follow("https://vidya.example/test-series").getComponent().getClassName());
 
         // A long dynamic link carries a query link: a book goes to the store, stored under "book".
         next = follow("https://vidya.page.link/?link=" + Uri.encode("https://vidya.example/?type=book&book=9"));
