@@ -19,6 +19,7 @@ import app.ui.DialogDismissListener
 import app.utils.AppUtils
 import app.utils.SessionManager
 import com.appx.core.model.CustomResponse
+import com.google.gson.Gson
 import com.appx.core.model.InterestedPaymentModel
 import com.vidya.bihar.R
 import retrofit2.Call
@@ -80,7 +81,7 @@ class InterestedPaymentDialog(val context: Context) {
             if (response.isSuccessful) {
                 Toast.makeText(dialog.context, "Thanks for your interest. Please proceed via sms/whatsapp links.", Toast.LENGTH_SHORT).show()
             }else {
-                val json = response.body()
+                val json = runCatching { Gson().fromJson(response.errorBody()?.string(), CustomResponse::class.java) }.getOrNull()
                 Toast.makeText(dialog.context, json?.message, Toast.LENGTH_SHORT).show()
             }
         }
