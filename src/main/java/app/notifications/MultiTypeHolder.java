@@ -143,15 +143,16 @@ public final class MultiTypeHolder implements a0 {
     // Queries the NTP host held in data with number as timeout; returns 0 on any failure.
     public final long fetchNtpTime() {
         long result;
+        NTPUDPClient client = new NTPUDPClient();
         try {
-            NTPUDPClient client = new NTPUDPClient();
             client.setDefaultTimeout(this.number);
             TimeInfo timeInfo = client.getTime(InetAddress.getByName((String) this.data));
             timeInfo.computeDetails();
             result = timeInfo.getMessage().getReceiveTimeStamp().getTime();
-            client.close();
         } catch (Exception unused) {
             result = 0L;
+        } finally {
+            client.close();
         }
         return result;
     }
@@ -179,7 +180,7 @@ public final class MultiTypeHolder implements a0 {
             mask >>= 1;
             length++;
         }
-        int value = firstByte & ~mask;
+        long value = firstByte & ~mask;
         extractorInput.readFully(((ParsableByteArray) this.data).getData(), 1, length, false);
         while (index < length) {
             byte[] bytes = ((ParsableByteArray) this.data).getData();
