@@ -202,16 +202,17 @@ class NotificationScheduler(val context: Context) {
             val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             manager.createNotificationChannel(channel)
             AppLogger.info("Total notifications - ${marketingNotifications!!.size}")
+            var requestOffset = 0
             for (notification in marketingNotifications) {
                 // Entries already scheduled, or whose count equals the configured frequency, get
                 // no alarm. Setting isNotified below makes later runs skip this entry too.
                 if (!notification.isNotified && notification.noOfNotifications != AppConfig.getMarketingNotificationsFrequency().toInt()) {
                     val intent = Intent(context, MarketingNotificationReceiver::class.java)
                     intent.putExtra("notification", notification)
-                    // The request code comes from the current time, so each alarm gets its own
-                    // PendingIntent. FLAG_UPDATE_CURRENT then does not overwrite an earlier
-                    // pending alarm.
-                    val pendingIntent = PendingIntent.getBroadcast(context, System.currentTimeMillis().toInt(), intent,
+                    // The request code comes from the current time plus a per-run offset, so each
+                    // alarm gets its own PendingIntent. FLAG_UPDATE_CURRENT then does not overwrite
+                    // an earlier pending alarm.
+                    val pendingIntent = PendingIntent.getBroadcast(context, System.currentTimeMillis().toInt() + requestOffset++, intent,
                         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                     val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                     alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, notification.notifyWhen, pendingIntent)
