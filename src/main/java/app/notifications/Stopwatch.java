@@ -52,17 +52,17 @@ public final class Stopwatch {
             long seconds = (System.currentTimeMillis() - this.elapsed) / 1000;
             hours = seconds / 60 / 60;
         } else {
-            hours = 0L;
+            hours = getElapsedMillis() / 1000 / 60 / 60;
         }
         long minutes;
         if (this.running) {
             long seconds = (System.currentTimeMillis() - this.elapsed) / 1000;
             minutes = seconds / 60 % 60;
         } else {
-            minutes = 0L;
+            minutes = getElapsedMillis() / 1000 / 60 % 60;
         }
         return sb.append(hours).append(':').append(minutes).append(':')
-                .append(this.running ? (System.currentTimeMillis() - this.elapsed) / 1000 % 60 : 0L)
-                .append('.').append(getElapsedMillis()).toString();
+                .append(this.running ? (System.currentTimeMillis() - this.elapsed) / 1000 % 60 : getElapsedMillis() / 1000 % 60)
+                .append('.').append(getElapsedMillis() % 1000).toString();
     }
 }
