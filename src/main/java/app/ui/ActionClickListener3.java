@@ -49,6 +49,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     doubts.takePicture.launch(doubts.photoUri);
                 } catch (IOException e) {
                     // no file, so the camera is not started
+                    Toast.makeText(doubts.requireContext(), "Could not create the image file", Toast.LENGTH_SHORT).show();
                 }
             }
             return;
