@@ -132,6 +132,7 @@ public class AllCourseFragment extends BaseFragment implements CourseListView2, 
                     // More pages remain while the adapter holds fewer items than the full list.
                     if (AppUtils.canScrollDown((RecyclerView) binding.priceLayout)
                             && !loadingMore
+                            && pagedAdapter != null && courses != null
                             && pagedAdapter.getItemCount() != courses.size()) {
                         // A null item is appended as a loading row. The insert notification is
                         // posted because changing adapter items inside a scroll callback can
