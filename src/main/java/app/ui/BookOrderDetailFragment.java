@@ -209,6 +209,7 @@ public class BookOrderDetailFragment extends BaseFragment implements ProductView
         storeOrder = new StoreOrderModel();
         
         // Position 0 holds a "State" placeholder ahead of the real entries.
+        states.clear();
         states.add("State");
         states.addAll(Arrays.asList(getResources().getStringArray(R.array.india_states)));
 
