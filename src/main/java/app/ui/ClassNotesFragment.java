@@ -85,7 +85,7 @@ public class ClassNotesFragment extends BaseFragment implements StudyContentView
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        // noItemLayout is hidden only here. showStudyList is the only place that shows it.
+        // noItemLayout starts hidden. showStudyList is the only place that shows it.
         noItemLayout.setVisibility(View.GONE);
 
         viewModel = new ViewModelProvider(this).get(StudyMaterialViewModel.class);
@@ -146,6 +146,6 @@ public class ClassNotesFragment extends BaseFragment implements StudyContentView
         noDataText.setVisibility(View.GONE);
         noInternetText.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
-        if(this.studyList.isEmpty()) noItemLayout.setVisibility(View.VISIBLE);
+        noItemLayout.setVisibility(this.studyList.isEmpty() ? View.VISIBLE : View.GONE);
     }
 }
