@@ -32,7 +32,7 @@ public final class CouponDemoClickListener implements View.OnClickListener {
 
                 PaymentDialogFragment f = owner;
 
-                // The toast does not stop the discount request below, which is sent either way.
+                // An empty coupon field shows the toast and sends no discount request.
                 if (android.support.v4.media.b_2.D(f.couponInput)) {
 
                     Toast.makeText(
@@ -41,6 +41,7 @@ public final class CouponDemoClickListener implements View.OnClickListener {
                                     .getString(R.string.coupon_alert),
                             Toast.LENGTH_SHORT
                     ).show();
+                    break;
                 }
 
                 f.discountViewModel.discount(
