@@ -84,6 +84,9 @@ public class CourseCategoryFragment extends BaseFragment implements CourseListVi
         // Scoped to the activity, so the course list is shared with other fragments of that
         // activity and survives re-creation of this view.
         courseViewModel = new ViewModelProvider(requireActivity()).get(CourseViewModel.class);
+        if (category == null && getArguments() != null) {
+            category = getArguments().getString("category");
+        }
         ProgressDialog progressDialog = new ProgressDialog(getContext());
 
         ((ViewPager) binding.cardView).addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -116,8 +119,8 @@ public class CourseCategoryFragment extends BaseFragment implements CourseListVi
             showProgress();
             courseViewModel.fetchAllCourses(this);
         } else if (getActivity() != null) {
-            // This observer is tied to the activity, not to the view, so it outlives this view.
-            courseViewModel.getCategory(category).observe(getActivity(), new ObserverDispatcher(this, 1));
+            // This observer is tied to the view, so it is removed when this view is destroyed.
+            courseViewModel.getCategory(category).observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 1));
         }
     }
 
@@ -170,7 +173,7 @@ public class CourseCategoryFragment extends BaseFragment implements CourseListVi
             ((SwipeRefreshLayout) binding.closeButton).setVisibility(View.GONE);
             // The frame is shown and the refresh layout hidden, so only the single list is
             // visible.
-            FragmentNavigator.replaceFragment(requireActivity(), ((FrameLayout) binding.imageView).getId(), fragment, "COURSE_CATEGORY");
+            getChildFragmentManager().beginTransaction().replace(((FrameLayout) binding.imageView).getId(), fragment, "COURSE_CATEGORY").commit();
         }
     }
 
@@ -182,7 +185,7 @@ public class CourseCategoryFragment extends BaseFragment implements CourseListVi
         }
         hideProgress();
         if (getActivity() != null)
-            courseViewModel.getCategory(category).observe(getActivity(), new ObserverDispatcher(this, 1));
+            courseViewModel.getCategory(category).observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 1));
     }
 
     @Override
@@ -199,9 +202,12 @@ public class CourseCategoryFragment extends BaseFragment implements CourseListVi
 
     /**
      * When the framework re-creates this fragment it calls the no-arg constructor, so category is
-     * then null.
+     * then read back from the arguments.
      */
     public CourseCategoryFragment(String category) {
         this.category = category;
+        Bundle args = new Bundle();
+        args.putString("category", category);
+        setArguments(args);
     }
 }
