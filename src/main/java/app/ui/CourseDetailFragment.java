@@ -306,10 +306,10 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
   this.binding.name.setText(course.getCourseName());
   HtmlUtils.setHtml(course.getCourseDescription(), this.binding.description);
   this.binding.price.setText(String.format("%s", AppUtils.formatPrice(course.getPrice(), course.getPriceWithoutGst(), true)));
-  // Each value is parsed with Integer.parseInt, so a decimal or non-numeric mrp or price throws
-  // NumberFormatException. The struck-through MRP appears only when mrp > price > 0. For example,
+  // Each value is parsed as a double after any "EMI - " prefix is removed, and a value that still
+  // does not parse counts as 0. The struck-through MRP appears only when mrp > price > 0. For example,
   // "1000" and "800" show it, while "800" and "800" hide it.
-  if (course.getMrp() != null && !course.getMrp().isEmpty() && !course.getPrice().isEmpty() && Integer.parseInt(course.getMrp()) > Integer.parseInt(course.getPrice()) && Integer.parseInt(course.getMrp()) > 0 && Integer.parseInt(course.getPrice()) > 0) {
+  if (course.getMrp() != null && !course.getMrp().isEmpty() && !course.getPrice().isEmpty() && parsePriceValue(course.getMrp()) > parsePriceValue(course.getPrice()) && parsePriceValue(course.getMrp()) > 0 && parsePriceValue(course.getPrice()) > 0) {
    if (course.getPrice().equals("-3")) {
     this.binding.buyCourse.setVisibility(8);
    } else {
@@ -1082,6 +1082,14 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
   */
  public final boolean isYouTubeVideoId(String videoId) {
   return videoId.length() == 11;
+ }
+
+ private static double parsePriceValue(String value) {
+  try {
+   return Double.parseDouble(value.replace("EMI - ", "").trim());
+  } catch (NumberFormatException exception) {
+   return 0;
+  }
  }
 
  @Override
