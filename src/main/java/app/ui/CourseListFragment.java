@@ -32,7 +32,7 @@ public class CourseListFragment extends BaseFragment {
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         if (requireActivity() instanceof GoogleDriveCourseActivity) {
             // On the drive screen the tab lists the category's drive courses of its type; a tap buys or opens one (GoogleDriveAdapter).
-            new ViewModelProvider(this).get(CourseViewModel.class).getAllGDCourses(false).observe(this, response -> {
+            new ViewModelProvider(this).get(CourseViewModel.class).getAllGDCourses(false).observe(getViewLifecycleOwner(), response -> {
                 List<GoogleDriveCourseModel> drive = new ArrayList<>();
                 for (GoogleDriveCourseModel course : response == null || response.getData() == null ? new ArrayList<GoogleDriveCourseModel>() : response.getData()) {
                     if (requireArguments().getString("category").equalsIgnoreCase(course.getExamCategory())
