@@ -60,6 +60,8 @@ public final class CourseWithSliderFragment extends BaseFragment implements Rese
     public CourseViewModel courseViewModel;
     public List<? extends SliderModel> sliderList;
     public CoursePagerAdapter pagerAdapter;
+    private TabSelectedListener tabSelectedListener;
+    private PageChangeListener pageChangeListener;
 
     public CourseWithSliderFragment() {
     }
@@ -248,9 +250,17 @@ public final class CourseWithSliderFragment extends BaseFragment implements Rese
             pagerAdapter.arguments = getArguments();
             pagerAdapter.host = this;
 
-            ((TabLayout) binding.attemptLayout).addOnTabSelectedListener(new TabSelectedListener(this));
+            if (tabSelectedListener != null) {
+                ((TabLayout) binding.attemptLayout).removeOnTabSelectedListener(tabSelectedListener);
+            }
+            tabSelectedListener = new TabSelectedListener(this);
+            ((TabLayout) binding.attemptLayout).addOnTabSelectedListener(tabSelectedListener);
 
-            ((ViewPager2) binding.quizAttempt).registerOnPageChangeCallback(new PageChangeListener(this));
+            if (pageChangeListener != null) {
+                ((ViewPager2) binding.quizAttempt).unregisterOnPageChangeCallback(pageChangeListener);
+            }
+            pageChangeListener = new PageChangeListener(this);
+            ((ViewPager2) binding.quizAttempt).registerOnPageChangeCallback(pageChangeListener);
         }
     }
 
