@@ -83,6 +83,9 @@ public class CurrentAffairsBytesFragment extends BaseFragment implements EmptyVi
         });
 
         goToTopButton.setOnClickListener(v -> {
+            bytes.clear();
+            position = 0;
+            endReached = false;
             viewModel.currentAffairBytes(self, 0);
             goToTopButton.setVisibility(View.GONE);
         });
