@@ -66,6 +66,7 @@ class DoubtDetailFragment : BaseFragment(), DoubtView,
     @JvmField var self: DoubtDetailFragment? = null
     @JvmField var selectedAudioPath = ""
     private var imageBase64: String? = null
+    private var audioPlayer: MediaPlayer? = null
     @JvmField var imageUri: Uri? = null
     private lateinit var audioLauncher: ActivityResultLauncher<Intent>
     lateinit var takePicture: ActivityResultLauncher<Uri>
@@ -238,7 +239,9 @@ class DoubtDetailFragment : BaseFragment(), DoubtView,
         } else {
             binding.image.setVisibility(0)
             binding.image.setOnClickListener { v: View ->
+                audioPlayer?.release()
                 val mediaPlayer = MediaPlayer()
+                audioPlayer = mediaPlayer
                 try {
                     mediaPlayer.setDataSource(doubt.audio)
                     mediaPlayer.setOnPreparedListener { mp: MediaPlayer ->
@@ -246,27 +249,37 @@ class DoubtDetailFragment : BaseFragment(), DoubtView,
                     }
                     mediaPlayer.setOnCompletionListener { mp: MediaPlayer ->
                         mp.release()
+                        if (audioPlayer === mp) audioPlayer = null
+                    }
+                    mediaPlayer.setOnErrorListener { mp: MediaPlayer, _: Int, _: Int ->
+                        mp.release()
+                        if (audioPlayer === mp) audioPlayer = null
+                        true
                     }
                     // prepareAsync keeps the UI thread free while the remote audio buffers.
                     // Playback starts in the prepared callback.
                     mediaPlayer.prepareAsync()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    mediaPlayer.release()
+                    audioPlayer = null
                 }
             }
         }
-        // The audio picker needs READ_EXTERNAL_STORAGE. Without it, the request result continues
-        // in storagePermissionLauncher.
+        // The audio picker needs READ_MEDIA_AUDIO from API 33 and READ_EXTERNAL_STORAGE before.
+        // Without it, the request result continues in storagePermissionLauncher.
         binding.header.setOnClickListener { v: View ->
+            val audioPermission =
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) "android.permission.READ_MEDIA_AUDIO" else "android.permission.READ_EXTERNAL_STORAGE"
             if (ContextCompat.checkSelfPermission(
-                    requireContext(), "android.permission.READ_EXTERNAL_STORAGE"
+                    requireContext(), audioPermission
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
                 val intent = Intent(Intent.ACTION_GET_CONTENT)
                 intent.setType("audio/*")
                 self!!.audioLauncher.launch(intent)
             } else {
-                self!!.storagePermissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE")
+                self!!.storagePermissionLauncher.launch(audioPermission)
             }
         }
         // Removes the attached image. A later comment then sends an empty string in its place.
@@ -375,6 +388,8 @@ class DoubtDetailFragment : BaseFragment(), DoubtView,
             // answer.
             binding.content.setVisibility(8)
             imageUri = null
+            imageBase64 = null
+            selectedAudioPath = ""
         } else {
             Toast.makeText(requireContext(), "Enter a comment to post", 0).show()
         }
@@ -403,6 +418,12 @@ class DoubtDetailFragment : BaseFragment(), DoubtView,
         viewModel.removeDoubtComment(this, commentId)
     }
 
+    override fun onDestroyView() {
+        audioPlayer?.release()
+        audioPlayer = null
+        super.onDestroyView()
+    }
+
     /**
      * The chosen recording is handed over through the view model before StreamingActivity opens.
      */
@@ -424,11 +445,9 @@ class DoubtDetailFragment : BaseFragment(), DoubtView,
                 // The decoded crop is kept in imageBase64 and sent with the next comment in
                 // showDoubtMessage.
                 imageBase64 = AppUtils.convertBitmapToString(
-                    BitmapFactory.decodeStream(
-                        requireActivity().contentResolver.openInputStream(
-                            croppedImageUri
-                        )
-                    )
+                    requireActivity().contentResolver.openInputStream(
+                        croppedImageUri
+                    ).use { BitmapFactory.decodeStream(it) }
                 )
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 // Throws NullPointerException if the library gave no result. Otherwise a crop
