@@ -31,7 +31,8 @@ import listeners.RecordedUpcomingRefreshListener;
 import app.utils.AppUtils;
 
 import java.io.ByteArrayOutputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Objects;
 
 /**
@@ -131,12 +132,11 @@ public final class DoubtImageFragment extends BaseFragment {
 
                 Bitmap bitmap;
 
-                try {
+                try (InputStream inputStream = requireActivity().getContentResolver().openInputStream(result.b)) {
                     // decodeStream returns null for data it can't decode, which leaves the preview
                     // empty.
-                    bitmap = BitmapFactory.decodeStream(
-                            requireActivity().getContentResolver().openInputStream(result.b));
-                } catch (FileNotFoundException e) {
+                    bitmap = BitmapFactory.decodeStream(inputStream);
+                } catch (IOException e) {
                     // A missing crop file is rethrown unchecked, so it propagates uncaught instead
                     // of being ignored.
                     throw sneakyThrow(e);
