@@ -20,7 +20,8 @@ import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 import com.vidya.bihar.R;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Objects;
 
 import app.adapter.SwitchClickListener;
@@ -81,10 +82,9 @@ public class DoubtsFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
-            try {
-                imageBase64 = AppUtils.convertBitmapToString(BitmapFactory.decodeStream(
-                        requireActivity().getContentResolver().openInputStream(CropImage.getActivityResult(data).getUri())));
-            } catch (FileNotFoundException e) {
+            try (InputStream in = requireActivity().getContentResolver().openInputStream(CropImage.getActivityResult(data).getUri())) {
+                imageBase64 = AppUtils.convertBitmapToString(BitmapFactory.decodeStream(in));
+            } catch (IOException e) {
                 showToast(e.getMessage(), true);
             }
         }
