@@ -88,6 +88,10 @@ public class EbookListFragment extends BaseFragment {
             ApiClient.getInstance(getContext()).getApi().getStudyMaterialByType(map).enqueue(new Callback<MaterialResponse>() {
                 @Override
                 public void onResponse(Call<MaterialResponse> call, Response<MaterialResponse> response) {
+                    if (null == getContext()) {
+                        refreshLayout.setRefreshing(false);
+                        return;
+                    }
                     // Null data shows the no-data message. An empty list shows the list together
                     // with the empty-state layout.
                     if (response.isSuccessful()) {
@@ -102,6 +106,8 @@ public class EbookListFragment extends BaseFragment {
                             recyclerView.setVisibility(View.VISIBLE);
                             if (studies.isEmpty()) {
                                 noItemLayout.setVisibility(View.VISIBLE);
+                            } else {
+                                noItemLayout.setVisibility(View.GONE);
                             }
                         } else {
                             noDataText.setText(getContext().getResources().getString(R.string.no_data_available));
