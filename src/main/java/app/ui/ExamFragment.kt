@@ -80,6 +80,8 @@ class ExamFragment : BaseFragment(),
 
     var bottomSheetDialog: BottomSheetDialog? = null
 
+    private var scrollLoadListener: ScrollLoadListener? = null
+
     var isDiscountEnabled: Boolean = false
     var isPaymentVisible: Boolean = false
 
@@ -395,6 +397,14 @@ class ExamFragment : BaseFragment(),
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
+    override fun onDestroyView() {
+        scrollLoadListener?.let {
+            binding.nestedScroll.viewTreeObserver.removeOnScrollChangedListener(it)
+        }
+        scrollLoadListener = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         dismissDialog2()
@@ -467,7 +477,7 @@ class ExamFragment : BaseFragment(),
         (binding.nestedScroll).viewTreeObserver.addOnScrollChangedListener(
             ScrollLoadListener(
                 this, 0
-            )
+            ).also { scrollLoadListener = it }
         )
     }
 
