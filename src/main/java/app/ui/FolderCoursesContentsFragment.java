@@ -246,7 +246,7 @@ public final class FolderCoursesContentsFragment extends BaseFragment implements
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) dialogBinding23.titleView).setVisibility(View.VISIBLE);
+        ((RecyclerView) dialogBinding23.titleView).setVisibility(View.GONE);
         DialogBinding2 dialogBinding24 = this.binding;
         if (dialogBinding24 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
