@@ -50,6 +50,8 @@ class FolderFreeCourseFragment : BaseFragment(), CourseSearchView, CourseListAda
      * true, scrolling requests no more pages.
      */
     private var isLoading: Boolean = false
+    /** True once an empty page arrives after earlier pages; no further pages are requested. */
+    private var isLastPage: Boolean = false
     private lateinit var activity: BaseActivity
 
 
@@ -112,7 +114,7 @@ class FolderFreeCourseFragment : BaseFragment(), CourseSearchView, CourseListAda
         binding.coursesRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (AppUtils.isLastItemVisible(binding.coursesRecycler)) {
-                    if (!isLoading) {
+                    if (!isLoading && !isLastPage) {
                         if (AppConfig.isNewUiInFolderCourses()) {
                             // The null item is the loading placeholder. It is added before the
                             // request, which is why the offset below subtracts 1.
@@ -145,6 +147,7 @@ class FolderFreeCourseFragment : BaseFragment(), CourseSearchView, CourseListAda
                     showEmptyState2()
                     return
                 }
+                isLastPage = true
             }
             binding.coursesRecycler.isVisible = true
             binding.noData.root.isVisible = false
@@ -164,6 +167,7 @@ class FolderFreeCourseFragment : BaseFragment(), CourseSearchView, CourseListAda
                     showEmptyState2()
                     return
                 }
+                isLastPage = true
             }
             binding.coursesRecycler.isVisible = true
             binding.noData.root.isVisible = false
