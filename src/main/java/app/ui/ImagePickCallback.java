@@ -64,8 +64,15 @@ public final class ImagePickCallback implements ActivityResultCallback {
                         if (fragment1.imageUri != null) {
                             // The picked image is decoded, compressed and saved to a new Uri, and
                             // the crop screen opens on that copy.
-                            Bitmap bitmap = MediaStore.Images.Media.getBitmap(fragment1.requireActivity().getContentResolver(), fragment1.imageUri);
-                            kotlin.Pair compressedBitmapResult = CourseSheetAdapter.compressBitmap(fragment1, bitmap, fragment1.imageName);
+                            Bitmap bitmap;
+                            kotlin.Pair compressedBitmapResult;
+                            try {
+                                bitmap = MediaStore.Images.Media.getBitmap(fragment1.requireActivity().getContentResolver(), fragment1.imageUri);
+                                compressedBitmapResult = CourseSheetAdapter.compressBitmap(fragment1, bitmap, fragment1.imageName);
+                            } catch (Exception e) {
+                                Toast.makeText(fragment1.requireActivity(), "Failed to get the photo", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             try {
                                 Uri saveBitmap = fragment1.saveBitmap((Bitmap) compressedBitmapResult.getSecond());
                                 CropImageOptions options = new CropImageOptions();
@@ -106,8 +113,7 @@ public final class ImagePickCallback implements ActivityResultCallback {
                 }
             }
         } catch (Throwable th) {
-            // Lets checked exceptions such as the IOException from getBitmap leave
-            // onActivityResult, which cannot declare them.
+            // Lets checked exceptions leave onActivityResult, which cannot declare them.
             throw rethrow(th);
         }
     }
