@@ -24,6 +24,7 @@ import com.vidya.bihar.R;
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Objects;
 
 import app.adapter.SwitchClickListener;
@@ -89,7 +90,10 @@ public final class LiveDoubtsFragment extends BaseFragment {
                     ((LinearLayout) addressBinding2.optionsLayout).setVisibility(8);
                     // openInputStream can throw FileNotFoundException. The catch below rethrows it
                     // unchanged.
-                    Bitmap bitmap = BitmapFactory.decodeStream(requireActivity().getContentResolver().openInputStream(cropResult.b));
+                    Bitmap bitmap;
+                    try (InputStream cropStream = requireActivity().getContentResolver().openInputStream(cropResult.b)) {
+                        bitmap = BitmapFactory.decodeStream(cropStream);
+                    }
                     AddressBinding addressBinding3 = this.binding;
                     if (addressBinding3 == null) {
                         j5.g_2.s("binding");
