@@ -236,15 +236,22 @@ public class LiveUpcomingCourseFragment extends BaseFragment implements LiveView
     }
 
     /**
-     * The four branches cover every combination of live and upcoming counts. When both are empty,
-     * setLiveStatus(true) also hides any previous-video section that showRecords has already
-     * shown. The two loads can finish in either order.
+     * The four branches cover every combination of live and upcoming counts. When both are empty
+     * and showRecords has already shown previous videos, only the live and upcoming sections are
+     * hidden. The two loads can finish in either order.
      */
     @Override
     public void showUpcomingLiveItem(UpcomingLiveModel models) {
         ((SwipeRefreshLayout) binding.priceLayout).setRefreshing(false);
         if (models.getLive().size() == 0 && models.getUpcoming().size() == 0) {
-            setLiveStatus(true);
+            if (((RecyclerView) binding.offerView).getVisibility() == View.VISIBLE && ((RecyclerView) binding.offerView).getAdapter() != null) {
+                binding.headingView.setVisibility(View.GONE);
+                ((RecyclerView) binding.priceImage).setVisibility(View.GONE);
+                binding.skipButton.setVisibility(View.GONE);
+                ((RecyclerView) binding.headerView).setVisibility(View.GONE);
+            } else {
+                setLiveStatus(true);
+            }
         } else if (models.getUpcoming().size() > 0 && models.getLive().size() == 0) {
             // Upcoming items use LiveVideoAdapter2, which gets only the activity and the list,
             // with no listeners or purchase status.
