@@ -112,8 +112,8 @@ public class LiveVideosFragment extends BaseFragment implements ExamSpecialClick
                         totalPages = Integer.parseInt(response.body().getTotal());
                         videos = response.body().getData();
                         // A non-empty page replaces the cache but is appended to adapter.items, so
-                        // the list grows page by page. An empty page shows the empty state even
-                        // when earlier pages are on screen.
+                        // the list grows page by page. An empty page shows the empty state only
+                        // when no earlier pages are on screen.
                         if(videos.size() > 0){
                             cachedVideos.clear();
                             cachedVideos.addAll(videos);
@@ -122,15 +122,15 @@ public class LiveVideosFragment extends BaseFragment implements ExamSpecialClick
                             adapter.items.addAll(cachedVideos);
                             adapter.notifyDataSetChanged();
                         } else {
-                            showEmptyState(true);
+                            showEmptyState(adapter.items.isEmpty());
                         }
                         // isLoading is reset only for status 200. Other outcomes leave it
                         // unchanged.
                         adapter.isLoading = false;
-                    } else {
+                    } else if (getContext() != null) {
                         Toast.makeText(requireContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     }
-                } else {
+                } else if (getContext() != null) {
                     Toast.makeText(requireContext(), response.raw().message(), Toast.LENGTH_SHORT).show();
                 }
 
