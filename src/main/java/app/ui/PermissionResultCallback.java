@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Intent;
+import android.util.Log;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -39,6 +40,8 @@ public final class PermissionResultCallback implements ActivityResultCallback<Bo
         try {
             file = AppUtils.createImageFile(fragment.requireContext());
         } catch (IOException e) {
+            Log.e("PermissionResultCallback", "Could not create image file", e);
+            Toast.makeText(fragment.requireContext(), "Could not create image file", Toast.LENGTH_SHORT).show();
             return;
         }
         fragment.imageUri = FileProvider.getUriForFile(fragment.requireContext(), fragment.requireContext().getPackageName() + ".provider", file);
