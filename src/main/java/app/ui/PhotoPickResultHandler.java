@@ -59,8 +59,8 @@ public final class PhotoPickResultHandler implements androidx.activity.result.Ac
                 try {
                     ContentResolver contentResolver = liveDoubtsFragment2.requireActivity().getContentResolver();
                     Uri uri = liveDoubtsFragment2.photoUri;
-                    // IOException from loading the image goes to the outer catch and is rethrown
-                    // unchecked.
+                    // IOException from loading the image goes to the outer catch, which shows a
+                    // failure message.
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(contentResolver, uri);
                     Pair compressedResult = LiveDoubtsFragment.compressBitmap(liveDoubtsFragment2, bitmap, liveDoubtsFragment2.imageQuality);
                     try {
@@ -99,7 +99,8 @@ public final class PhotoPickResultHandler implements androidx.activity.result.Ac
                     }
                     return;
                 } catch (IOException ioException) {
-                    throw sneakyThrow(ioException);
+                    android.widget.Toast.makeText(liveDoubtsFragment2.requireActivity(), "Failed to get the photo", 0).show();
+                    return;
                 }
         }
     }
