@@ -24,6 +24,15 @@ public final class QuizAttemptFragment extends BaseFragment {
     public List<QuizQuestionsModel> questions;
     public RecyclerView recycler;
     public int position;
+    private boolean restored;
+
+    /**
+     * Used by the system when it re-creates the fragment; the list is not available then.
+     */
+    public QuizAttemptFragment() {
+        this.position = 0;
+        this.restored = true;
+    }
 
     /**
      * The raw List is stored unchecked, so a wrong element type fails only when the adapter reads
@@ -43,6 +52,9 @@ public final class QuizAttemptFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         recycler = view.findViewById(R.id.quiz_attempt_recycler);
+        if (restored) {
+            return;
+        }
         // A new adapter is built for each view, so a re-created view shows the same list again,
         // starting from position 0.
         QuizAttemptAdapter adapter = new QuizAttemptAdapter(getContext(), questions, attemptType, position);
