@@ -368,7 +368,8 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
 
     /**
      * Before showAllRecords has set recordList it is empty, so a first resume shows the empty state.
-     * The rest follows the same steps as showAllRecords, using the stored list.
+     * The rest follows the same steps as showAllRecords when the adapter does not already hold the
+     * stored list.
      */
     @Override
     public void onResume() {
@@ -419,9 +420,9 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
             j5.g_2.s("adapter");
             throw null;
         }
-        // Any non-empty adapter is taken to end with the loading row, so its last item is removed
-        // and loadingMore is cleared.
-        if (paidPdfScreen2.getItemCount() != 0) {
+        // A non-empty adapter that does not yet hold the stored list is taken to end with the
+        // loading row, so its last item is removed and loadingMore is cleared.
+        if (paidPdfScreen2.getItemCount() != 0 && !paidPdfScreen2.items.containsAll(this.recordList)) {
             PaidPdfScreen paidPdfScreen3 = this.adapter;
             if (paidPdfScreen3 == null) {
                 j5.g_2.s("adapter");
@@ -449,7 +450,9 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
             j5.g_2.s("list2");
             throw null;
         }
-        paidPdfScreen4.items.addAll(list4);
+        if (!paidPdfScreen4.items.containsAll(list4)) {
+            paidPdfScreen4.items.addAll(list4);
+        }
         paidPdfScreen4.notifyDataSetChanged();
     }
 
