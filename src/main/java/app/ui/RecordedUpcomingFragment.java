@@ -170,8 +170,8 @@ public class RecordedUpcomingFragment extends BaseFragment implements EmptyViewV
 
     public void showRecordedUpcoming(RecordedUpcomingDataModel recordedUpcomingDataModel) {
         AppLogger.log("Hi : " + recordedUpcomingDataModel.getRecorded().size() + " :: " + recordedUpcomingDataModel.getUpcoming().size());
-        // showEmptyState hides every view, including noDataText, so when both lists are empty
-        // nothing stays visible.
+        // showEmptyState hides every view except noDataText, so when both lists are empty only
+        // the no-data text stays visible.
         if (recordedUpcomingDataModel.getUpcoming().isEmpty() && recordedUpcomingDataModel.getRecorded().isEmpty()) {
             showEmptyState(true);
         }
@@ -224,7 +224,7 @@ public class RecordedUpcomingFragment extends BaseFragment implements EmptyViewV
     }
     public void showEmptyState(boolean isEmpty) {
         noDataText.setText(hostResources.getString(com.vidya.bihar.R.string.no_data_available));
-        noDataText.setVisibility(View.GONE);
+        noDataText.setVisibility(View.VISIBLE);
         noInternetText.setVisibility(View.GONE);
         upcomingHeading.setVisibility(View.GONE);
         recordedList.setVisibility(View.GONE);

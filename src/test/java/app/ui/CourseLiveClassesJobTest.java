@@ -47,6 +47,10 @@ public class CourseLiveClassesJobTest {
             View recorded = tab(course, "Recorded Upcoming", "Police recorded: the penal code", "Police upcoming: evidence act");
             ((RecyclerView) recorded.findViewById(R.id.recordedRecycler)).getChildAt(0).findViewById(R.id.view).performClick();
             assertEquals("You have to purchase the course to view this PDF", ShadowToast.getTextOfLatestToast());
+
+            // A course with no recorded or upcoming classes says so.
+            courseList.getChildAt(1).findViewById(R.id.view_detail).performClick();
+            tab((AppCompatActivity) AppRun.next(courses), "Recorded Upcoming", "No data available");
         } finally {
             server.stop();
         }
