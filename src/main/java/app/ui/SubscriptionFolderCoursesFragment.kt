@@ -352,7 +352,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseListView2, Cours
             // case-sensitively.
             paymentsBinding.emiView.visibility = if (courseModel.price.startsWith("EMI - ", false)) View.VISIBLE else View.GONE
             paymentsBinding.payButton.visibility = View.VISIBLE
-            AppUtils.bindPaymentDetails(paymentsBinding, PaymentDetailsModel(courseModel.priceKicker, courseModel.priceWithoutGst, courseModel.courseThumbnail), courseModel.courseName, courseModel.price.toDouble())
+            AppUtils.bindPaymentDetails(paymentsBinding, PaymentDetailsModel(courseModel.priceKicker, courseModel.priceWithoutGst, courseModel.courseThumbnail), courseModel.courseName, courseModel.price.removePrefix("EMI - ").toDouble())
             paymentsBinding.payButton.setOnClickListener(ClickRouter(this, customOrderModel, 26))
             // The secondary button's visibility follows the primary-gateway flag, and the pay
             // button's follows the secondary-gateway flag.
