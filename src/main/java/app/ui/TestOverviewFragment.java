@@ -102,7 +102,7 @@ public class TestOverviewFragment extends BaseFragment implements TestResultList
             RankPredictor item = rankList.get(i);
 
             // Check if the item's marks are less than or equal to the input marks
-            if (Float.parseFloat(item.getMarks()) <= marks) {
+            if (rankList.size() > 1 && Float.parseFloat(item.getMarks()) <= marks) {
                 // An item matches when its marks m satisfy m <= marks < m + step, where step is
                 // the gap between the first two entries. For example, with entries 0, 10, 20 and
                 // marks 15, the step is 10 and the entry at 10 matches. The step needs at least
