@@ -100,6 +100,7 @@ public class TestSeriesFragment extends BaseFragment implements QuizSeriesView, 
             noNetworkLayout.setVisibility(View.GONE);
         } else {
             recyclerView.setVisibility(View.VISIBLE);
+            noTestSeriesLayout.setVisibility(View.GONE);
             noNetworkLayout.setVisibility(View.GONE);
             swipeRefreshLayout.setRefreshing(false);
 
