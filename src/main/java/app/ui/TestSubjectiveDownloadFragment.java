@@ -28,8 +28,7 @@ public class TestSubjectiveDownloadFragment extends BaseFragment {
     public SubjectiveView listener;
 
     /**
-     * This constructor leaves listener null, and onResume dereferences it, so it must be set
-     * before resume.
+     * This constructor leaves listener null; onResume skips the page reset until it is set.
      */
     public TestSubjectiveDownloadFragment() {}
 
@@ -61,6 +60,8 @@ public class TestSubjectiveDownloadFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // Resets the listener's page to 0 on every resume.
-        listener.setCurrentPage(0);
+        if (listener != null) {
+            listener.setCurrentPage(0);
+        }
     }
 }
