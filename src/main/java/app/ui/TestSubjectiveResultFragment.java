@@ -218,6 +218,8 @@ public class TestSubjectiveResultFragment extends BaseFragment {
     public final void onResume() {
         super.onResume();
         // This runs on every resume, not only the first display.
-        parent.setTestTimer(2);
+        if (parent != null) {
+            parent.setTestTimer(2);
+        }
     }
 }
