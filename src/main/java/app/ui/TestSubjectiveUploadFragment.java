@@ -161,7 +161,9 @@ public class TestSubjectiveUploadFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // Runs on every resume, including the return from the file picker.
-        controller.setTestTimer(1);
+        if (controller != null) {
+            controller.setTestTimer(1);
+        }
     }
 
     @Override
@@ -180,8 +182,12 @@ public class TestSubjectiveUploadFragment extends BaseFragment {
                     // characters plus 6 newlines.
                     byte[] buf = new byte[1024];
                     int n;
-                    while (-1 != (n = iStream.read(buf)))
-                        vBos.write(buf, DEFAULT_VALUE, n);
+                    try {
+                        while (-1 != (n = iStream.read(buf)))
+                            vBos.write(buf, DEFAULT_VALUE, n);
+                    } finally {
+                        iStream.close();
+                    }
                     // encodedFile is replaced only after the whole stream is read, so a read
                     // failure keeps the previous file.
                     encodedFile = Base64.encodeToString(vBos.toByteArray(), Base64.DEFAULT);
