@@ -744,7 +744,7 @@ class VideoPlayerFragment : BaseFragment(), DiscountCodeView, CustomOrderView, P
                 paymentsBinding.payButton.visibility = View.VISIBLE
 
                 AppUtils.bindPaymentDetails(paymentsBinding, PaymentDetailsModel(course.priceKicker, course.priceWithoutGst,
-                    course.courseThumbnail), course.courseName, course.price.toDouble()
+                    course.courseThumbnail), course.courseName, course.price.replace("EMI - ", "").toDouble()
                 )
 
                 // A featured discount chosen earlier is requested automatically for this item type
