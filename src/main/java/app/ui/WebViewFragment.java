@@ -47,8 +47,8 @@ public class WebViewFragment extends BaseFragment {
      * @return A new instance of fragment WebViewFragment.
      */
     public static WebViewFragment newInstance(String url) {
-        // The URL is stored in both the arguments and the field. Only the field is read in this
-        // class, so an instance recreated through the no-argument constructor has a null url.
+        // The URL is stored in both the arguments and the field. An instance recreated through
+        // the no-argument constructor restores the field from the arguments.
         WebViewFragment fragment = new WebViewFragment();
         Bundle args = new Bundle();
         args.putString("url", url);
@@ -82,6 +82,9 @@ public class WebViewFragment extends BaseFragment {
         // The settings are applied before loadUrl so the first page already gets JavaScript and
         // DOM storage. LOAD_CACHE_ELSE_NETWORK uses cached copies even when expired and goes to
         // the network only when none exist.
+        if (url == null && getArguments() != null) {
+            url = getArguments().getString("url");
+        }
         AppLogger.debug(url);
 
         ((WebView) binding.contentView).getSettings().setJavaScriptEnabled(true);
