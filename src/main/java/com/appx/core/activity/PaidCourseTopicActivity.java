@@ -64,7 +64,7 @@ public class PaidCourseTopicActivity extends BaseActivity implements RecordsView
 
     @Override
     public void showConcepts(List<AllConceptModel> concepts) {
-        list.setAdapter(new ConceptAdapter(this, concepts, courseId, batchId, selectedTopicId, "1"));
+        list.setAdapter(new ConceptAdapter(this, concepts, courseId, subjectId, selectedTopicId, "1"));
     }
 
     @Override
