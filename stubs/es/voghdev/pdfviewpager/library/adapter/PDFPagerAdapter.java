@@ -55,4 +55,12 @@ public class PDFPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public int getItemCount() {
         return renderer == null ? 0 : renderer.getPageCount();
     }
+
+    /** Closes the renderer and, with it, the file. */
+    public void close() {
+        if (renderer != null) {
+            renderer.close();
+            renderer = null;
+        }
+    }
 }

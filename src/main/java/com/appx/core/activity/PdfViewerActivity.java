@@ -83,6 +83,9 @@ public class PdfViewerActivity extends AppCompatActivity {
                     return;
                 }
                 activity.runOnUiThread(() -> {
+                    if (activity.isDestroyed()) {
+                        return;
+                    }
                     progress.setVisibility(View.GONE);
                     pages.setAdapter(new PDFPagerAdapter(activity, file.getPath()));
                 });
@@ -107,5 +110,14 @@ public class PdfViewerActivity extends AppCompatActivity {
     /** The close button: leaves the viewer. */
     public void closeViewer() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        VerticalPdfViewPager pages = findViewById(R.id.pdf_view_pager);
+        if (pages != null && pages.getAdapter() instanceof PDFPagerAdapter) {
+            ((PDFPagerAdapter) pages.getAdapter()).close();
+        }
+        super.onDestroy();
     }
 }
