@@ -120,6 +120,14 @@ public class TestActivity extends AppCompatActivity {
         }.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (questionTimer != null) {
+            questionTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /** A question-list row for each question of the sections. */
     private static ArrayList<NewTestQuestionCombinedModel> rows(List<TestSectionServerModel> sections) {
         ArrayList<NewTestQuestionCombinedModel> rows = new ArrayList<>();
