@@ -40,7 +40,7 @@ public class UpTeacherDetailsActivity extends BaseActivity implements CourseView
         setContentView(R.layout.activity_up_teacher_details);
         InstructorDataItem teacher = new Gson().fromJson(AppUtils.getSharedPreferences(this).getString("SELECTED_INSTRUCTOR", null), InstructorDataItem.class);
         String teacherId = getIntent().getStringExtra("teacher_id");
-        if (teacher != null) {
+        if (teacher != null && (teacherId == null || teacherId.equals(teacher.getId()))) {
             ((TextView) findViewById(R.id.name)).setText(teacher.getName());
             AppUtils.loadImage(this, (ImageView) findViewById(R.id.image), teacher.getPicture());
             teacherId = teacherId == null ? teacher.getId() : teacherId;
