@@ -87,7 +87,7 @@ public class CustomDoubtsViewModel extends CustomViewModel {
 
     /** Reads the attachment into Base64 and hands it, after the prefix, to the view to post. */
     public void uploadAudio(DoubtView view, String prefix, InputStream stream) {
-        try {
+        try (InputStream input = stream) {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             byte[] buffer = new byte[1024];
             for (int n; (n = stream.read(buffer)) != -1; ) {
