@@ -16,6 +16,8 @@ import app.utils.SessionManager;
 public class FirebaseViewModel extends AndroidViewModel {
     private final SessionManager loginManager;
     private final MutableLiveData<je.b_2> adminUserChats = new MutableLiveData<>();
+    private boolean listeningToAdminUserChats;
+    private volatile boolean cleared;
 
     public FirebaseViewModel(Application application) {
         super(application);
@@ -28,8 +30,21 @@ public class FirebaseViewModel extends AndroidViewModel {
 
     /** The user's chat with the app's team, a snapshot each time it changes. */
     public LiveData<je.b_2> getAdminUserChats() {
-        adminUserChatReference().addValueEventListener(adminUserChats::setValue);
+        if (!listeningToAdminUserChats) {
+            listeningToAdminUserChats = true;
+            adminUserChatReference().addValueEventListener(snapshot -> {
+                if (!cleared) {
+                    adminUserChats.setValue(snapshot);
+                }
+            });
+        }
         return adminUserChats;
+    }
+
+    @Override
+    protected void onCleared() {
+        cleared = true;
+        super.onCleared();
     }
 
     /** Stores the user's message in the chat, under a new key. */
