@@ -1,6 +1,7 @@
 package com.appx.core.viewmodel;
 
 import android.app.Application;
+import android.widget.Toast;
 
 import com.appx.core.activity.TestOmrMainActivity;
 import com.appx.core.model.TestAttemptServerResponseModel;
@@ -91,11 +92,14 @@ public class TestOmrViewModel extends CustomViewModel {
                 if (response.isSuccessful()) {
                     testStatus = TestOmrTestStatus.ENDED;
                     activity.finish();
+                } else {
+                    Toast.makeText(activity, "Could not submit the test, please try again", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<TestAttemptServerResponseModel> call, Throwable t) {
+                Toast.makeText(activity, "Could not submit the test, please try again", Toast.LENGTH_SHORT).show();
             }
         });
     }
