@@ -3,6 +3,7 @@ package com.appx.core.viewmodel;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -94,11 +95,14 @@ public class TestViewModel extends ApiViewModel {
                     putPaper(getSelectedTestTitle().getId(), new TestPaperModel(true));
                     activity.startActivity(new Intent(activity, TestResultActivity.class));
                     activity.finish();
+                } else {
+                    Toast.makeText(activity, "Could not submit the test, please try again", Toast.LENGTH_LONG).show();
                 }
             }
 
             @Override
             public void onFailure(Call<TestAttemptServerResponseModel> call, Throwable t) {
+                Toast.makeText(activity, "Could not submit the test, please try again", Toast.LENGTH_LONG).show();
             }
         });
     }
