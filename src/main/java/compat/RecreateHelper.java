@@ -69,6 +69,7 @@ public final class RecreateHelper {
     /** Watches the activity being relaunched, so that the old instance is stopped once it is destroyed. */
     public static final class LifecycleCheckCallbacks implements Application.ActivityLifecycleCallbacks {
         private Activity activity;
+        private final int activityHash;
         Object relaunchingThread;
         private boolean started;
         private boolean destroyed;
@@ -76,6 +77,7 @@ public final class RecreateHelper {
 
         public LifecycleCheckCallbacks(Activity activity) {
             this.activity = activity;
+            this.activityHash = System.identityHashCode(activity);
         }
 
         @Override
@@ -97,7 +99,8 @@ public final class RecreateHelper {
         public void onActivityPaused(Activity a) {
             // The old instance is destroyed without having been started again: stop it before the
             // new one shows.
-            if (destroyed && !stopQueued && !started && relaunchingThread != null) {
+            if (destroyed && !stopQueued && !started && relaunchingThread != null
+                    && System.identityHashCode(a) == activityHash) {
                 try {
                     Object thread = mainThreadField.get(a);
                     Object token = tokenField.get(a);
