@@ -1,5 +1,6 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,15 +46,15 @@ public final class AudioAdapter extends RecyclerView.Adapter<AudioAdapter.AudioV
         // Lookup order is date, play, title. missingId tracks the current one, so the exception
         // names the first view not found.
         int missingId = R.id.date;
-        TextView dateView = (TextView) fk.a_2.h(view, R.id.date);
+        TextView dateView = (TextView) ViewBindings.findChildViewById(view, R.id.date);
         if (dateView != null) {
             // The root must be a LinearLayout. It is passed both as root and as a child slot.
             LinearLayout rootLayout = (LinearLayout) view;
             missingId = R.id.play;
-            LinearLayout playLayout = (LinearLayout) fk.a_2.h(view, R.id.play);
+            LinearLayout playLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.play);
             if (playLayout != null) {
                 missingId = com.vidya.bihar.R.id.title;
-                TextView titleView = (TextView) fk.a_2.h(view, com.vidya.bihar.R.id.title);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(view, com.vidya.bihar.R.id.title);
                 if (titleView != null) {
                     app.binding.AudioBinding binding = new app.binding.AudioBinding(rootLayout, dateView, rootLayout, playLayout, titleView);
                     return new AudioViewHolder(binding);

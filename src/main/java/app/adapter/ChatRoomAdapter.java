@@ -1,5 +1,7 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -26,7 +28,7 @@ public final class ChatRoomAdapter extends RecyclerView.Adapter<ChatRoomAdapter.
 
     public ChatRoomAdapter(ChatRoomClickListener listener) {
         super();
-        j5.g_2.j(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
 
         // The differ is built after listener is assigned, using the callback from diffFactory cast
@@ -79,7 +81,7 @@ public final class ChatRoomAdapter extends RecyclerView.Adapter<ChatRoomAdapter.
 
     @Override
     public ChatRoomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j5.g_2.j(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new ChatRoomViewHolder(ViewInflater.inflate(
                 parent,
                 R.layout.folder_course_chat_room_item_layout,
@@ -103,16 +105,16 @@ public final class ChatRoomAdapter extends RecyclerView.Adapter<ChatRoomAdapter.
         public ChatRoomViewHolder(View itemView) {
             super(itemView);
             int missingId = R.id.default_icon;
-            LinearLayout defaultIconLayout = (LinearLayout) fk.a_2.h(itemView, R.id.default_icon);
+            LinearLayout defaultIconLayout = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.default_icon);
             if (defaultIconLayout != null) {
                 missingId = R.id.room_image;
-                CircleImageView roomImageView = (CircleImageView) fk.a_2.h(itemView, R.id.room_image);
+                CircleImageView roomImageView = (CircleImageView) ViewBindings.findChildViewById(itemView, R.id.room_image);
                 if (roomImageView != null) {
                     missingId = R.id.room_name;
-                    TextView roomNameView = (TextView) fk.a_2.h(itemView, R.id.room_name);
+                    TextView roomNameView = (TextView) ViewBindings.findChildViewById(itemView, R.id.room_name);
                     if (roomNameView != null) {
                         missingId = R.id.room_time;
-                        TextView roomTimeView = (TextView) fk.a_2.h(itemView, R.id.room_time);
+                        TextView roomTimeView = (TextView) ViewBindings.findChildViewById(itemView, R.id.room_time);
                         if (roomTimeView != null) {
                             this.binding = new app.binding.DialogBinding2((CardView) itemView, defaultIconLayout, roomImageView, roomNameView, roomTimeView);
                             return;

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.appx.core.model.CourseModel;
@@ -26,25 +27,25 @@ public final class CourseClickListener implements View.OnClickListener {
             case 0:
                 CourseListAdapter courseListAdapter = this.owner;
                 CourseModel courseModel = this.course;
-                j5.g_2.j(courseListAdapter, "this$0");
-                j5.g_2.j(courseModel, "$course");
+                Intrinsics.checkNotNullParameter(courseListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(courseModel, "$course");
                 courseListAdapter.listener.onCourseSelected(courseModel);
                 break;
             default:
                 CourseListAdapter courseListAdapter1 = this.owner;
                 CourseModel courseModel1 = this.course;
-                j5.g_2.j(courseListAdapter1, "this$0");
-                j5.g_2.j(courseModel1, "$course");
+                Intrinsics.checkNotNullParameter(courseListAdapter1, "this$0");
+                Intrinsics.checkNotNullParameter(courseModel1, "$course");
 
                 // With course sharing on, builds a DynamicLinkModel of type "folder-courses" from
                 // id, name and thumbnail. Otherwise only the course name goes to showLinkError.
                 if (app.config.AppConfig.isCourseDynamicLinkSharing()) {
                     String id = courseModel1.getId();
-                    j5.g_2.i(id, "getId(...)");
+                    Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
                     String courseName = courseModel1.getCourseName();
-                    j5.g_2.i(courseName, "getCourseName(...)");
+                    Intrinsics.checkNotNullExpressionValue(courseName, "getCourseName(...)");
                     String courseThumbnail = courseModel1.getCourseThumbnail();
-                    j5.g_2.i(courseThumbnail, "getCourseThumbnail(...)");
+                    Intrinsics.checkNotNullExpressionValue(courseThumbnail, "getCourseThumbnail(...)");
                     courseListAdapter1.courseHandler.showDynamicLink(
                             new DynamicLinkModel(
                                     id, courseName, "folder-courses", courseThumbnail));

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.CompoundButton;
 
 import com.appx.core.model.CourseUpSellModel;
@@ -22,8 +23,8 @@ public final class CourseUpSellCheckListener implements CompoundButton.OnChecked
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         CourseUpSellAdapter owner = this.owner;
         CourseUpSellModel item = this.item;
-        j5.g_2.j(owner, "this$0");
-        j5.g_2.j(item, "$item");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         owner.listener.onUpsellSelectionChanged(item, isChecked, owner.courseModel);
     }
 

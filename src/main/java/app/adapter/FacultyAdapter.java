@@ -1,5 +1,7 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,7 +31,7 @@ public final class FacultyAdapter extends RecyclerView.Adapter {
      * Appends without replacing or de-duplicating, then rebinds every row.
      */
     public void addFaculties(List<FacultyDataModel> list) {
-        j5.g_2.j(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.faculties.addAll(list);
         notifyDataSetChanged();
     }
@@ -38,7 +40,7 @@ public final class FacultyAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FacultyViewHolder vh = (FacultyViewHolder) holder;
         FacultyDataModel model = this.faculties.get(position);
-        j5.g_2.i(model, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(model, "get(...)");
         FacultyDataModel data = model;
         NoDataBinding binding = vh.binding;
 
@@ -53,7 +55,7 @@ public final class FacultyAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j5.g_2.j(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new FacultyViewHolder(ViewInflater.inflate(parent, R.layout.faculty_item_layout, parent, false, "inflate(...)"));
     }
 
@@ -71,13 +73,13 @@ public final class FacultyAdapter extends RecyclerView.Adapter {
         public FacultyViewHolder(View view) {
             super(view);
             int id = R.id.faculty_image;
-            CircleImageView imageView = (CircleImageView) fk.a_2.h(view, R.id.faculty_image);
+            CircleImageView imageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.faculty_image);
             if (imageView != null) {
                 id = R.id.faculty_name;
-                TextView textView = (TextView) fk.a_2.h(view, R.id.faculty_name);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.faculty_name);
                 if (textView != null) {
                     id = R.id.faculty_subject;
-                    TextView textView2 = (TextView) fk.a_2.h(view, R.id.faculty_subject);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.faculty_subject);
                     if (textView2 != null) {
                         this.binding = new NoDataBinding((CardView) view, imageView, textView, textView2, 5);
                         return;

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -34,8 +35,8 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final int courseViewType = 1;
 
     public FolderAdapter(CourseActionListener listener, DynamicLinkView dynamicLinkListener) {
-        j5.g_2.j(listener, "listener");
-        j5.g_2.j(dynamicLinkListener, "dynamicLinkListener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(dynamicLinkListener, "dynamicLinkListener");
         this.listener = listener;
         this.dynamicLinkListener = dynamicLinkListener;
         this.courses = new ArrayList<>();
@@ -50,10 +51,10 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public int getItemViewType(int position) {
         CourseModel courseModel = courses.get(position);
         String type = courseModel.getType();
-        j5.g_2.i(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         String lowerCase = type.toLowerCase(Locale.ROOT);
-        j5.g_2.i(lowerCase, "toLowerCase(...)");
-        return j5.g_2.c(lowerCase, "folder") ? 0 : courseViewType;
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        return Intrinsics.areEqual(lowerCase, "folder") ? 0 : courseViewType;
     }
 
     @Override
@@ -81,7 +82,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             AppUtils.loadImage(binding.cardRoot.getContext(), binding.courseImage, course.getCourseThumbnail());
 
-            if (j5.g_2.c("-3", course.getPrice()) || j5.g_2.c("-10", course.getPrice()) || j5.g_2.c("1", course.getIsPaid())) {
+            if (Intrinsics.areEqual("-3", course.getPrice()) || Intrinsics.areEqual("-10", course.getPrice()) || Intrinsics.areEqual("1", course.getIsPaid())) {
                 binding.priceLayout.setVisibility(View.GONE);
             } else {
                 binding.priceLayout.setVisibility(View.VISIBLE);
@@ -117,7 +118,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // The "0" branch shows buy and detail. Any other value, including null, shows only
             // view course.
-            if (j5.g_2.c(course.getIsPaid(), "0")) {
+            if (Intrinsics.areEqual(course.getIsPaid(), "0")) {
                 binding.buyButton.setVisibility(View.VISIBLE);
                 if (AppConfig.isDemoTabEnabledIfNotPurchased()) {
                     binding.viewDemoButton.setVisibility(View.VISIBLE);
@@ -128,7 +129,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 binding.viewCourseButton.setVisibility(View.GONE);
                 // This repeats the outer isPaid test, so inside this branch only the "-10" price
                 // decides the free button.
-                if (j5.g_2.c("-10", course.getPrice()) && j5.g_2.c("0", course.getIsPaid())) {
+                if (Intrinsics.areEqual("-10", course.getPrice()) && Intrinsics.areEqual("0", course.getIsPaid())) {
                     binding.freeButton.setVisibility(View.VISIBLE);
                 } else {
                     binding.freeButton.setVisibility(View.GONE);
@@ -175,7 +176,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j5.g_2.j(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Must agree with getItemViewType: 0 inflates the folder layout, anything else the course
         // layout.
         return viewType == 0 ?

@@ -1,7 +1,10 @@
 package app.adapter;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.viewbinding.ViewBindings;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
-import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -36,7 +39,7 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
      * The list is kept by reference, so the caller must notify this adapter after changing it.
      */
     public InstallmentAdapter(List<CourseInstallationModel> installments, CourseInstallmentActivity activity) {
-        j5.g_2.j(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.installments = installments;
         this.activity = activity;
     }
@@ -48,13 +51,12 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
     public void markSelected(ChatLayoutBinding binding) {
         Resources resources = binding.getCardView().getResources();
         Resources.Theme theme = binding.getCardView().getResources().newTheme();
-        ThreadLocal<TypedValue> typedValue = g0.f_2.a;
-        ((FrameLayout) binding.linearBottom).setBackground(g0.f_2.a_2.a(resources, R.drawable.installment_unpaid, theme));
+        ((FrameLayout) binding.linearBottom).setBackground(ResourcesCompat.getDrawable(resources, R.drawable.installment_unpaid, theme));
         ((TextView) binding.titleView).setAlpha(1f);
         ((TextView) binding.subtitleView).setAlpha(1f);
         ((TextView) binding.otpView).setAlpha(1f);
         ((ImageView) binding.linearTop).setAlpha(1f);
-        ((CardView) binding.footerLayout).setCardBackgroundColor(e0.a_2.getColor(binding.getCardView().getContext(), R.color.blue_200));
+        ((CardView) binding.footerLayout).setCardBackgroundColor(ContextCompat.getColor(binding.getCardView().getContext(), R.color.blue_200));
     }
 
     /**
@@ -66,7 +68,7 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
         ((TextView) binding.subtitleView).setAlpha(1f);
         ((TextView) binding.otpView).setAlpha(1f);
         ((ImageView) binding.linearTop).setAlpha(1f);
-        ((CardView) binding.footerLayout).setCardBackgroundColor(e0.a_2.getColor(binding.getCardView().getContext(), R.color.white));
+        ((CardView) binding.footerLayout).setCardBackgroundColor(ContextCompat.getColor(binding.getCardView().getContext(), R.color.white));
     }
 
     @Override
@@ -104,7 +106,7 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
         List<CourseInstallationModel> selectedInstallments = activity.selectedInstallments;
         // the activity's list must be initialized before binding
         if (selectedInstallments == null) {
-            j5.g_2.s("selectedInstallments");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedInstallments");
             throw null;
         }
         // Membership uses List.contains, so it depends on how CourseInstallationModel defines
@@ -123,14 +125,14 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
             ((TextView) binding.subtitleView).setAlpha(1f);
             ((TextView) binding.otpView).setAlpha(1f);
             ((ImageView) binding.linearTop).setAlpha(1f);
-            ((CardView) binding.footerLayout).setCardBackgroundColor(e0.a_2.getColor(binding.getCardView().getContext(), R.color.white));
+            ((CardView) binding.footerLayout).setCardBackgroundColor(ContextCompat.getColor(binding.getCardView().getContext(), R.color.white));
         } else {
             if (model.getInsCanselect() == 1 && !selectedInstallments.contains(model)) {
                 ((TextView) binding.titleView).setAlpha(1f);
                 ((TextView) binding.subtitleView).setAlpha(1f);
                 ((TextView) binding.otpView).setAlpha(1f);
                 ((ImageView) binding.linearTop).setAlpha(1f);
-                ((CardView) binding.footerLayout).setCardBackgroundColor(e0.a_2.getColor(binding.getCardView().getContext(), R.color.white));
+                ((CardView) binding.footerLayout).setCardBackgroundColor(ContextCompat.getColor(binding.getCardView().getContext(), R.color.white));
             }
         }
 
@@ -140,7 +142,7 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j5.g_2.j(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new InstallmentViewHolder(ViewInflater.inflate(parent, R.layout.course_installment_item_layout, parent, false, "inflate(...)"));
     }
 
@@ -177,19 +179,19 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
             super(view);
             int id = R.id.leading;
             CardView cardView = (CardView) view;
-            ImageView imageView = (ImageView) fk.a_2.h(view, R.id.leading);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.leading);
             if (imageView != null) {
                 id = R.id.no;
-                TextView textView = (TextView) fk.a_2.h(view, R.id.no);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.no);
                 if (textView != null) {
                     id = R.id.price;
-                    TextView textView2 = (TextView) fk.a_2.h(view, R.id.price);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.price);
                     if (textView2 != null) {
                         id = R.id.status;
-                        FrameLayout frameLayout = (FrameLayout) fk.a_2.h(view, R.id.status);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.status);
                         if (frameLayout != null) {
                             id = com.vidya.bihar.R.id.title;
-                            TextView textView3 = (TextView) fk.a_2.h(view, com.vidya.bihar.R.id.title);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, com.vidya.bihar.R.id.title);
                             if (textView3 != null) {
                                 this.binding = new ChatLayoutBinding(cardView, cardView, imageView, textView, textView2, frameLayout, textView3);
                                 return;

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBindings;
+import timber.log.Timber;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,13 +48,13 @@ public final class LiveClassAdapter2 extends RecyclerView.Adapter {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.horizontal_home_featured_video_item, parent, false);
         CardView cardView = (CardView) view;
         int id = R.id.thumbnail;
-        ImageView imageView = (ImageView) fk.a_2.h(view, R.id.thumbnail);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.thumbnail);
         if (imageView != null) {
             id = com.vidya.bihar.R.id.title;
-            TextView textView = (TextView) fk.a_2.h(view, com.vidya.bihar.R.id.title);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, com.vidya.bihar.R.id.title);
             if (textView != null) {
                 id = R.id.viewButton;
-                Button button = (Button) fk.a_2.h(view, R.id.viewButton);
+                Button button = (Button) ViewBindings.findChildViewById(view, R.id.viewButton);
                 if (button != null) {
                     CardBinding binding = new CardBinding(cardView, cardView, imageView, textView, button, 0);
                     return new LiveClassViewHolder(binding);
@@ -67,7 +69,7 @@ public final class LiveClassAdapter2 extends RecyclerView.Adapter {
         LiveClassViewHolder liveClassViewHolder = (LiveClassViewHolder) holder;
         NavigationLiveClassDataModel liveClass = liveClasses.get(position);
 
-        jn.a_2.b(liveClass.getVideoId());
+        Timber.d(liveClass.getVideoId());
 
         // Assumes every https value has a prefix of exactly 24 characters. Shorter strings make
         // substring throw. getVideoId must not be null. The error request loads the fallback
@@ -94,7 +96,7 @@ public final class LiveClassAdapter2 extends RecyclerView.Adapter {
      */
     public void openVideo(NavigationLiveClassDataModel liveClass) {
         Intent intent = new Intent(activity, YoutubePlayer2Activity.class);
-        jn.a_2.b(liveClass.toString());
+        Timber.d(liveClass.toString());
         intent.putExtra("videoId", liveClass.getVideoId());
         intent.putExtra("title", liveClass.getTitle());
         activity.startActivity(intent);

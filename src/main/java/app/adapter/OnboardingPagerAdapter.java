@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -15,7 +16,7 @@ public final class OnboardingPagerAdapter extends androidx.fragment.app.Fragment
 
     public OnboardingPagerAdapter(FragmentManager fragmentManager, Context context) {
         super(fragmentManager, 0);
-        j5.g_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
@@ -42,7 +43,7 @@ public final class OnboardingPagerAdapter extends androidx.fragment.app.Fragment
             fragment = OnBoardingFragment.Companion.newInstance(R.drawable.onboarding_1);
         }
 
-        j5.g_2.f(fragment);
+        Intrinsics.checkNotNull(fragment);
         return fragment;
     }
 

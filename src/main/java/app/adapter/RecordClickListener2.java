@@ -1,5 +1,7 @@
 package app.adapter;
 
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -44,9 +46,9 @@ public final class RecordClickListener2 implements View.OnClickListener {
                 // With the configuration updated and the REDIRECT_FREE_VIDEOS_TO_YOUTUBE check
                 // passing, every video opens as a YouTube watch URL built from the extracted id.
                 // No other branch runs.
-                if (app.config.AppConfig.isConfigurationUpdated() && j5.g_2.c("1", app.config.AppConfig.loadConfiguration().getCourse().getREDIRECT_FREE_VIDEOS_TO_YOUTUBE())) {
+                if (app.config.AppConfig.isConfigurationUpdated() && Intrinsics.areEqual("1", app.config.AppConfig.loadConfiguration().getCourse().getREDIRECT_FREE_VIDEOS_TO_YOUTUBE())) {
                     url = "https://www.youtube.com/watch?v=" + app.utils.AppUtils.extractVideoId(record.getFile_link());
-                    jn.a_2.b(url);
+                    Timber.d(url);
                     videoRowViewHolder.adapter.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 } else {
                     // Vimeo links go to the listener only when one is set. A Vimeo link that also

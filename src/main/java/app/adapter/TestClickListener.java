@@ -1,5 +1,6 @@
 package app.adapter;
 
+import timber.log.Timber;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -41,7 +42,7 @@ public final class TestClickListener implements View.OnClickListener {
                     int position = this.position;
                     TestQuestionCombinedModel model = (TestQuestionCombinedModel) extra;
                     Objects.requireNonNull(questionAdapter);
-                    jn.a_2.b("Test : " + testmodel.toString() + " " + position);
+                    Timber.d("Test : " + testmodel.toString() + " " + position);
                     if (questionAdapter.listener != null) {
                         // Alternate mode sends extra's question with the alternate list. Otherwise
                         // data's question goes with the main list.
@@ -59,7 +60,7 @@ public final class TestClickListener implements View.OnClickListener {
                     TestOptionModel data = (TestOptionModel) this.data;
                     int position = this.position;
                     TestOptionAdapter.OptionViewHolder mViewHolder = (TestOptionAdapter.OptionViewHolder) extra;
-                    jn.a_2.b("Question Type : %s", optionAdapter.question.getQuestionType());
+                    Timber.d("Question Type : %s", optionAdapter.question.getQuestionType());
                     if (optionAdapter.activity != null) {
                         // Options toggle only when checkMaxQuestionCount returns false.
                         if (!optionAdapter.activity.answerManager.checkMaxQuestionCount(optionAdapter.question.getQuestionNumber())) {

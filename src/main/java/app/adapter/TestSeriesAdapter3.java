@@ -1,5 +1,7 @@
 package app.adapter;
 
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.text.Spannable;
 import android.text.style.StrikethroughSpan;
@@ -66,7 +68,7 @@ public final class TestSeriesAdapter3 extends RecyclerView.Adapter<TestSeriesAda
             // anything else "0". Later binds of this row see the rewritten value.
             item.setPaid(!"true".equals(item.isPaid()) ? "0" : "1");
             launcherSearch.showTestSeriesDetail(item);
-            jn.a_2.b("test series id: %s", item.getId());
+            Timber.d("test series id: %s", item.getId());
             launcherSearch.onRefreshDone();
         }
     }
@@ -80,7 +82,7 @@ public final class TestSeriesAdapter3 extends RecyclerView.Adapter<TestSeriesAda
     @Override
     public void onBindViewHolder(@NonNull TestSeriesViewHolder holder, int position) {
         TestSeriesModel item = testSeries.get(position);
-        jn.a_2.b("ui");
+        Timber.d("ui");
 
         // hasOffer drives the buy and demo buttons. An offer price that is not an integer string
         // throws here on bind.
@@ -138,7 +140,7 @@ public final class TestSeriesAdapter3 extends RecyclerView.Adapter<TestSeriesAda
 
         // Prices need the configuration to be updated plus the SHOW_TEST_SERIES_PRICE check. The
         // item test repeats hasOffer but reads isPaid() instead of getIsPaid().
-        boolean showPrice = app.config.AppConfig.isConfigurationUpdated() && j5.g_2.c("1", app.config.AppConfig.loadConfiguration().getTest().getSHOW_TEST_SERIES_PRICE());
+        boolean showPrice = app.config.AppConfig.isConfigurationUpdated() && Intrinsics.areEqual("1", app.config.AppConfig.loadConfiguration().getTest().getSHOW_TEST_SERIES_PRICE());
         if (showPrice && "0".equals(item.isPaid()) && Integer.parseInt(item.getOfferPrice()) > 0) {
             holder.binding.offerLayout.setVisibility(View.VISIBLE);
             holder.binding.priceView.setText(String.format("%s %s",

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,8 +22,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 
-import fk.a_2;
-import j5.g_2;
 import app.utils.AppUtils;
 
 public final class TopScorerAdapter extends RecyclerView.Adapter {
@@ -41,16 +41,16 @@ public final class TopScorerAdapter extends RecyclerView.Adapter {
             // i always holds the id being looked up, so the exception names the first view that
             // returned null.
             int i = R.id.name;
-            TextView textView = (TextView) a_2.h(view, R.id.name);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.name);
             if (textView != null) {
                 i = R.id.photo;
-                CircleImageView circleImageView = (CircleImageView) a_2.h(view, R.id.photo);
+                CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.photo);
                 if (circleImageView != null) {
                     i = R.id.s_no;
-                    TextView textView2 = (TextView) a_2.h(view, R.id.s_no);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.s_no);
                     if (textView2 != null) {
                         i = R.id.score;
-                        TextView textView3 = (TextView) a_2.h(view, R.id.score);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.score);
                         if (textView3 != null) {
                             this.binding = new DialogBinding2((ViewGroup) ((LinearLayout) view), textView, (View) circleImageView, (View) textView2, textView3, 12);
                             return;
@@ -90,7 +90,7 @@ public final class TopScorerAdapter extends RecyclerView.Adapter {
         ((TextView) topScorerViewHolder.binding.cardView).setText(String.valueOf(topScorerItem.getRank()));
         ((TextView) topScorerViewHolder.binding.closeButton).setText(topScorerItem.getName());
         ((TextView) topScorerViewHolder.binding.titleView).setText(topScorerItem.getMarks());
-        ((CircleImageView) topScorerViewHolder.binding.imageView).setVisibility((AppConfig.isConfigurationUpdated() ? g_2.c("1", AppConfig.loadConfiguration().getTest().getPHOTO_IN_TOP_SCORERS()) : false) ? 0 : 8);
+        ((CircleImageView) topScorerViewHolder.binding.imageView).setVisibility((AppConfig.isConfigurationUpdated() ? Intrinsics.areEqual("1", AppConfig.loadConfiguration().getTest().getPHOTO_IN_TOP_SCORERS()) : false) ? 0 : 8);
         // A blank photo value loads a fixed placeholder icon instead. Glide loads the image
         // whether or not the view is currently visible.
         if (AppUtils.isBlank(topScorerItem.getPhoto())) {

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,15 +46,15 @@ public final class ZoomRecordAdapter2 extends RecyclerView.Adapter<ZoomRecordAda
         View view = LayoutInflater.from(activity).inflate(R.layout.element_zoom_upcoming, parent, false);
         // missingId is advanced before each lookup, so the exception names the first absent view.
         int missingId = com.vidya.bihar.R.id.icon;
-        ImageView iconView = (ImageView) fk.a_2.h(view, com.vidya.bihar.R.id.icon);
+        ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, com.vidya.bihar.R.id.icon);
         if (iconView != null) {
             // The layout root must be a LinearLayout. It fills two slots of the binding.
             LinearLayout rootLayout = (LinearLayout) view;
             missingId = com.vidya.bihar.R.id.title;
-            TextView titleView = (TextView) fk.a_2.h(view, com.vidya.bihar.R.id.title);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(view, com.vidya.bihar.R.id.title);
             if (titleView != null) {
                 missingId = R.id.upcoming_text;
-                TextView upcomingView = (TextView) fk.a_2.h(view, R.id.upcoming_text);
+                TextView upcomingView = (TextView) ViewBindings.findChildViewById(view, R.id.upcoming_text);
                 if (upcomingView != null) {
                     app.binding.UpSellBinding binding = new app.binding.UpSellBinding(rootLayout, iconView, rootLayout, titleView, upcomingView);
                     return new ZoomRecordViewHolder(binding);

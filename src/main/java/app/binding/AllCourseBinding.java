@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -152,31 +153,31 @@ public final class AllCourseBinding {
       // missingId always names the view about to be looked up, so the exception reports the first
       // required id that was absent.
       int missingId = R.id.buy;
-      TextView buyButton = (TextView)fk.a_2.h(view, R.id.buy);
+      TextView buyButton = (TextView)ViewBindings.findChildViewById(view, R.id.buy);
       if (buyButton != null) {
          missingId = com.vidya.bihar.R.id.icon;
-         ImageView iconView = (ImageView)fk.a_2.h(view, com.vidya.bihar.R.id.icon);
+         ImageView iconView = (ImageView)ViewBindings.findChildViewById(view, com.vidya.bihar.R.id.icon);
          if (iconView != null) {
             missingId = R.id.mrp;
-            TextView mrpText = (TextView)fk.a_2.h(view, R.id.mrp);
+            TextView mrpText = (TextView)ViewBindings.findChildViewById(view, R.id.mrp);
             if (mrpText != null) {
                // The cast runs only after three lookups succeed. A root that is not a LinearLayout
                // throws ClassCastException here instead of the missing-view exception.
                LinearLayout root = (LinearLayout)view;
                missingId = R.id.price;
-               TextView priceText = (TextView)fk.a_2.h(view, R.id.price);
+               TextView priceText = (TextView)ViewBindings.findChildViewById(view, R.id.price);
                if (priceText != null) {
                   missingId = R.id.price_layout;
-                  LinearLayout priceLayout = (LinearLayout)fk.a_2.h(view, R.id.price_layout);
+                  LinearLayout priceLayout = (LinearLayout)ViewBindings.findChildViewById(view, R.id.price_layout);
                   if (priceLayout != null) {
                      missingId = com.vidya.bihar.R.id.title;
-                     TextView titleText = (TextView)fk.a_2.h(view, com.vidya.bihar.R.id.title);
+                     TextView titleText = (TextView)ViewBindings.findChildViewById(view, com.vidya.bihar.R.id.title);
                      if (titleText != null) {
                         missingId = R.id.view;
-                        TextView viewText = (TextView)fk.a_2.h(view, R.id.view);
+                        TextView viewText = (TextView)ViewBindings.findChildViewById(view, R.id.view);
                         if (viewText != null) {
                            missingId = R.id.view_demo;
-                           TextView viewDemoText = (TextView)fk.a_2.h(view, R.id.view_demo);
+                           TextView viewDemoText = (TextView)ViewBindings.findChildViewById(view, R.id.view_demo);
                            if (viewDemoText != null) {
                               // root is passed twice, so in position 5 the root and container
                               // fields refer to the same LinearLayout.
@@ -199,31 +200,31 @@ public final class AllCourseBinding {
       // the layout params from the XML root are not applied until then.
       View view = inflater.inflate(R.layout.fragment_all_course, null, false);
       int missingId = R.id.browse_course;
-      TextView browseCourse = (TextView)fk.a_2.h(view, R.id.browse_course);
+      TextView browseCourse = (TextView)ViewBindings.findChildViewById(view, R.id.browse_course);
       if (browseCourse != null) {
          missingId = R.id.course_list;
-         RecyclerView courseList = (RecyclerView)fk.a_2.h(view, R.id.course_list);
+         RecyclerView courseList = (RecyclerView)ViewBindings.findChildViewById(view, R.id.course_list);
          if (courseList != null) {
             missingId = R.id.course_swipe_refresh;
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout)fk.a_2.h(view, R.id.course_swipe_refresh);
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout)ViewBindings.findChildViewById(view, R.id.course_swipe_refresh);
             if (swipeRefresh != null) {
                missingId = R.id.no_corse_image;
-               ImageView noCourseImage = (ImageView)fk.a_2.h(view, R.id.no_corse_image);
+               ImageView noCourseImage = (ImageView)ViewBindings.findChildViewById(view, R.id.no_corse_image);
                if (noCourseImage != null) {
                   missingId = R.id.no_course_layout;
-                  LinearLayout noCourseLayout = (LinearLayout)fk.a_2.h(view, R.id.no_course_layout);
+                  LinearLayout noCourseLayout = (LinearLayout)ViewBindings.findChildViewById(view, R.id.no_course_layout);
                   if (noCourseLayout != null) {
                      missingId = R.id.no_network_layout;
-                     LinearLayout noNetworkLayout = (LinearLayout)fk.a_2.h(view, R.id.no_network_layout);
+                     LinearLayout noNetworkLayout = (LinearLayout)ViewBindings.findChildViewById(view, R.id.no_network_layout);
                      if (noNetworkLayout != null) {
                         missingId = R.id.tap_to_retry;
-                        TextView tapToRetry = (TextView)fk.a_2.h(view, R.id.tap_to_retry);
+                        TextView tapToRetry = (TextView)ViewBindings.findChildViewById(view, R.id.tap_to_retry);
                         if (tapToRetry != null) {
                            missingId = com.vidya.bihar.R.id.title;
-                           TextView title = (TextView)fk.a_2.h(view, com.vidya.bihar.R.id.title);
+                           TextView title = (TextView)ViewBindings.findChildViewById(view, com.vidya.bihar.R.id.title);
                            if (title != null) {
                               missingId = R.id.ypu_have_no_purchase;
-                              TextView noPurchaseText = (TextView)fk.a_2.h(view, R.id.ypu_have_no_purchase);
+                              TextView noPurchaseText = (TextView)ViewBindings.findChildViewById(view, R.id.ypu_have_no_purchase);
                               if (noPurchaseText != null) {
                                  // The arguments map by position, not name: browse_course goes to
                                  // buyButton, course_list to priceLayout, the swipe refresh to

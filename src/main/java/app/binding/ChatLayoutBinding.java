@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -76,27 +77,27 @@ public final class ChatLayoutBinding {
 
         // `id` is updated before each lookup, so the exception names the first missing child.
         int id = R.id.chat;
-        TextView imgBtn = (TextView) fk.a_2.h(root, R.id.chat);
+        TextView imgBtn = (TextView) ViewBindings.findChildViewById(root, R.id.chat);
         if (imgBtn != null) {
 
             id = R.id.chat_list;
-            RecyclerView recycler = (RecyclerView) fk.a_2.h(root, R.id.chat_list);
+            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(root, R.id.chat_list);
             if (recycler != null) {
 
                 id = R.id.header_layout;
-                RelativeLayout layout = (RelativeLayout) fk.a_2.h(root, R.id.header_layout);
+                RelativeLayout layout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.header_layout);
                 if (layout != null) {
 
                     id = R.id.view;
-                    View view1 = fk.a_2.h(root, R.id.view);
+                    View view1 = ViewBindings.findChildViewById(root, R.id.view);
                     if (view1 != null) {
 
                         id = R.id.view1;
-                        View view2 = fk.a_2.h(root, R.id.view1);
+                        View view2 = ViewBindings.findChildViewById(root, R.id.view1);
                         if (view2 != null) {
 
                             id = R.id.view_all_comments;
-                            TextView text = (TextView) fk.a_2.h(root, R.id.view_all_comments);
+                            TextView text = (TextView) ViewBindings.findChildViewById(root, R.id.view_all_comments);
                             if (text != null) {
 
                                 // These argument types select the variant 9 constructor. The

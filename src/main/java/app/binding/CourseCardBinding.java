@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -100,7 +101,7 @@ public final class CourseCardBinding {
 
         // find the buy button
         id = R.id.buy;
-        Button buy = (Button) fk.a_2.h(rootView, id);
+        Button buy = (Button) ViewBindings.findChildViewById(rootView, id);
         if (buy == null) {
             String missing = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missing));
@@ -111,7 +112,7 @@ public final class CourseCardBinding {
 
         // discount label
         id = R.id.discount_range;
-        TextView discount = (TextView) fk.a_2.h(rootView, id);
+        TextView discount = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (discount == null) {
             String missing = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missing));
@@ -119,7 +120,7 @@ public final class CourseCardBinding {
 
         // free button
         id = R.id.free;
-        Button free = (Button) fk.a_2.h(rootView, id);
+        Button free = (Button) ViewBindings.findChildViewById(rootView, id);
         if (free == null) {
             String missing = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missing));
@@ -127,7 +128,7 @@ public final class CourseCardBinding {
 
         // image cover
         id = com.vidya.bihar.R.id.image;
-        ImageView cover = (ImageView) fk.a_2.h(rootView, id);
+        ImageView cover = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (cover == null) {
             String missing = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missing));
@@ -136,7 +137,7 @@ public final class CourseCardBinding {
         // installment button
         id = R.id.installment;
         // The installment button is stored as emiButton.
-        Button installment = (Button) fk.a_2.h(rootView, id);
+        Button installment = (Button) ViewBindings.findChildViewById(rootView, id);
         if (installment == null) {
             String missing = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missing));
@@ -145,7 +146,7 @@ public final class CourseCardBinding {
         // MRP label
         id = R.id.mrp;
         // The mrp view is stored as offerPriceLabel, and the price view is stored as priceLabel.
-        TextView mrp = (TextView) fk.a_2.h(rootView, id);
+        TextView mrp = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (mrp == null) {
             String missing = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missing));
@@ -153,7 +154,7 @@ public final class CourseCardBinding {
 
         // new batch tag
         id = R.id.new_batch_tag;
-        ImageView newTag = (ImageView) fk.a_2.h(rootView, id);
+        ImageView newTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (newTag == null) {
             String missing = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missing));
@@ -161,7 +162,7 @@ public final class CourseCardBinding {
 
         // price label
         id = R.id.price;
-        TextView price = (TextView) fk.a_2.h(rootView, id);
+        TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (price == null) {
             String missing = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missing));
@@ -169,7 +170,7 @@ public final class CourseCardBinding {
 
         // price layout
         id = R.id.price_layout;
-        LinearLayout priceLayout = (LinearLayout) fk.a_2.h(rootView, id);
+        LinearLayout priceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (priceLayout == null) {
             String missing = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missing));
@@ -179,7 +180,7 @@ public final class CourseCardBinding {
         id = R.id.share;
         // Must be present or binding fails, even though the share icon is not passed to the
         // constructor and is not exposed.
-        ImageView share = (ImageView) fk.a_2.h(rootView, id);
+        ImageView share = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (share == null) {
             String missing = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missing));
@@ -187,7 +188,7 @@ public final class CourseCardBinding {
 
         // share layout
         id = R.id.share_layout;
-        LinearLayout shareLayout = (LinearLayout) fk.a_2.h(rootView, id);
+        LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (shareLayout == null) {
             String missing = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missing));
@@ -196,7 +197,7 @@ public final class CourseCardBinding {
         // share text (validate)
         id = R.id.share_tv;
         // Same rule as the share icon: it is required for binding but not kept.
-        TextView shareText = (TextView) fk.a_2.h(rootView, id);
+        TextView shareText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (shareText == null) {
             String missing = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missing));
@@ -204,7 +205,7 @@ public final class CourseCardBinding {
 
         // title label
         id = com.vidya.bihar.R.id.title;
-        TextView title = (TextView) fk.a_2.h(rootView, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             String missing = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missing));
@@ -212,7 +213,7 @@ public final class CourseCardBinding {
 
         // view course button
         id = R.id.view_course;
-        Button viewCourse = (Button) fk.a_2.h(rootView, id);
+        Button viewCourse = (Button) ViewBindings.findChildViewById(rootView, id);
         if (viewCourse == null) {
             String missing = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missing));
@@ -220,7 +221,7 @@ public final class CourseCardBinding {
 
         // view demo button
         id = R.id.view_demo;
-        Button viewDemo = (Button) fk.a_2.h(rootView, id);
+        Button viewDemo = (Button) ViewBindings.findChildViewById(rootView, id);
         if (viewDemo == null) {
             String missing = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missing));
@@ -228,7 +229,7 @@ public final class CourseCardBinding {
 
         // view detail button
         id = R.id.view_detail;
-        Button viewDetail = (Button) fk.a_2.h(rootView, id);
+        Button viewDetail = (Button) ViewBindings.findChildViewById(rootView, id);
         if (viewDetail == null) {
             String missing = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missing));

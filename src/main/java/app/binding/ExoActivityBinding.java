@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -218,32 +219,32 @@ public final class ExoActivityBinding implements al.a_2 {
       int missingId = R.id.player_view;
       // The first lookup that returns null skips every later one and falls through to the throw
       // below.
-      PlayerView playerView = (PlayerView)fk.a_2.h(view, R.id.player_view);
+      PlayerView playerView = (PlayerView)ViewBindings.findChildViewById(view, R.id.player_view);
       if (playerView != null) {
          missingId = R.id.resolution_textView;
-         TextView resolutionText = (TextView)fk.a_2.h(view, R.id.resolution_textView);
+         TextView resolutionText = (TextView)ViewBindings.findChildViewById(view, R.id.resolution_textView);
          if (resolutionText != null) {
             missingId = R.id.settings;
-            ImageButton settingsButton = (ImageButton)fk.a_2.h(view, R.id.settings);
+            ImageButton settingsButton = (ImageButton)ViewBindings.findChildViewById(view, R.id.settings);
             if (settingsButton != null) {
                missingId = R.id.spinner;
-               MaterialSpinner spinner = (MaterialSpinner)fk.a_2.h(view, R.id.spinner);
+               MaterialSpinner spinner = (MaterialSpinner)ViewBindings.findChildViewById(view, R.id.spinner);
                if (spinner != null) {
                   missingId = R.id.time_left;
-                  TextView timeLeftText = (TextView)fk.a_2.h(view, R.id.time_left);
+                  TextView timeLeftText = (TextView)ViewBindings.findChildViewById(view, R.id.time_left);
                   if (timeLeftText != null) {
                      missingId = R.id.time_left_layout;
-                     LinearLayout timeLeftLayout = (LinearLayout)fk.a_2.h(view, R.id.time_left_layout);
+                     LinearLayout timeLeftLayout = (LinearLayout)ViewBindings.findChildViewById(view, R.id.time_left_layout);
                      if (timeLeftLayout != null) {
                         missingId = R.id.toolbar;
-                        View toolbarView = fk.a_2.h(view, R.id.toolbar);
+                        View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (toolbarView != null) {
                            // toolbar and watermark_layout are included layouts, so the found view
                            // is wrapped in its own binding. A failure inside those bind calls is
                            // not reported with this missingId.
                            ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                            missingId = R.id.watermark_layout;
-                           View watermarkView = fk.a_2.h(view, R.id.watermark_layout);
+                           View watermarkView = ViewBindings.findChildViewById(view, R.id.watermark_layout);
                            if (watermarkView != null) {
                               WatermarkBinding watermarkBinding = WatermarkBinding.bind(watermarkView);
                               ExoActivityBinding binding = new ExoActivityBinding(

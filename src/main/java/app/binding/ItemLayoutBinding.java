@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -74,7 +75,7 @@ public final class ItemLayoutBinding {
         // `id` is set before each lookup, so the exception at the end names the child that was
         // missing.
         int id = R.id.icon;
-        ImageView icon = (ImageView) fk.a_2.h(rootView, R.id.icon);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
 
         if (icon != null) {
 
@@ -82,23 +83,22 @@ public final class ItemLayoutBinding {
             // root of the wrong type. A root that is not a LinearLayout throws ClassCastException.
             LinearLayout layout = (LinearLayout) rootView;
             id = com.vidya.bihar.R.id.upcomingtext;
-            TextView upcoming = (TextView) fk.a_2.h(rootView, com.vidya.bihar.R.id.upcomingtext);
+            TextView upcoming = (TextView) ViewBindings.findChildViewById(rootView, com.vidya.bihar.R.id.upcomingtext);
 
             if (upcoming != null) {
 
                 id = com.vidya.bihar.R.id.viewpdfbutton;
-                TextView pdfBtn = (TextView) fk.a_2.h(rootView, com.vidya.bihar.R.id.viewpdfbutton);
+                TextView pdfBtn = (TextView) ViewBindings.findChildViewById(rootView, com.vidya.bihar.R.id.viewpdfbutton);
 
                 if (pdfBtn != null) {
 
                     id = com.vidya.bihar.R.id.youtubelive_title;
-                    TextView yt = (TextView) fk.a_2.h(rootView, com.vidya.bihar.R.id.youtubelive_title);
+                    TextView yt = (TextView) ViewBindings.findChildViewById(rootView, com.vidya.bihar.R.id.youtubelive_title);
 
                     if (yt != null) {
 
                         id = com.vidya.bihar.R.id.youtubevideobutton;
-                        LinearLayout ytVideo = (LinearLayout) fk.a_2.h(rootView,
-                                com.vidya.bihar.R.id.youtubevideobutton);
+                        LinearLayout ytVideo = (LinearLayout) ViewBindings.findChildViewById(rootView, com.vidya.bihar.R.id.youtubevideobutton);
 
                         if (ytVideo != null) {
 
@@ -167,29 +167,29 @@ public final class ItemLayoutBinding {
     public static ItemLayoutBinding bindCard(View root) {
 
         int id = com.vidya.bihar.R.id.comment;
-        TextView comment = (TextView) fk.a_2.h(root, com.vidya.bihar.R.id.comment);
+        TextView comment = (TextView) ViewBindings.findChildViewById(root, com.vidya.bihar.R.id.comment);
 
         if (comment != null) {
 
             id = com.vidya.bihar.R.id.live_chat_layout;
-            RelativeLayout liveChatLayout = (RelativeLayout) fk.a_2.h(root, com.vidya.bihar.R.id.live_chat_layout);
+            RelativeLayout liveChatLayout = (RelativeLayout) ViewBindings.findChildViewById(root, com.vidya.bihar.R.id.live_chat_layout);
 
             if (liveChatLayout != null) {
 
                 id = com.vidya.bihar.R.id.name;
-                TextView name = (TextView) fk.a_2.h(root, com.vidya.bihar.R.id.name);
+                TextView name = (TextView) ViewBindings.findChildViewById(root, com.vidya.bihar.R.id.name);
 
                 if (name != null) {
 
                     CardView card = (CardView) root;
 
                     id = R.id.time;
-                    TextView time = (TextView) fk.a_2.h(root, R.id.time);
+                    TextView time = (TextView) ViewBindings.findChildViewById(root, R.id.time);
 
                     if (time != null) {
 
                         id = com.vidya.bihar.R.id.user_image;
-                        ImageView userImage = (ImageView) fk.a_2.h(root, com.vidya.bihar.R.id.user_image);
+                        ImageView userImage = (ImageView) ViewBindings.findChildViewById(root, com.vidya.bihar.R.id.user_image);
 
                         if (userImage != null) {
 

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -88,12 +89,12 @@ public final class CallbackDispatcher
         // carry a TestOmrMainActivity target.
         TestOmrMainActivity testOmrMainActivity = (TestOmrMainActivity) target;
         int classInit = TestOmrMainActivity.CLASS_INIT;
-        j5.g_2.j(testOmrMainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(testOmrMainActivity, "this$0");
         TestOmrBinding testOmrBinding = testOmrMainActivity.binding;
         // A binding that has not been set ends the callback with an exception, and the overlay
         // stays as it was.
         if (testOmrBinding == null) {
-            j5.g_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // 8 is View.GONE, so the overlay is removed from layout, not only made invisible.
@@ -109,8 +110,8 @@ public final class CallbackDispatcher
                 AadharActivity aadharActivity = (AadharActivity) target;
                 Boolean success = (Boolean) result;
                 int classInit = AadharActivity.CLASS_INIT;
-                j5.g_2.j(aadharActivity, "this$0");
-                j5.g_2.f(success);
+                Intrinsics.checkNotNullParameter(aadharActivity, "this$0");
+                Intrinsics.checkNotNull(success);
                 // When the capture fails, a short toast (duration 0 is LENGTH_SHORT) is shown and
                 // no crop screen opens.
                 if (success) {
@@ -118,12 +119,12 @@ public final class CallbackDispatcher
                     // The photo path must already be set when the camera result arrives. A null
                     // path ends the callback with an exception before any crop starts.
                     if (path == null) {
-                        j5.g_2.s("takePhotoPath");
+                        Intrinsics.throwUninitializedPropertyAccessException("takePhotoPath");
                         throw null;
                     }
                     // The crop source is the file the camera wrote, passed as a file Uri.
                     Uri uri = Uri.fromFile(new File(path));
-                    j5.g_2.i(uri, "fromFile(this)");
+                    Intrinsics.checkNotNullExpressionValue(uri, "fromFile(this)");
                     CropImageOptions options = new CropImageOptions();
                     options.h = true;
                     options.d = CropImageView.Guidelines.ON;
@@ -167,19 +168,19 @@ public final class CallbackDispatcher
                 UploadImageActivity uploadImageActivity = (UploadImageActivity) target;
                 Boolean success = (Boolean) result;
                 int classInit = UploadImageActivity.CLASS_INIT;
-                j5.g_2.j(uploadImageActivity, "this$0");
-                j5.g_2.f(success);
+                Intrinsics.checkNotNullParameter(uploadImageActivity, "this$0");
+                Intrinsics.checkNotNull(success);
                 if (success) {
                     String path = uploadImageActivity.takePhotoPath;
                     if (path == null) {
-                        j5.g_2.s("takePhotoPath");
+                        Intrinsics.throwUninitializedPropertyAccessException("takePhotoPath");
                         throw null;
                     }
                     // BitmapFactory.decodeFile returns null for a file it cannot decode.
                     Bitmap bitmap = BitmapFactory.decodeFile(path);
-                    j5.g_2.i(bitmap, "decodeFile(...)");
+                    Intrinsics.checkNotNullExpressionValue(bitmap, "decodeFile(...)");
                     Bitmap processedBitmap = uploadImageActivity.processBitmap(bitmap);
-                    j5.g_2.f(processedBitmap);
+                    Intrinsics.checkNotNull(processedBitmap);
                     kotlin.Pair compressed = UploadImageActivity.compressBitmap(uploadImageActivity, processedBitmap,
                             uploadImageActivity.compressionLevel);
                     // Only saveBitmap and the crop launch are guarded. Failures in decoding,
@@ -202,11 +203,11 @@ public final class CallbackDispatcher
                         // Fall back to cropping the original photo file
                         String originalPath = uploadImageActivity.takePhotoPath;
                         if (originalPath == null) {
-                            j5.g_2.s("takePhotoPath");
+                            Intrinsics.throwUninitializedPropertyAccessException("takePhotoPath");
                             throw null;
                         }
                         Uri uri = Uri.fromFile(new File(originalPath));
-                        j5.g_2.i(uri, "fromFile(this)");
+                        Intrinsics.checkNotNullExpressionValue(uri, "fromFile(this)");
                         CropImageOptions fallbackOptions = new CropImageOptions();
                         fallbackOptions.h = true;
                         fallbackOptions.d = CropImageView.Guidelines.ON;
@@ -231,7 +232,7 @@ public final class CallbackDispatcher
                 DoubtsFragment doubtsFragment = (DoubtsFragment) target;
                 Boolean granted = (Boolean) result;
                 int classInit = DoubtsFragment.CLASS_INIT;
-                j5.g_2.j(doubtsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(doubtsFragment, "this$0");
                 if (!granted) {
                     Toast.makeText(doubtsFragment.requireContext(), "Need Camera Permission to upload images", 0).show();
                 }
@@ -243,7 +244,7 @@ public final class CallbackDispatcher
                 LiveDoubtsFragment liveDoubtsFragment = (LiveDoubtsFragment) target;
                 Boolean granted = (Boolean) result;
                 int classInit = LiveDoubtsFragment.CLASS_INIT;
-                j5.g_2.j(liveDoubtsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(liveDoubtsFragment, "this$0");
                 if (!granted) {
                     Toast.makeText(liveDoubtsFragment.requireContext(), "Need Camera Permission to upload images", 0).show();
                 }
@@ -327,10 +328,10 @@ public final class CallbackDispatcher
                 TestSeriesListFragment testSeriesListFragment =
                         (TestSeriesListFragment) target;
                 int classInit = TestSeriesListFragment.CLASS_INIT;
-                j5.g_2.j(testSeriesListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(testSeriesListFragment, "this$0");
                 TestSeriesViewModel testSeriesViewModel = testSeriesListFragment.viewModel;
                 if (testSeriesViewModel == null) {
-                    j5.g_2.s("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 testSeriesViewModel.fetchTestSeriesByCourseID(testSeriesListFragment,
@@ -400,15 +401,15 @@ public final class CallbackDispatcher
             case 28: {
                 ScheduledListFragment scheduledListFragment = (ScheduledListFragment) target;
                 int classInit = ScheduledListFragment.CLASS_INIT;
-                j5.g_2.j(scheduledListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(scheduledListFragment, "this$0");
                 TestSeriesViewModel testSeriesViewModel2 = scheduledListFragment.testSeriesViewModel;
                 if (testSeriesViewModel2 == null) {
-                    j5.g_2.s("testSeriesViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("testSeriesViewModel");
                     throw null;
                 }
                 TestSeriesModel testSeriesModel = scheduledListFragment.testSeriesModel;
                 if (testSeriesModel == null) {
-                    j5.g_2.s("testSeriesModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                     throw null;
                 }
                 // A null folderId becomes -1. Any other value must parse as an int, or
@@ -422,16 +423,16 @@ public final class CallbackDispatcher
             default: {
                 SubjectiveListFragment subjectiveListFragment = (SubjectiveListFragment) target;
                 int classInit = SubjectiveListFragment.CLASS_INIT;
-                j5.g_2.j(subjectiveListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(subjectiveListFragment, "this$0");
                 TestSeriesViewModel testSeriesViewModel3 = subjectiveListFragment.testSeriesViewModel;
                 if (testSeriesViewModel3 == null) {
-                    j5.g_2.s("testSeriesViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("testSeriesViewModel");
                     throw null;
                 }
                 QuizTestSeriesDataModel quizTestSeriesDataModel =
                         subjectiveListFragment.testSeriesModel;
                 if (quizTestSeriesDataModel == null) {
-                    j5.g_2.s("testSeriesModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                     throw null;
                 }
                 String id = quizTestSeriesDataModel.getId();

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.Toast;
 
@@ -32,11 +33,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 0: {
                 CounsellingActivity counsellingActivity = activity;
                 int classInit = CounsellingActivity.CLASS_INIT;
-                j5.g_2.j(counsellingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(counsellingActivity, "this$0");
                 PaymentsBinding paymentsBinding = counsellingActivity.paymentsBinding;
                 PaymentsBinding paymentsBinding2 = null;
                 if (paymentsBinding == null) {
-                    j5.g_2.s("paymentsBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
                 }
                 boolean hasCoupon = false;
@@ -51,14 +52,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     if (paymentsBinding3 != null) {
                         paymentsBinding2 = paymentsBinding3;
                     } else {
-                        j5.g_2.s("paymentsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                     String couponCode = paymentsBinding2.couponInput.getText().toString();
                     String purchaseType = String.valueOf(PurchaseType.Counselling.getKey());
                     CounsellingDataModel counsellingDataModel = counsellingActivity.selectedModel;
                     if (counsellingDataModel == null) {
-                        j5.g_2.s("selectedModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectedModel");
                         throw null;
                     }
                     String cId = counsellingDataModel.getCId();
@@ -74,16 +75,16 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             default: {
                 CounsellingActivity counsellingActivity2 = activity;
                 int classInit = CounsellingActivity.CLASS_INIT;
-                j5.g_2.j(counsellingActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(counsellingActivity2, "this$0");
                 androidx.appcompat.app.AppCompatDialog installmentDialog = counsellingActivity2.paymentDialog;
-                j5.g_2.f(installmentDialog);
+                Intrinsics.checkNotNull(installmentDialog);
                 // The dialog must exist here, and it is dismissed before any field is checked or
                 // parsed.
                 installmentDialog.dismiss();
                 BharatXViewModel bharatXViewModel = counsellingActivity2.bharatXViewModel;
                 CounsellingDataModel counsellingDataModel2 = counsellingActivity2.selectedModel;
                 if (counsellingDataModel2 == null) {
-                    j5.g_2.s("selectedModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedModel");
                     throw null;
                 }
                 // The installment amount must be a decimal integer string. If it is not,
@@ -98,7 +99,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     bharatXViewModel.initiatePayment(counsellingActivity2, parseLong, itemType, itemId, paymentsBinding4.couponInput.getText().toString());
                     return;
                 } else {
-                    j5.g_2.s("paymentsBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
                 }
             }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -32,12 +33,13 @@ public final class FolderCourseClickListener implements android.view.View.OnClic
                 FolderNewCourseDetailActivity activity = this.activity;
                 PaymentsBinding paymentsBinding = activity.paymentsBinding;
                 // paymentsBinding is set elsewhere in the activity. If a click arrives before
-                // that, j5.g_2.s is called and throw null then raises a NullPointerException.
+                // that, Intrinsics.throwUninitializedPropertyAccessException is called and throw
+                // null then raises a NullPointerException.
                 if (paymentsBinding != null) {
                     paymentsBinding.paymentOptionsView.setVisibility(0);
                     break;
                 } else {
-                    j5.g_2.s("paymentsBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
                 }
             }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import timber.log.Timber;
 import android.widget.Toast;
 
 import com.appx.core.activity.UpTeacherDetailsActivity;
@@ -16,7 +17,7 @@ public final class InsertLeadCallback implements retrofit2.Callback<PaymentRespo
      * The throwable's message is shown as a long toast on the activity's context.
      */
     public final void onFailure(retrofit2.Call<PaymentResponse> call, Throwable th) {
-        jn.a_2.b(androidx.activity.e.n(th, android.support.v4.media.b_2.q("insertLead onFailure ")));
+        Timber.d(androidx.activity.e.n(th, android.support.v4.media.b_2.q("insertLead onFailure ")));
         Toast.makeText(this.activity.context, th.getMessage(), Toast.LENGTH_LONG).show();
     }
 
@@ -24,6 +25,6 @@ public final class InsertLeadCallback implements retrofit2.Callback<PaymentRespo
      * A response only feeds response.raw().code() into a message; no UI changes.
      */
     public final void onResponse(retrofit2.Call<PaymentResponse> call, retrofit2.Response<PaymentResponse> response) {
-        jn.a_2.b(android.support.v4.media.b_2.q("insertLead onResponse ").append(response.raw().code()).toString());
+        Timber.d(android.support.v4.media.b_2.q("insertLead onResponse ").append(response.raw().code()).toString());
     }
 }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.config.AppConfig;
@@ -43,7 +44,7 @@ public final class MainStartupTask2 implements Runnable {
                 // ENABLE_RANDOM_NOTIFICATION equal to "1", there are no marketing notifications,
                 // and nothing is stored under RANDOM_NOTIFICATION. A stored entry blocks any new
                 // one.
-                if ((AppConfig.isConfigurationUpdated() ? j5.g_2.c("1", AppConfig.loadConfiguration().getBasic().getENABLE_RANDOM_NOTIFICATION()) : false) && AppUtils.isNullOrEmpty(scheduler.getMarketingNotifications()) && ((RandomNotificationModel) new JsonConverter().fromJson(scheduler.preferences.getString("RANDOM_NOTIFICATION", null), RandomNotificationModel.class)) == null) {
+                if ((AppConfig.isConfigurationUpdated() ? Intrinsics.areEqual("1", AppConfig.loadConfiguration().getBasic().getENABLE_RANDOM_NOTIFICATION()) : false) && AppUtils.isNullOrEmpty(scheduler.getMarketingNotifications()) && ((RandomNotificationModel) new JsonConverter().fromJson(scheduler.preferences.getString("RANDOM_NOTIFICATION", null), RandomNotificationModel.class)) == null) {
                     // The course pool depends on the folder-course setting. It is the course list
                     // in one case and the cached folder courses in the other. An empty pool
                     // schedules nothing.

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import timber.log.Timber;
 import androidx.lifecycle.Observer;
 
 import com.appx.core.activity.AdminUserChatActivity;
@@ -49,7 +50,7 @@ public final class ObserverDispatcher2 implements Observer {
                         // and through the view model.
                         if (!adminUserChatModel.getUserId().equals(activity.loginManager.getUserId())) {
                             adminUserChatModel.setReadStatus("1");
-                            jn.a_2.b("Key - %s", ref.r());
+                            Timber.d("Key - %s", ref.r());
                             activity.chatViewModel.setReadStatus();
                             activity.chatViewModel.updateReadStatus(ref.r());
                         }
@@ -62,7 +63,7 @@ public final class ObserverDispatcher2 implements Observer {
                     activity.sharedPreferences.edit().putBoolean("HELP_FIRST_MESSAGE", false).apply();
                 }
                 if (!AppUtils.isEmptyList(arrayList)) {
-                    jn.a_2.b("getAdminUserChats : %s", arrayList.toString());
+                    Timber.d("getAdminUserChats : %s", arrayList.toString());
                     MessagesListAdapter<AUUIChatModel> messagesListAdapter = activity.messagesAdapter;
                     // The adapter is cleared first, so each update replaces the shown messages
                     // instead of appending to them.

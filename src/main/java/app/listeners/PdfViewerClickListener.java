@@ -1,5 +1,6 @@
 package app.listeners;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.content.res.Resources;
 import android.view.View;
 
@@ -30,13 +31,13 @@ public final class PdfViewerClickListener implements View.OnClickListener {
                     ExtendedFloatingActionButton extendedFab = (ExtendedFloatingActionButton) activity.binding.rotateButton;
                     Resources resources = activity.getResources();
                     Resources.Theme theme = activity.getTheme();
-                    extendedFab.setIcon(g0.f_2.a_2.a(resources, 2131232001, theme));
+                    extendedFab.setIcon(ResourcesCompat.getDrawable(resources, 2131232001, theme));
                     activity.setRequestedOrientation(-1);
                 } else {
                     ExtendedFloatingActionButton extendedFab2 = (ExtendedFloatingActionButton) activity.binding.rotateButton;
                     Resources resources2 = activity.getResources();
                     Resources.Theme theme2 = activity.getTheme();
-                    extendedFab2.setIcon(g0.f_2.a_2.a(resources2, 2131232000, theme2));
+                    extendedFab2.setIcon(ResourcesCompat.getDrawable(resources2, 2131232000, theme2));
                     activity.setRequestedOrientation(6);
                 }
                 // Flipped after the request, so the next tap takes the other branch.

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import androidx.core.content.ContextCompat;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
@@ -38,7 +39,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     exoActivity.exitFullScreen();
                 } else {
                     ((ImageButton) exoActivity.binding.exitFullscreenButton).setVisibility(0);
-                    exoActivity.fullscreenIcon.setImageDrawable(e0.a_2.getDrawable(exoActivity, 2131231052));
+                    exoActivity.fullscreenIcon.setImageDrawable(ContextCompat.getDrawable(exoActivity, 2131231052));
                     exoActivity.getWindow().getDecorView().setSystemUiVisibility(4102);
                     if (exoActivity.getSupportActionBar() != null) {
                         exoActivity.getSupportActionBar().hide();

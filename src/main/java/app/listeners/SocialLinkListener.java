@@ -1,5 +1,6 @@
 package app.listeners;
 
+import timber.log.Timber;
 import android.widget.Toast;
 
 import com.appx.core.activity.SignInActivity;
@@ -24,7 +25,7 @@ public final class SocialLinkListener implements OnCompleteListener<sd.d_2> {
     @Override
     public final void onComplete(Task<sd.d_2> task) {
         if (task.isSuccessful()) {
-            jn.a_2.b("linkWithCredential:success");
+            Timber.d("linkWithCredential:success");
             // The linked user is stored on the activity before the token request starts.
             activity.firebaseUser = task.getResult().getUser();
             sd.g_2 x = activity.firebaseUser;
@@ -34,7 +35,7 @@ public final class SocialLinkListener implements OnCompleteListener<sd.d_2> {
         } else {
             // Only the failure path cancels the progress dialog here.
             activity.progressDialog.cancel();
-            jn.a_2.b("linkWithCredential:failure %s", task.getException());
+            Timber.d("linkWithCredential:failure %s", task.getException());
             Toast.makeText(activity, activity.getString(R.string.social_auth_failed), Toast.LENGTH_SHORT).show();
         }
     }};

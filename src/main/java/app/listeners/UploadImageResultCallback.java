@@ -1,5 +1,6 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -40,13 +41,14 @@ public final class UploadImageResultCallback implements ActivityResultCallback {
                     UploadImageActivity activity = this.activity;
                     Boolean isGranted = (Boolean) obj;
                     // Camera permission is requested whenever it is missing, whatever the received
-                    // result says. A null launcher reaches j5.g_2.s and then throw null.
+                    // result says. A null launcher reaches
+                    // Intrinsics.throwUninitializedPropertyAccessException and then throw null.
                     if (!AppUtils.hasCameraPermission(activity)) {
                         ActivityResultLauncher<String> activityResultLauncher = activity.cameraPermission;
                         if (activityResultLauncher != null) {
                             activityResultLauncher.launch("android.permission.CAMERA");
                         } else {
-                            j5.g_2.s("cameraPermission");
+                            Intrinsics.throwUninitializedPropertyAccessException("cameraPermission");
                             throw null;
                         }
                     }

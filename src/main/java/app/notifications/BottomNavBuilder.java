@@ -1,5 +1,6 @@
 package app.notifications;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -99,15 +100,15 @@ public final class BottomNavBuilder {
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 String iconSuffix = kotlin.text.StringsKt.replace(lowerCase, " ", "_", false);
                 AppLogger.debug("ic_bottom_nav_" + iconSuffix);
-                drawable = e0.a_2.getDrawable(this.context, AppUtils.getDrawableId(this.context, "ic_bottom_nav_" + iconSuffix));
+                drawable = ContextCompat.getDrawable(this.context, AppUtils.getDrawableId(this.context, "ic_bottom_nav_" + iconSuffix));
                 // If the icon is missing or the lookup throws, the home icon is used instead.
                 // checkNotNull throws if that icon is missing too.
                 if (drawable == null) {
-                    drawable = e0.a_2.getDrawable(this.context, AppUtils.getDrawableId(this.context, "ic_bottom_nav_home"));
+                    drawable = ContextCompat.getDrawable(this.context, AppUtils.getDrawableId(this.context, "ic_bottom_nav_home"));
                     Intrinsics.checkNotNull(drawable);
                 }
             } catch (Exception unused) {
-                drawable = e0.a_2.getDrawable(this.context, AppUtils.getDrawableId(this.context, "ic_bottom_nav_home"));
+                drawable = ContextCompat.getDrawable(this.context, AppUtils.getDrawableId(this.context, "ic_bottom_nav_home"));
                 Intrinsics.checkNotNull(drawable);
             }
             // Adding stops once the menu holds five items, the most BottomNavigationView allows.

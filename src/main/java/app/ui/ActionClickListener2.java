@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.Toast;
 
@@ -27,13 +28,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 0:
                 ScheduledListFragment scheduledListFragment = this.fragment;
                 int i = ScheduledListFragment.STABLE;
-                j5.g_2.j(scheduledListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(scheduledListFragment, "this$0");
                 TestSeriesModel testSeriesModel = scheduledListFragment.testSeriesModel;
                 // testSeriesModel must be set before a click. When it is null, this path ends in a
                 // NullPointerException from throw null.
                 if (testSeriesModel != null) {
                     String title = testSeriesModel.getTitle();
-                    j5.g_2.i(title, "getTitle(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getTitle(...)");
                     // The shared text is test_series_get, then the title in quotes, then the
                     // "from" line, a newline, and download_the.
                     StringBuilder message = new StringBuilder();
@@ -56,15 +57,15 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     AppUtils.shareText(scheduledListFragment.getActivity(), shareText);
                     return;
                 }
-                j5.g_2.s("testSeriesModel");
+                Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                 throw null;
             default:
                 ScheduledListFragment scheduledListFragment2 = this.fragment;
                 int i2 = ScheduledListFragment.STABLE;
-                j5.g_2.j(scheduledListFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(scheduledListFragment2, "this$0");
                 PaymentsBinding paymentsBinding = scheduledListFragment2.paymentsBinding;
                 if (paymentsBinding == null) {
-                    j5.g_2.s("paymentsBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
                 }
                 // an empty coupon code only shows an alert
@@ -78,7 +79,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // testTitleFragment, not this fragment, is passed to discount, so it must be set
                 // before a coupon is applied.
                 if (scheduledListFragment3 == null) {
-                    j5.g_2.s("testTitleFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("testTitleFragment");
                     throw null;
                 }
                 PaymentsBinding paymentsBinding2 = scheduledListFragment2.paymentsBinding;
@@ -93,10 +94,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         paymentViewModel.discount(scheduledListFragment3, new DiscountRequestModel(couponCode, emptyText, purchaseType, id));
                         return;
                     }
-                    j5.g_2.s("testSeriesModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                     throw null;
                 } else {
-                    j5.g_2.s("paymentsBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
                 }
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import timber.log.Timber;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -99,7 +100,7 @@ public class AllCourseFragment extends BaseFragment implements CourseListView2, 
         studyPass = new com.google.gson.Gson().fromJson(sharedpreferences.getString("SELECTED_STUDYPASS", null), StudyPassDataModel.class);
         if (studyPass == null) {
             if (classNumber != -1) {
-                jn.a_2.b("AllCourseFragment: Class Number. %s", classNumber);
+                Timber.d("AllCourseFragment: Class Number. %s", classNumber);
                 showProgress();
                 viewModel.fetchAllCoursesByClass(classNumber, this);
                 ((SwipeRefreshLayout) binding.viewText).setOnRefreshListener(() -> viewModel.fetchAllCoursesByClass(classNumber, AllCourseFragment.this));
@@ -267,7 +268,7 @@ public class AllCourseFragment extends BaseFragment implements CourseListView2, 
             }
         }
         // Logs the input size, not the filtered size.
-        jn.a_2.b("filterCourseList : %s", courses.size());
+        Timber.d("filterCourseList : %s", courses.size());
         return filteredList;
     }
 

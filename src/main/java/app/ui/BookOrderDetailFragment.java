@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -70,18 +72,18 @@ public class BookOrderDetailFragment extends BaseFragment implements ProductView
         productLoading =  b;
         if (b) {
             binding.userPinCode.setEnabled(false);
-            binding.checkOutBtn.setBackground(e0.a_2.getDrawable(context, R.drawable.secondary_button_background));
+            binding.checkOutBtn.setBackground(ContextCompat.getDrawable(context, R.drawable.secondary_button_background));
             if (!AppUtils.isNullOrEmpty(robotsLine)) {
                 binding.pincodeStatus.setVisibility(View.VISIBLE);
                 binding.pincodeStatus.setText(robotsLine);
-                binding.pincodeStatus.setTextColor(e0.a_2.getColor(context, R.color.green_600));
+                binding.pincodeStatus.setTextColor(ContextCompat.getColor(context, R.color.green_600));
             } else binding.pincodeStatus.setVisibility(View.GONE);
         } else {
-            binding.checkOutBtn.setBackground(e0.a_2.getDrawable(context, R.drawable.disabled_button_background));
+            binding.checkOutBtn.setBackground(ContextCompat.getDrawable(context, R.drawable.disabled_button_background));
             if (!AppUtils.isNullOrEmpty(robotsLine)) {
                 binding.pincodeStatus.setVisibility(View.VISIBLE);
                 binding.pincodeStatus.setText(robotsLine);
-                binding.pincodeStatus.setTextColor(e0.a_2.getColor(context, R.color.red));
+                binding.pincodeStatus.setTextColor(ContextCompat.getColor(context, R.color.red));
             } else {
                 binding.pincodeStatus.setVisibility(View.GONE);
             }
@@ -110,83 +112,83 @@ public class BookOrderDetailFragment extends BaseFragment implements ProductView
         // the binding are still required.
         findViews: {
             missingId = R.id.address;
-            if ((TextView) fk.a_2.h(view, missingId) == null) break findViews;
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break findViews;
             missingId = R.id.addressIcon;
-            if ((ImageView) fk.a_2.h(view, missingId) == null) break findViews;
+            if ((ImageView) ViewBindings.findChildViewById(view, missingId) == null) break findViews;
             missingId = R.id.checkOutBtn;
-            Button checkOutBtn = (Button) fk.a_2.h(view, missingId);
+            Button checkOutBtn = (Button) ViewBindings.findChildViewById(view, missingId);
             if (checkOutBtn == null) break findViews;
             missingId = R.id.city;
-            if ((TextView) fk.a_2.h(view, missingId) == null) break findViews;
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break findViews;
             missingId = R.id.cityIcon;
-            if ((ImageView) fk.a_2.h(view, missingId) == null) break findViews;
+            if ((ImageView) ViewBindings.findChildViewById(view, missingId) == null) break findViews;
             missingId = R.id.coIcon;
-            if ((ImageView) fk.a_2.h(view, missingId) == null) break findViews;
+            if ((ImageView) ViewBindings.findChildViewById(view, missingId) == null) break findViews;
             missingId = R.id.formCo;
-            if ((TextView) fk.a_2.h(view, missingId) == null) break findViews;
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break findViews;
             missingId = R.id.formPh;
-            if ((TextView) fk.a_2.h(view, missingId) == null) break findViews;
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break findViews;
             missingId = R.id.formPh2;
-            if ((TextView) fk.a_2.h(view, missingId) == null) break findViews;
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break findViews;
             missingId = R.id.formState;
-            if ((TextView) fk.a_2.h(view, missingId) == null) break findViews;
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break findViews;
             missingId = R.id.formUser;
-            if ((TextView) fk.a_2.h(view, missingId) == null) break findViews;
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break findViews;
             missingId = R.id.landMark;
-            if ((TextView) fk.a_2.h(view, missingId) == null) break findViews;
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break findViews;
             missingId = R.id.landMarkEt;
-            EditText landMarkEt = (EditText) fk.a_2.h(view, missingId);
+            EditText landMarkEt = (EditText) ViewBindings.findChildViewById(view, missingId);
             if (landMarkEt == null) break findViews;
             missingId = R.id.landMarkIcon;
-            if ((ImageView) fk.a_2.h(view, missingId) == null) break findViews;
+            if ((ImageView) ViewBindings.findChildViewById(view, missingId) == null) break findViews;
             missingId = R.id.phIcon;
-            if ((ImageView) fk.a_2.h(view, missingId) == null) break findViews;
+            if ((ImageView) ViewBindings.findChildViewById(view, missingId) == null) break findViews;
             missingId = R.id.phIcon2;
-            if ((ImageView) fk.a_2.h(view, missingId) == null) break findViews;
+            if ((ImageView) ViewBindings.findChildViewById(view, missingId) == null) break findViews;
             missingId = R.id.pinCode;
-            if ((TextView) fk.a_2.h(view, missingId) == null) break findViews;
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break findViews;
             missingId = R.id.pinCodeIcon;
-            if ((ImageView) fk.a_2.h(view, missingId) == null) break findViews;
+            if ((ImageView) ViewBindings.findChildViewById(view, missingId) == null) break findViews;
             missingId = R.id.pincode_status;
-            TextView pincodeStatus = (TextView) fk.a_2.h(view, missingId);
+            TextView pincodeStatus = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (pincodeStatus == null) break findViews;
             missingId = R.id.post;
-            if ((TextView) fk.a_2.h(view, missingId) == null) break findViews;
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break findViews;
             missingId = R.id.postIcon;
-            if ((ImageView) fk.a_2.h(view, missingId) == null) break findViews;
+            if ((ImageView) ViewBindings.findChildViewById(view, missingId) == null) break findViews;
             missingId = R.id.stateIcon;
-            if ((ImageView) fk.a_2.h(view, missingId) == null) break findViews;
+            if ((ImageView) ViewBindings.findChildViewById(view, missingId) == null) break findViews;
             missingId = R.id.userAddress;
-            EditText userAddress = (EditText) fk.a_2.h(view, missingId);
+            EditText userAddress = (EditText) ViewBindings.findChildViewById(view, missingId);
             if (userAddress == null) break findViews;
             missingId = R.id.userCareOf;
-            EditText userCareOf = (EditText) fk.a_2.h(view, missingId);
+            EditText userCareOf = (EditText) ViewBindings.findChildViewById(view, missingId);
             if (userCareOf == null) break findViews;
             missingId = R.id.userCity;
-            EditText userCity = (EditText) fk.a_2.h(view, missingId);
+            EditText userCity = (EditText) ViewBindings.findChildViewById(view, missingId);
             if (userCity == null) break findViews;
             missingId = R.id.userIcon;
-            if ((ImageView) fk.a_2.h(view, missingId) == null) break findViews;
+            if ((ImageView) ViewBindings.findChildViewById(view, missingId) == null) break findViews;
             missingId = R.id.userName;
-            EditText userNameInput = (EditText) fk.a_2.h(view, missingId);
+            EditText userNameInput = (EditText) ViewBindings.findChildViewById(view, missingId);
             if (userNameInput == null) break findViews;
             missingId = R.id.userPhone;
-            EditText userPhone = (EditText) fk.a_2.h(view, missingId);
+            EditText userPhone = (EditText) ViewBindings.findChildViewById(view, missingId);
             if (userPhone == null) break findViews;
             missingId = R.id.userPhone2;
-            EditText userPhone2 = (EditText) fk.a_2.h(view, missingId);
+            EditText userPhone2 = (EditText) ViewBindings.findChildViewById(view, missingId);
             if (userPhone2 == null) break findViews;
             missingId = R.id.userPinCode;
-            EditText userPinCode = (EditText) fk.a_2.h(view, missingId);
+            EditText userPinCode = (EditText) ViewBindings.findChildViewById(view, missingId);
             if (userPinCode == null) break findViews;
             missingId = R.id.userPost;
-            EditText userPost = (EditText) fk.a_2.h(view, missingId);
+            EditText userPost = (EditText) ViewBindings.findChildViewById(view, missingId);
             if (userPost == null) break findViews;
             missingId = R.id.userState;
-            Spinner userState = (Spinner) fk.a_2.h(view, missingId);
+            Spinner userState = (Spinner) ViewBindings.findChildViewById(view, missingId);
             if (userState == null) break findViews;
             missingId = R.id.verify_pincode;
-            TextView verifyPincode = (TextView) fk.a_2.h(view, missingId);
+            TextView verifyPincode = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (verifyPincode == null) break findViews;
 
             // The root of this layout must be a RelativeLayout or the cast fails.
@@ -253,7 +255,7 @@ public class BookOrderDetailFragment extends BaseFragment implements ProductView
 
         // Checkout starts with the disabled background; only a true result in showProductStatus
         // swaps it for the active one.
-        binding.checkOutBtn.setBackground(e0.a_2.getDrawable(context, R.drawable.disabled_button_background));
+        binding.checkOutBtn.setBackground(ContextCompat.getDrawable(context, R.drawable.disabled_button_background));
 
         binding.verifyPincode.setOnClickListener(new MultiClickListener(this, 25));
         binding.checkOutBtn.setOnClickListener(new PaymentCloseListener(this, 14));

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -280,7 +283,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
 
   // If the configuration is not loaded yet, the demo PDF counts as disabled. All three conditions
   // must hold: isPaid is "0", the demo PDF is non-empty, and the flag is "1".
-  if ("0".equals(course.getIsPaid()) && !course.getCourseDemoPdf().isEmpty() && (AppConfig.isConfigurationUpdated() ? j5.g_2.c("1", AppConfig.loadConfiguration().getCourse().getCOURSE_DEMO_PDF_ENABLED()) : false)) {
+  if ("0".equals(course.getIsPaid()) && !course.getCourseDemoPdf().isEmpty() && (AppConfig.isConfigurationUpdated() ? Intrinsics.areEqual("1", AppConfig.loadConfiguration().getCourse().getCOURSE_DEMO_PDF_ENABLED()) : false)) {
    this.binding.showDemoPdf.setVisibility(0);
   } else {
    this.binding.showDemoPdf.setVisibility(8);
@@ -426,13 +429,13 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
  public final void showRequestDemoDialog() {
   View view = this.getLayoutInflater().inflate(R.layout.dialog_request_demo, null, false);
   int id = R.id.cancel_request;
-  Button cancelRequest = fk.a_2.h(view, R.id.cancel_request);
+  Button cancelRequest = ViewBindings.findChildViewById(view, R.id.cancel_request);
   if (cancelRequest != null) {
    id = R.id.number;
-   EditText number = fk.a_2.h(view, R.id.number);
+   EditText number = ViewBindings.findChildViewById(view, R.id.number);
    if (number != null) {
     id = R.id.submit_request;
-    Button submitRequest = fk.a_2.h(view, R.id.submit_request);
+    Button submitRequest = ViewBindings.findChildViewById(view, R.id.submit_request);
     if (submitRequest != null) {
      this.requestDemoBinding = new DataSource((LinearLayout) view, cancelRequest, number, submitRequest, 6);
      this.requestDemoDialog = new Dialog(this.activity);
@@ -501,7 +504,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
     TextView priceView = periodBinding.price;
     priceView.setPaintFlags(priceView.getPaintFlags() | 16);
     periodBinding.discountPrice.setText(model.getStudyMaterial().getDiscountPrice());
-    com.bumptech.glide.Glide.with(this).load(model.getStudyMaterial().getImage()).placeholder(g0.f_2.a_2.a(this.getResources(), R.drawable.sample_image_placeholder, this.requireActivity().getTheme())).error(g0.f_2.a_2.a(this.getResources(), R.drawable.sample_image_placeholder, this.requireActivity().getTheme())).into(periodBinding.image);
+    com.bumptech.glide.Glide.with(this).load(model.getStudyMaterial().getImage()).placeholder(ResourcesCompat.getDrawable(this.getResources(), R.drawable.sample_image_placeholder, this.requireActivity().getTheme())).error(ResourcesCompat.getDrawable(this.getResources(), R.drawable.sample_image_placeholder, this.requireActivity().getTheme())).into(periodBinding.image);
     ((Button) periodBinding.primaryButton).setOnClickListener(new DialogActionListener(this, periodDialog, 0));
     ((Button) periodBinding.secondaryButton).setOnClickListener(new ClickRouter(this, periodDialog, 18));
     if (!periodDialog.isShowing()) {
@@ -524,7 +527,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
     periodBinding.price.setText(model.getBookModel().getPrice());
     periodBinding.discountPrice.setVisibility(8);
     ((ImageView) periodBinding.discountImage).setVisibility(8);
-    com.bumptech.glide.Glide.with(this).load(model.getBookModel().getImage()).placeholder(g0.f_2.a_2.a(this.getResources(), R.drawable.sample_image_placeholder, this.requireActivity().getTheme())).error(g0.f_2.a_2.a(this.getResources(), R.drawable.sample_image_placeholder, this.requireActivity().getTheme())).into(periodBinding.image);
+    com.bumptech.glide.Glide.with(this).load(model.getBookModel().getImage()).placeholder(ResourcesCompat.getDrawable(this.getResources(), R.drawable.sample_image_placeholder, this.requireActivity().getTheme())).error(ResourcesCompat.getDrawable(this.getResources(), R.drawable.sample_image_placeholder, this.requireActivity().getTheme())).into(periodBinding.image);
     ((Button) periodBinding.primaryButton).setOnClickListener(new AudioClickListener(this, periodDialog, 19));
     ((Button) periodBinding.secondaryButton).setOnClickListener(new DialogActionListener(this, periodDialog, 1));
     if (!periodDialog.isShowing()) {
@@ -639,7 +642,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
    View installmentView = this.checkoutBinding.installmentButton;
    String type = this.course.getInstallmentAmount();
    // The installment option is hidden when no installment amount is set
-   installmentView.setVisibility(!(AppUtils.isBlank(type) || j5.g_2.c(type, "-1") || j5.g_2.c(type, "0")) ? 0 : 8);
+   installmentView.setVisibility(!(AppUtils.isBlank(type) || Intrinsics.areEqual(type, "-1") || Intrinsics.areEqual(type, "0")) ? 0 : 8);
    this.checkoutBinding.payButton.setVisibility(View.VISIBLE);
    PaymentDetailsModel paymentDetailsModel = new PaymentDetailsModel(this.course.getPriceKicker(), this.course.getPriceWithoutGst(), this.course.getCourseThumbnail());
    // The full price comes back as a string and is parsed as a double. A non-numeric value throws
@@ -730,135 +733,135 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
   // id is updated before each lookup, so if a lookup fails the exception names the first view that
   // is missing.
   int id = R.id.bottom_layout;
-  ScrollView bottomLayout = fk.a_2.h(view, R.id.bottom_layout);
+  ScrollView bottomLayout = ViewBindings.findChildViewById(view, R.id.bottom_layout);
   if (bottomLayout != null) {
    id = R.id.buy_course;
-   LinearLayout buyCourse = fk.a_2.h(view, R.id.buy_course);
+   LinearLayout buyCourse = ViewBindings.findChildViewById(view, R.id.buy_course);
    if (buyCourse != null) {
     id = R.id.buy_text;
-    TextView buyText = fk.a_2.h(view, R.id.buy_text);
+    TextView buyText = ViewBindings.findChildViewById(view, R.id.buy_text);
     if (buyText != null) {
      id = R.id.course_installment;
-     LinearLayout courseInstallment = fk.a_2.h(view, R.id.course_installment);
+     LinearLayout courseInstallment = ViewBindings.findChildViewById(view, R.id.course_installment);
      if (courseInstallment != null) {
       // Some views, such as demo_videos and pdf, are not passed to the binding, but they are still
       // required to be present.
       id = R.id.demo_videos;
-      LinearLayout demoVideos = fk.a_2.h(view, R.id.demo_videos);
+      LinearLayout demoVideos = ViewBindings.findChildViewById(view, R.id.demo_videos);
       if (demoVideos != null) {
        id = R.id.description;
-       TextView description = fk.a_2.h(view, R.id.description);
+       TextView description = ViewBindings.findChildViewById(view, R.id.description);
        if (description != null) {
         id = R.id.discount_range;
-        TextView discountRange = fk.a_2.h(view, R.id.discount_range);
+        TextView discountRange = ViewBindings.findChildViewById(view, R.id.discount_range);
         if (discountRange != null) {
          id = R.id.end_time;
-         TextView endTime = fk.a_2.h(view, R.id.end_time);
+         TextView endTime = ViewBindings.findChildViewById(view, R.id.end_time);
          if (endTime != null) {
           id = R.id.faculty_layout;
-          LinearLayout facultyLayout = fk.a_2.h(view, R.id.faculty_layout);
+          LinearLayout facultyLayout = ViewBindings.findChildViewById(view, R.id.faculty_layout);
           if (facultyLayout != null) {
            id = R.id.faculty_recycler;
-           RecyclerView facultyRecycler = fk.a_2.h(view, R.id.faculty_recycler);
+           RecyclerView facultyRecycler = ViewBindings.findChildViewById(view, R.id.faculty_recycler);
            if (facultyRecycler != null) {
             id = R.id.feature_1;
-            TextView feature1 = fk.a_2.h(view, R.id.feature_1);
+            TextView feature1 = ViewBindings.findChildViewById(view, R.id.feature_1);
             if (feature1 != null) {
              id = R.id.feature_2;
-             TextView feature2 = fk.a_2.h(view, R.id.feature_2);
+             TextView feature2 = ViewBindings.findChildViewById(view, R.id.feature_2);
              if (feature2 != null) {
               id = R.id.feature_3;
-              TextView feature3 = fk.a_2.h(view, R.id.feature_3);
+              TextView feature3 = ViewBindings.findChildViewById(view, R.id.feature_3);
               if (feature3 != null) {
                id = R.id.feature_4;
-               TextView feature4 = fk.a_2.h(view, R.id.feature_4);
+               TextView feature4 = ViewBindings.findChildViewById(view, R.id.feature_4);
                if (feature4 != null) {
                 id = R.id.feature_5;
-                TextView feature5 = fk.a_2.h(view, R.id.feature_5);
+                TextView feature5 = ViewBindings.findChildViewById(view, R.id.feature_5);
                 if (feature5 != null) {
                  id = R.id.free;
-                 LinearLayout free = fk.a_2.h(view, R.id.free);
+                 LinearLayout free = ViewBindings.findChildViewById(view, R.id.free);
                  if (free != null) {
                   id = R.id.image_outline;
-                  FrameLayout imageOutline = fk.a_2.h(view, R.id.image_outline);
+                  FrameLayout imageOutline = ViewBindings.findChildViewById(view, R.id.image_outline);
                   if (imageOutline != null) {
                    id = R.id.mrp;
-                   TextView mrp = fk.a_2.h(view, R.id.mrp);
+                   TextView mrp = ViewBindings.findChildViewById(view, R.id.mrp);
                    if (mrp != null) {
                     id = R.id.name;
-                    TextView name = fk.a_2.h(view, R.id.name);
+                    TextView name = ViewBindings.findChildViewById(view, R.id.name);
                     if (name != null) {
                      id = R.id.offers;
-                     RecyclerView offers = fk.a_2.h(view, R.id.offers);
+                     RecyclerView offers = ViewBindings.findChildViewById(view, R.id.offers);
                      if (offers != null) {
                       id = R.id.pdf;
-                      TextView pdf = fk.a_2.h(view, R.id.pdf);
+                      TextView pdf = ViewBindings.findChildViewById(view, R.id.pdf);
                       if (pdf != null) {
                        id = R.id.pdf_layout;
-                       LinearLayout pdfLayout = fk.a_2.h(view, R.id.pdf_layout);
+                       LinearLayout pdfLayout = ViewBindings.findChildViewById(view, R.id.pdf_layout);
                        if (pdfLayout != null) {
                         id = R.id.physical_book;
-                        LinearLayout physicalBook = fk.a_2.h(view, R.id.physical_book);
+                        LinearLayout physicalBook = ViewBindings.findChildViewById(view, R.id.physical_book);
                         if (physicalBook != null) {
                          id = R.id.playVideo;
-                         ImageButton playVideo = fk.a_2.h(view, R.id.playVideo);
+                         ImageButton playVideo = ViewBindings.findChildViewById(view, R.id.playVideo);
                          if (playVideo != null) {
                           id = R.id.player_layout;
-                          RelativeLayout playerLayout = fk.a_2.h(view, R.id.player_layout);
+                          RelativeLayout playerLayout = ViewBindings.findChildViewById(view, R.id.player_layout);
                           if (playerLayout != null) {
                            id = R.id.player_view;
-                           PlayerView playerView = fk.a_2.h(view, R.id.player_view);
+                           PlayerView playerView = ViewBindings.findChildViewById(view, R.id.player_view);
                            if (playerView != null) {
                             id = R.id.price;
-                            TextView price = fk.a_2.h(view, R.id.price);
+                            TextView price = ViewBindings.findChildViewById(view, R.id.price);
                             if (price != null) {
                              id = R.id.price_ic;
-                             ImageView priceIc = fk.a_2.h(view, R.id.price_ic);
+                             ImageView priceIc = ViewBindings.findChildViewById(view, R.id.price_ic);
                              if (priceIc != null) {
                               id = R.id.price_layout;
-                              ConstraintLayout priceLayout = fk.a_2.h(view, R.id.price_layout);
+                              ConstraintLayout priceLayout = ViewBindings.findChildViewById(view, R.id.price_layout);
                               if (priceLayout != null) {
                                id = R.id.request_demo;
-                               LinearLayout requestDemo = fk.a_2.h(view, R.id.request_demo);
+                               LinearLayout requestDemo = ViewBindings.findChildViewById(view, R.id.request_demo);
                                if (requestDemo != null) {
                                 id = R.id.request_emi;
-                                LinearLayout requestEmi = fk.a_2.h(view, R.id.request_emi);
+                                LinearLayout requestEmi = ViewBindings.findChildViewById(view, R.id.request_emi);
                                 if (requestEmi != null) {
                                  id = R.id.rupee;
-                                 TextView rupee = fk.a_2.h(view, R.id.rupee);
+                                 TextView rupee = ViewBindings.findChildViewById(view, R.id.rupee);
                                  if (rupee != null) {
                                   id = R.id.rupee_mrp;
-                                  TextView rupeeMrp = fk.a_2.h(view, R.id.rupee_mrp);
+                                  TextView rupeeMrp = ViewBindings.findChildViewById(view, R.id.rupee_mrp);
                                   if (rupeeMrp != null) {
                                    id = R.id.showDemoPdf;
-                                   LinearLayout showDemoPdf = fk.a_2.h(view, R.id.showDemoPdf);
+                                   LinearLayout showDemoPdf = ViewBindings.findChildViewById(view, R.id.showDemoPdf);
                                    if (showDemoPdf != null) {
                                     id = R.id.start_end_layout;
-                                    LinearLayout startEndLayout = fk.a_2.h(view, R.id.start_end_layout);
+                                    LinearLayout startEndLayout = ViewBindings.findChildViewById(view, R.id.start_end_layout);
                                     if (startEndLayout != null) {
                                      id = R.id.start_time;
-                                     TextView startTime = fk.a_2.h(view, R.id.start_time);
+                                     TextView startTime = ViewBindings.findChildViewById(view, R.id.start_time);
                                      if (startTime != null) {
                                       id = R.id.test;
-                                      TextView test = fk.a_2.h(view, R.id.test);
+                                      TextView test = ViewBindings.findChildViewById(view, R.id.test);
                                       if (test != null) {
                                        id = R.id.test_layout;
-                                       LinearLayout testLayout = fk.a_2.h(view, R.id.test_layout);
+                                       LinearLayout testLayout = ViewBindings.findChildViewById(view, R.id.test_layout);
                                        if (testLayout != null) {
                                         id = R.id.thumbnail;
-                                        ImageView thumbnail = fk.a_2.h(view, R.id.thumbnail);
+                                        ImageView thumbnail = ViewBindings.findChildViewById(view, R.id.thumbnail);
                                         if (thumbnail != null) {
                                          id = R.id.video;
-                                         TextView video = fk.a_2.h(view, R.id.video);
+                                         TextView video = ViewBindings.findChildViewById(view, R.id.video);
                                          if (video != null) {
                                           id = R.id.video_layout;
-                                          LinearLayout videoLayout = fk.a_2.h(view, R.id.video_layout);
+                                          LinearLayout videoLayout = ViewBindings.findChildViewById(view, R.id.video_layout);
                                           if (videoLayout != null) {
                                            id = R.id.view_course;
-                                           LinearLayout viewCourse = fk.a_2.h(view, R.id.view_course);
+                                           LinearLayout viewCourse = ViewBindings.findChildViewById(view, R.id.view_course);
                                            if (viewCourse != null) {
                                             id = R.id.web_viewlayout;
-                                            RelativeLayout webViewlayout = fk.a_2.h(view, R.id.web_viewlayout);
+                                            RelativeLayout webViewlayout = ViewBindings.findChildViewById(view, R.id.web_viewlayout);
                                             if (webViewlayout != null) {
                                              LinearLayout rootc = (LinearLayout) view;
                                              this.binding = new CourseDetailBinding(rootc, buyCourse, buyText, courseInstallment, description, discountRange, endTime, facultyLayout, facultyRecycler, feature1, feature2, feature3, feature4, feature5, free, imageOutline, mrp, name, offers, physicalBook, playVideo, playerLayout, playerView, price, priceLayout, requestDemo, requestEmi, rupeeMrp, showDemoPdf, startEndLayout, startTime, thumbnail, viewCourse, webViewlayout);
@@ -1015,22 +1018,22 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
  public final void onCourseEmpty() {
   View view = this.getLayoutInflater().inflate(R.layout.dialog_otp_check, null, false);
   int id = R.id.cancel;
-  TextView cancel = fk.a_2.h(view, R.id.cancel);
+  TextView cancel = ViewBindings.findChildViewById(view, R.id.cancel);
   if (cancel != null) {
    id = R.id.ll_block_date;
-   LinearLayout llBlockDate = fk.a_2.h(view, R.id.ll_block_date);
+   LinearLayout llBlockDate = ViewBindings.findChildViewById(view, R.id.ll_block_date);
    if (llBlockDate != null) {
     id = R.id.otp_submit;
-    TextView otpSubmit = fk.a_2.h(view, R.id.otp_submit);
+    TextView otpSubmit = ViewBindings.findChildViewById(view, R.id.otp_submit);
     if (otpSubmit != null) {
      id = R.id.otp_view;
-     OtpTextView otpView = fk.a_2.h(view, R.id.otp_view);
+     OtpTextView otpView = ViewBindings.findChildViewById(view, R.id.otp_view);
      if (otpView != null) {
       id = R.id.timer;
-      TextView timer = fk.a_2.h(view, R.id.timer);
+      TextView timer = ViewBindings.findChildViewById(view, R.id.timer);
       if (timer != null) {
        id = R.id.txt_otp_number;
-       TextView txtOtpNumber = fk.a_2.h(view, R.id.txt_otp_number);
+       TextView txtOtpNumber = ViewBindings.findChildViewById(view, R.id.txt_otp_number);
        if (txtOtpNumber != null) {
         this.otpBinding = new ChatLayoutBinding((LinearLayout) view, cancel, llBlockDate, otpSubmit, otpView, timer, txtOtpNumber);
         this.otpDialog = new Dialog(this.activity);

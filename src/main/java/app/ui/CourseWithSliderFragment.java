@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -274,41 +275,41 @@ public final class CourseWithSliderFragment extends BaseFragment implements Rese
         int missingId = R.id.card_slider_layout;
         // Each required view is looked up in turn. viewId is set before each lookup, so the
         // exception names the first view that was not found.
-        View findChild = fk.a_2.h(inflate, R.id.card_slider_layout);
+        View findChild = ViewBindings.findChildViewById(inflate, R.id.card_slider_layout);
         if (findChild != null) {
             androidx.navigation.i_2 cardSliderBinding = androidx.navigation.i_2.c(findChild);
             int viewId = R.id.course_tabs;
-            TabLayout tabLayout = (TabLayout) fk.a_2.h(inflate, R.id.course_tabs);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.course_tabs);
             if (tabLayout != null) {
                 viewId = R.id.course_tabs_viewPager;
-                ViewPager2 viewPager2 = (ViewPager2) fk.a_2.h(inflate, R.id.course_tabs_viewPager);
+                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.course_tabs_viewPager);
                 if (viewPager2 != null) {
                     viewId = R.id.fragment_container;
-                    FrameLayout frameLayout = (FrameLayout) fk.a_2.h(inflate, R.id.fragment_container);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.fragment_container);
                     if (frameLayout != null) {
                         viewId = R.id.home_video;
-                        CardView cardView = (CardView) fk.a_2.h(inflate, R.id.home_video);
+                        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.home_video);
                         if (cardView != null) {
                             viewId = R.id.home_video_play;
-                            ImageView imageView = (ImageView) fk.a_2.h(inflate, R.id.home_video_play);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.home_video_play);
                             if (imageView != null) {
                                 viewId = R.id.indicator;
-                                CardSliderIndicator cardSliderIndicator = (CardSliderIndicator) fk.a_2.h(inflate, R.id.indicator);
+                                CardSliderIndicator cardSliderIndicator = (CardSliderIndicator) ViewBindings.findChildViewById(inflate, R.id.indicator);
                                 if (cardSliderIndicator != null) {
                                     viewId = R.id.simple_exo_player_view;
-                                    PlayerView playerView = (PlayerView) fk.a_2.h(inflate, R.id.simple_exo_player_view);
+                                    PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(inflate, R.id.simple_exo_player_view);
                                     if (playerView != null) {
                                         viewId = R.id.slider;
-                                        SliderView sliderView = (SliderView) fk.a_2.h(inflate, R.id.slider);
+                                        SliderView sliderView = (SliderView) ViewBindings.findChildViewById(inflate, R.id.slider);
                                         if (sliderView != null) {
                                             viewId = R.id.testimonial_slider;
-                                            CardSliderViewPager cardSliderViewPager = (CardSliderViewPager) fk.a_2.h(inflate, R.id.testimonial_slider);
+                                            CardSliderViewPager cardSliderViewPager = (CardSliderViewPager) ViewBindings.findChildViewById(inflate, R.id.testimonial_slider);
                                             if (cardSliderViewPager != null) {
                                                 viewId = R.id.testimonials_layout;
-                                                RelativeLayout relativeLayout = (RelativeLayout) fk.a_2.h(inflate, R.id.testimonials_layout);
+                                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.testimonials_layout);
                                                 if (relativeLayout != null) {
                                                     viewId = R.id.volume_control;
-                                                    ImageView imageView2 = (ImageView) fk.a_2.h(inflate, R.id.volume_control);
+                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.volume_control);
                                                     if (imageView2 != null) {
 
                                                         NestedScrollView root = (NestedScrollView) inflate;

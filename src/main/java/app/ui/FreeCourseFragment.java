@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
+import timber.log.Timber;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,13 +59,13 @@ public class FreeCourseFragment extends BaseFragment implements YoutubeClassView
         // missingId tracks the next lookup, so the exception below names the first required view
         // that was not found.
         int missingId = R.id.list;
-        RecyclerView recyclerView = (RecyclerView) fk.a_2.h(view, R.id.list);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
         if (recyclerView != null) {
             missingId = R.id.no_items_layout;
-            LinearLayout noItemsLayout = (LinearLayout) fk.a_2.h(view, R.id.no_items_layout);
+            LinearLayout noItemsLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.no_items_layout);
             if (noItemsLayout != null) {
                 missingId = com.vidya.bihar.R.id.title;
-                TextView titleText = (TextView) fk.a_2.h(view, com.vidya.bihar.R.id.title);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(view, com.vidya.bihar.R.id.title);
                 if (titleText != null) {
                     NestedScrollView root = (NestedScrollView) view;
                     binding = new DataSource(root, recyclerView, noItemsLayout, titleText, 7);
@@ -101,7 +103,7 @@ public class FreeCourseFragment extends BaseFragment implements YoutubeClassView
                     stringArrayList2.add(examTitles.get(i).getExam_name());
                 }
             }
-            jn.a_2.b("Exam Title Size : %s", stringArrayList2.size());
+            Timber.d("Exam Title Size : %s", stringArrayList2.size());
             for (Map.Entry<String, List<YoutubeClassExamListModel>> entry : map.entrySet()) {
                 list.add(new SectionModel(entry.getKey(), (ArrayList<YoutubeClassExamListModel>) entry.getValue()));
             }

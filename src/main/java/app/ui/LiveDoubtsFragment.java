@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -78,13 +80,13 @@ public final class LiveDoubtsFragment extends BaseFragment {
                     // binding is set only in onCreateView. Reaching here without it ends in a
                     // NullPointerException from throw null.
                     if (addressBinding == null) {
-                        j5.g_2.s("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RelativeLayout) addressBinding.preview).setVisibility(0);
                     AddressBinding addressBinding2 = this.binding;
                     if (addressBinding2 == null) {
-                        j5.g_2.s("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LinearLayout) addressBinding2.optionsLayout).setVisibility(8);
@@ -96,7 +98,7 @@ public final class LiveDoubtsFragment extends BaseFragment {
                     }
                     AddressBinding addressBinding3 = this.binding;
                     if (addressBinding3 == null) {
-                        j5.g_2.s("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) addressBinding3.previewImage).setImageBitmap(bitmap);
@@ -144,45 +146,45 @@ public final class LiveDoubtsFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        j5.g_2.j(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = getLayoutInflater().inflate(R.layout.fragment_live_doubts, null, false);
         int i = R.id.bottom_layout;
         // i always holds the ID being looked up, so the exception below names the first view
         // missing from the layout.
-        LinearLayout linearLayout = (LinearLayout) fk.a_2.h(inflate, R.id.bottom_layout);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.bottom_layout);
         if (linearLayout != null) {
             i = R.id.layout;
-            LinearLayout linearLayout2 = (LinearLayout) fk.a_2.h(inflate, R.id.layout);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layout);
             if (linearLayout2 != null) {
                 i = R.id.lock;
-                ImageView imageView = (ImageView) fk.a_2.h(inflate, R.id.lock);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.lock);
                 if (imageView != null) {
                     i = R.id.options_layout;
-                    LinearLayout linearLayout3 = (LinearLayout) fk.a_2.h(inflate, R.id.options_layout);
+                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.options_layout);
                     if (linearLayout3 != null) {
                         i = R.id.pick_from_gallery;
-                        ImageButton imageButton = (ImageButton) fk.a_2.h(inflate, R.id.pick_from_gallery);
+                        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.pick_from_gallery);
                         if (imageButton != null) {
                             i = R.id.preview;
-                            RelativeLayout relativeLayout = (RelativeLayout) fk.a_2.h(inflate, R.id.preview);
+                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.preview);
                             if (relativeLayout != null) {
                                 i = R.id.preview_image;
-                                ImageView imageView2 = (ImageView) fk.a_2.h(inflate, R.id.preview_image);
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.preview_image);
                                 if (imageView2 != null) {
                                     i = R.id.retry;
-                                    Button button = (Button) fk.a_2.h(inflate, R.id.retry);
+                                    Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.retry);
                                     if (button != null) {
                                         i = R.id.take_photo;
-                                        ImageButton imageButton2 = (ImageButton) fk.a_2.h(inflate, R.id.take_photo);
+                                        ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.take_photo);
                                         if (imageButton2 != null) {
                                             i = R.id.upload;
-                                            Button button2 = (Button) fk.a_2.h(inflate, R.id.upload);
+                                            Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.upload);
                                             if (button2 != null) {
                                                 // The binding is created only once every view has
                                                 // been found.
                                                 this.binding = new AddressBinding((RelativeLayout) inflate, linearLayout, linearLayout2, imageView, linearLayout3, imageButton, relativeLayout, imageView2, button, imageButton2, button2);
                                                 RelativeLayout root = this.binding.getRoot();
-                                                j5.g_2.i(root, "getRoot(...)");
+                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                 return root;
                                             }
                                         }
@@ -200,7 +202,7 @@ public final class LiveDoubtsFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        j5.g_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         try {
             // requireArguments throws IllegalStateException when no arguments were given.
@@ -214,26 +216,26 @@ public final class LiveDoubtsFragment extends BaseFragment {
         if (isFree()) {
             AddressBinding lockedBinding = this.binding;
             if (lockedBinding == null) {
-                j5.g_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) lockedBinding.lock).setVisibility(0);
             AddressBinding lockedBinding2 = this.binding;
             if (lockedBinding2 == null) {
-                j5.g_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((LinearLayout) lockedBinding2.layout).setAlpha(0.6f);
         } else {
             AddressBinding unlockedBinding = this.binding;
             if (unlockedBinding == null) {
-                j5.g_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) unlockedBinding.lock).setVisibility(8);
             AddressBinding unlockedBinding2 = this.binding;
             if (unlockedBinding2 == null) {
-                j5.g_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((LinearLayout) unlockedBinding2.layout).setAlpha(1.0f);
@@ -242,19 +244,19 @@ public final class LiveDoubtsFragment extends BaseFragment {
         // ---- ActivityResultLauncher Initialization ----
         ActivityResultLauncher storagePermissionLauncher =
                 registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new PhotoPickResultHandler(this, 0));
-        j5.g_2.i(storagePermissionLauncher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(storagePermissionLauncher, "registerForActivityResult(...)");
         this.storagePermissionLauncher = storagePermissionLauncher;
         ActivityResultLauncher cameraPermissionLauncher =
                 registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new CallbackDispatcher(this, 23));
-        j5.g_2.i(cameraPermissionLauncher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(cameraPermissionLauncher, "registerForActivityResult(...)");
         this.cameraPermission = cameraPermissionLauncher;
         ActivityResultLauncher takePictureLauncher =
                 registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.TakePicture(), new com.amplifyframework.devmenu.g_2(this, 21));
-        j5.g_2.i(takePictureLauncher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(takePictureLauncher, "registerForActivityResult(...)");
         this.takePicture = takePictureLauncher;
         ActivityResultLauncher activityLauncher =
                 registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new PhotoPickResultHandler(this, 1));
-        j5.g_2.i(activityLauncher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(activityLauncher, "registerForActivityResult(...)");
         this.pickMediaLauncher = activityLauncher;
 
         // storagePermissionLauncher must be assigned above before this call. The permission is
@@ -262,25 +264,25 @@ public final class LiveDoubtsFragment extends BaseFragment {
         AppUtils.requestPermission(this.storagePermissionLauncher);
         AddressBinding takePhotoBinding = this.binding;
         if (takePhotoBinding == null) {
-            j5.g_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageButton) takePhotoBinding.takePhoto).setOnClickListener(new ActionClickListener3(this, 0));
         AddressBinding galleryBinding = this.binding;
         if (galleryBinding == null) {
-            j5.g_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageButton) galleryBinding.pickFromGallery).setOnClickListener(new SwitchClickListener(this, 9));
         AddressBinding retryBinding = this.binding;
         if (retryBinding == null) {
-            j5.g_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Button) retryBinding.retry).setOnClickListener(new ClickDispatcher(this, 4));
         AddressBinding uploadBinding = this.binding;
         if (uploadBinding == null) {
-            j5.g_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Button) uploadBinding.upload).setOnClickListener(new ActionClickListener3(this, 1));
@@ -297,14 +299,14 @@ public final class LiveDoubtsFragment extends BaseFragment {
         // insertImage returns null when the insert fails, and the toString call then throws
         // NullPointerException.
         Uri parse = Uri.parse(insertImage.toString());
-        j5.g_2.i(parse, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
         return parse;
     }
 
     public final boolean isFree() {
         // When AppUtils.isBlank holds for isPurchased, this is false without the second check, so
         // a missing argument leaves the screen unlocked.
-        return (!AppUtils.isBlank(this.isPurchased)) && j5.g_2.c(this.isPurchased, "0");
+        return (!AppUtils.isBlank(this.isPurchased)) && Intrinsics.areEqual(this.isPurchased, "0");
     }
 
     // Rethrows checked exceptions without declaring them

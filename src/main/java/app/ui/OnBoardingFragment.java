@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +60,7 @@ public final class OnBoardingFragment extends BaseFragment {
     // Inflate the layout for this fragment
     View view = inflater.inflate(R.layout.fragment_on_boarding, container, false);
     int i = com.vidya.bihar.R.id.image;
-    ImageView imageView = (ImageView) fk.a_2.h(view, i);
+    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
     // The layout must contain this view; if it does not, inflation fails at once and the exception
     // names the resource.
     if (imageView == null) {

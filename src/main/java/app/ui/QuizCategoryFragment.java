@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,20 +55,20 @@ public class QuizCategoryFragment extends BaseFragment implements QuizTitleView 
         // i always holds the ID being looked up, so the exception below names the first missing
         // view.
         int i = R.id.main_layout;
-        LinearLayout mainLayout = (LinearLayout) fk.a_2.h(view, R.id.main_layout);
+        LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.main_layout);
         if (mainLayout != null) {
             i = R.id.no_data_layout;
-            View noDataView = fk.a_2.h(view, R.id.no_data_layout);
+            View noDataView = ViewBindings.findChildViewById(view, R.id.no_data_layout);
             if (noDataView != null) {
                 NoDataBinding noDataBinding = NoDataBinding.bind(noDataView);
                 i = R.id.quiz_heading;
-                TextView quizHeading = (TextView) fk.a_2.h(view, R.id.quiz_heading);
+                TextView quizHeading = (TextView) ViewBindings.findChildViewById(view, R.id.quiz_heading);
                 if (quizHeading != null) {
                     i = R.id.quiz_pager;
-                    ViewPager quizPager = (ViewPager) fk.a_2.h(view, R.id.quiz_pager);
+                    ViewPager quizPager = (ViewPager) ViewBindings.findChildViewById(view, R.id.quiz_pager);
                     if (quizPager != null) {
                         i = R.id.quiz_tabs;
-                        TabLayout quizTabs = (TabLayout) fk.a_2.h(view, R.id.quiz_tabs);
+                        TabLayout quizTabs = (TabLayout) ViewBindings.findChildViewById(view, R.id.quiz_tabs);
                         if (quizTabs != null) {
                             binding = new QuizCategoryBinding((LinearLayout) view, mainLayout, noDataBinding, quizHeading, quizPager, quizTabs);
                             return binding.getRoot();

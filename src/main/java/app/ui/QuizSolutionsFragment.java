@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +43,7 @@ public class QuizSolutionsFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent; the fragment attaches the view after onCreateView returns.
         View view = inflater.inflate(R.layout.fragment_quiz_solutions, null, false);
-        RecyclerView recyclerView = (RecyclerView) fk.a_2.h(view, R.id.solutions_recycler);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.solutions_recycler);
         // Fails at once, naming the missing view id, rather than binding a partial layout.
         if (recyclerView == null) {
             String resourceName = view.getResources().getResourceName(R.id.solutions_recycler);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -73,7 +75,7 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
         com.google.gson.Gson jsonConverter = new com.google.gson.Gson();
         FragmentActivity fragmentActivity = this.activity;
         if (fragmentActivity == null) {
-            j5.g_2.s("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         HashMap<String, String> hashMap = (HashMap) jsonConverter.fromJson(AppUtils.getSharedPreferences(fragmentActivity).getString("PLAYED_VIDEO", ""), new com.google.gson.reflect.TypeToken<HashMap<String, String>>() {
@@ -105,11 +107,11 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
             if (interestedPaymentBinding2 != null) {
                 ((RelativeLayout) interestedPaymentBinding2.noDataLayout).setVisibility(0);
             } else {
-                j5.g_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            j5.g_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -134,7 +136,7 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
         if (videoQuizViewModel != null) {
             videoQuizViewModel.fetchQuizByTitleId(this, titleId);
         } else {
-            j5.g_2.s("videoQuizViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("videoQuizViewModel");
             throw null;
         }
     }
@@ -149,10 +151,10 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
      */
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        j5.g_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentActivity requireActivity = requireActivity();
-        j5.g_2.i(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         this.activity = requireActivity;
         this.recordedViewModel = new ViewModelProvider(this).get(RecordedViewModel.class);
         this.videoQuizViewModel = new ViewModelProvider(this).get(VideoQuizViewModel.class);
@@ -161,32 +163,32 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
         this.dialog = new Dialog(this.context);
         InterestedPaymentBinding interestedPaymentBinding = this.binding;
         if (interestedPaymentBinding == null) {
-            j5.g_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) interestedPaymentBinding.recycler).setLayoutManager(new LinearLayoutManager(this.context));
         FragmentActivity fragmentActivity = this.activity;
         if (fragmentActivity == null) {
-            j5.g_2.s("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         ArrayList<AllRecordModel> arrayList = new ArrayList<>();
         Dialog dialog = this.dialog;
         if (dialog == null) {
-            j5.g_2.s("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
         PaidPdfScreen paidPdfScreen = new PaidPdfScreen(fragmentActivity, arrayList, dialog, "1", this, this, this);
         this.adapter = paidPdfScreen;
         InterestedPaymentBinding interestedPaymentBinding2 = this.binding;
         if (interestedPaymentBinding2 == null) {
-            j5.g_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) interestedPaymentBinding2.recycler).setAdapter(paidPdfScreen);
         RecordedViewModel recordedViewModel = this.recordedViewModel;
         if (recordedViewModel == null) {
-            j5.g_2.s("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // The first request starts at offset 0. Later requests pass the number of rows already
@@ -194,7 +196,7 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
         recordedViewModel.getRecentClasses(this, INITIAL_PAGE);
         InterestedPaymentBinding interestedPaymentBinding3 = this.binding;
         if (interestedPaymentBinding3 == null) {
-            j5.g_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SwipeRefreshLayout) interestedPaymentBinding3.swipeRefresh).setOnRefreshListener(new com.amplifyframework.devmenu.g_2(this, 28));
@@ -204,10 +206,10 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     InterestedPaymentBinding interestedPaymentBinding5;
-                    j5.g_2.j(recyclerView, "recyclerView");
+                    Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                     interestedPaymentBinding5 = RecentClassesFragment.this.binding;
                     if (interestedPaymentBinding5 == null) {
-                        j5.g_2.s("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (AppUtils.isAtBottom((RecyclerView) interestedPaymentBinding5.recycler)) {
@@ -220,7 +222,7 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
                         }
                         PaidPdfScreen paidPdfScreen2 = recentClassesFragment.adapter;
                         if (paidPdfScreen2 == null) {
-                            j5.g_2.s("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         // A null item acts as the loading row while the next page is fetched
@@ -229,7 +231,7 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
                         recentClassesFragment.loadingMore = true;
                         RecordedViewModel recordedViewModel2 = recentClassesFragment.recordedViewModel;
                         if (recordedViewModel2 == null) {
-                            j5.g_2.s("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         PaidPdfScreen paidPdfScreen3 = recentClassesFragment.adapter;
@@ -239,14 +241,14 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
                             // plus the loading row give 21, so 20 is sent.
                             recordedViewModel2.getRecentClasses(recentClassesFragment, paidPdfScreen3.getItemCount() - 1);
                         } else {
-                            j5.g_2.s("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                     }
                 }
             });
         } else {
-            j5.g_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -266,7 +268,7 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
         if (vimeoVideoViewModel != null) {
             vimeoVideoViewModel.fetchVideoLinks(this, allRecordModel);
         } else {
-            j5.g_2.s("vimeoVideoViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("vimeoVideoViewModel");
             throw null;
         }
     }
@@ -277,7 +279,7 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
         if (videoRecordViewModel != null) {
             videoRecordViewModel.getHlsLinks(url, hlsQualityView, this);
         } else {
-            j5.g_2.s("videoRecordViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("videoRecordViewModel");
             throw null;
         }
     }
@@ -292,7 +294,7 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
             // 8192 is FLAG_SECURE
             return (!sharedPreferences.getBoolean("ACTIVATE_SCREENSHOT", false)) && (fragmentActivity.getWindow().getAttributes().flags & 8192) == 0;
         }
-        j5.g_2.s("activity");
+        Intrinsics.throwUninitializedPropertyAccessException("activity");
         throw null;
     }
 
@@ -302,7 +304,7 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
         if (videoRecordViewModel != null) {
             videoRecordViewModel.getVideoDetailsById(recordActionView, videoId, courseId, folderId, false);
         } else {
-            j5.g_2.s("videoRecordViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("videoRecordViewModel");
             throw null;
         }
     }
@@ -324,7 +326,7 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
         if (videoRecordViewModel != null) {
             videoRecordViewModel.updateVideoViews(this, videoId, count);
         } else {
-            j5.g_2.s("videoRecordViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("videoRecordViewModel");
             throw null;
         }
     }
@@ -335,27 +337,27 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        j5.g_2.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_recent_classes, null, false);
         int id = R.id.no_data_layout;
-        RelativeLayout relativeLayout = (RelativeLayout) fk.a_2.h(inflate, id);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
         if (relativeLayout != null) {
             id = R.id.no_live_course_image;
-            ImageView imageView = (ImageView) fk.a_2.h(inflate, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
             if (imageView != null) {
                 id = R.id.no_network;
-                View noNetworkView = fk.a_2.h(inflate, id);
+                View noNetworkView = ViewBindings.findChildViewById(inflate, id);
                 if (noNetworkView != null) {
                     FolderFreeCourseBinding noNetworkBinding = FolderFreeCourseBinding.bind(noNetworkView);
                     id = R.id.recycler;
-                    RecyclerView recyclerView = (RecyclerView) fk.a_2.h(inflate, id);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, id);
                     if (recyclerView != null) {
                         id = R.id.swipe_refresh;
-                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) fk.a_2.h(inflate, id);
+                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, id);
                         if (swipeRefreshLayout != null) {
                             this.binding = new InterestedPaymentBinding((LinearLayout) inflate, relativeLayout, imageView, noNetworkBinding, recyclerView, swipeRefreshLayout, 7);
                             LinearLayout root = this.binding.getRoot();
-                            j5.g_2.i(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             return root;
                         }
                     }
@@ -376,18 +378,18 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
         super.onResume();
         List<? extends AllRecordModel> list = this.recordList;
         if (list == null) {
-            j5.g_2.s("list2");
+            Intrinsics.throwUninitializedPropertyAccessException("list2");
             throw null;
         }
         InterestedPaymentBinding interestedPaymentBinding = this.binding;
         if (interestedPaymentBinding == null) {
-            j5.g_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SwipeRefreshLayout) interestedPaymentBinding.swipeRefresh).setRefreshing(false);
         List<? extends AllRecordModel> list2 = this.recordList;
         if (list2 == null) {
-            j5.g_2.s("list2");
+            Intrinsics.throwUninitializedPropertyAccessException("list2");
             throw null;
         }
         // The empty state appears only when both the stored list and the adapter are empty. An
@@ -395,7 +397,7 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
         if (AppUtils.isNullOrEmpty(list2)) {
             PaidPdfScreen paidPdfScreen = this.adapter;
             if (paidPdfScreen == null) {
-                j5.g_2.s("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             if (paidPdfScreen.getItemCount() == 0) {
@@ -405,19 +407,19 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
         }
         InterestedPaymentBinding interestedPaymentBinding2 = this.binding;
         if (interestedPaymentBinding2 == null) {
-            j5.g_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) interestedPaymentBinding2.recycler).setVisibility(0);
         InterestedPaymentBinding interestedPaymentBinding3 = this.binding;
         if (interestedPaymentBinding3 == null) {
-            j5.g_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RelativeLayout) interestedPaymentBinding3.noDataLayout).setVisibility(8);
         PaidPdfScreen paidPdfScreen2 = this.adapter;
         if (paidPdfScreen2 == null) {
-            j5.g_2.s("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // A non-empty adapter that does not yet hold the stored list is taken to end with the
@@ -425,7 +427,7 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
         if (paidPdfScreen2.getItemCount() != 0 && !paidPdfScreen2.items.containsAll(this.recordList)) {
             PaidPdfScreen paidPdfScreen3 = this.adapter;
             if (paidPdfScreen3 == null) {
-                j5.g_2.s("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             paidPdfScreen3.items.remove(paidPdfScreen3.getItemCount() - 1);
@@ -436,18 +438,18 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
         }
         List<? extends AllRecordModel> list3 = this.recordList;
         if (list3 == null) {
-            j5.g_2.s("list2");
+            Intrinsics.throwUninitializedPropertyAccessException("list2");
             throw null;
         }
         markPlayedVideos(list3);
         PaidPdfScreen paidPdfScreen4 = this.adapter;
         if (paidPdfScreen4 == null) {
-            j5.g_2.s("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         List<? extends AllRecordModel> list4 = this.recordList;
         if (list4 == null) {
-            j5.g_2.s("list2");
+            Intrinsics.throwUninitializedPropertyAccessException("list2");
             throw null;
         }
         if (!paidPdfScreen4.items.containsAll(list4)) {
@@ -466,8 +468,8 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
      */
     @Override
     public void showProgressiveItems(AllRecordModel allRecordModel, List<Progressive> list) {
-        j5.g_2.f(allRecordModel);
-        j5.g_2.f(list);
+        Intrinsics.checkNotNull(allRecordModel);
+        Intrinsics.checkNotNull(list);
         allRecordModel.setCurrentUrl(list.get(0).getUrl());
         // A non-blank thumbnail is preferred. Otherwise the file link is passed through
         // convertLink twice.
@@ -484,11 +486,11 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
      */
     @Override
     public void showAllRecords(List<? extends AllRecordModel> list) {
-        j5.g_2.j(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.recordList = list;
         InterestedPaymentBinding interestedPaymentBinding = this.binding;
         if (interestedPaymentBinding == null) {
-            j5.g_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SwipeRefreshLayout) interestedPaymentBinding.swipeRefresh).setRefreshing(false);
@@ -497,7 +499,7 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
         if (AppUtils.isNullOrEmpty(list)) {
             PaidPdfScreen paidPdfScreen = this.adapter;
             if (paidPdfScreen == null) {
-                j5.g_2.s("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             if (paidPdfScreen.getItemCount() == 0) {
@@ -507,25 +509,25 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
         }
         InterestedPaymentBinding interestedPaymentBinding2 = this.binding;
         if (interestedPaymentBinding2 == null) {
-            j5.g_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) interestedPaymentBinding2.recycler).setVisibility(0);
         InterestedPaymentBinding interestedPaymentBinding3 = this.binding;
         if (interestedPaymentBinding3 == null) {
-            j5.g_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RelativeLayout) interestedPaymentBinding3.noDataLayout).setVisibility(8);
         PaidPdfScreen paidPdfScreen2 = this.adapter;
         if (paidPdfScreen2 == null) {
-            j5.g_2.s("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         if (paidPdfScreen2.getItemCount() != 0) {
             PaidPdfScreen paidPdfScreen3 = this.adapter;
             if (paidPdfScreen3 == null) {
-                j5.g_2.s("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             // Drop the loading row added when the page was requested
@@ -542,7 +544,7 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
             paidPdfScreen4.items.addAll(list);
             paidPdfScreen4.notifyDataSetChanged();
         } else {
-            j5.g_2.s("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
@@ -556,7 +558,7 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
         if (videoRecordViewModel != null) {
             videoRecordViewModel.setSelectedRecordVideo(allRecordModel);
         } else {
-            j5.g_2.s("videoRecordViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("videoRecordViewModel");
             throw null;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,25 +69,25 @@ public class StudyMaterialFragment extends BaseFragment implements StudyContentV
         // missingId always holds the id being checked. If ebookNoData is absent, the exception
         // names ebookNoData even though eBook_rcv was found.
         int missingId = R.id.eBook_rcv;
-        RecyclerView listView = (RecyclerView) fk.a_2.h(view, R.id.eBook_rcv);
+        RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.eBook_rcv);
         if (listView != null) {
             missingId = R.id.ebookNoData;
-            TextView noDataText = (TextView) fk.a_2.h(view, R.id.ebookNoData);
+            TextView noDataText = (TextView) ViewBindings.findChildViewById(view, R.id.ebookNoData);
             if (noDataText != null) {
                 missingId = R.id.ebookNoInternet;
-                TextView noInternetText = (TextView) fk.a_2.h(view, R.id.ebookNoInternet);
+                TextView noInternetText = (TextView) ViewBindings.findChildViewById(view, R.id.ebookNoInternet);
                 if (noInternetText != null) {
                     missingId = R.id.ebookRefresh;
-                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) fk.a_2.h(view, R.id.ebookRefresh);
+                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.ebookRefresh);
                     if (refreshLayout != null) {
                         missingId = R.id.no_corse_image;
-                        ImageView noCourseImage = (ImageView) fk.a_2.h(view, R.id.no_corse_image);
+                        ImageView noCourseImage = (ImageView) ViewBindings.findChildViewById(view, R.id.no_corse_image);
                         if (noCourseImage != null) {
                             missingId = R.id.no_item;
-                            TextView noItemText = (TextView) fk.a_2.h(view, R.id.no_item);
+                            TextView noItemText = (TextView) ViewBindings.findChildViewById(view, R.id.no_item);
                             if (noItemText != null) {
                                 missingId = R.id.no_item_layout;
-                                LinearLayout noItemLayout = (LinearLayout) fk.a_2.h(view, R.id.no_item_layout);
+                                LinearLayout noItemLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.no_item_layout);
                                 if (noItemLayout != null) {
                                     // Assumes the inflated root is a ConstraintLayout; any other
                                     // root throws ClassCastException.

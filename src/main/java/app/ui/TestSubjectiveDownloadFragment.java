@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +41,7 @@ public class TestSubjectiveDownloadFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_test_subjective_download, null, false);
         // Throws, naming the action id, if the layout lacks it.
-        TextView action = (TextView) fk.a_2.h(view, R.id.action);
+        TextView action = (TextView) ViewBindings.findChildViewById(view, R.id.action);
         if (action == null) {
             String missingId = view.getResources().getResourceName(R.id.action);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,7 @@
 package com.amplifyframework.devmenu;
 
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -101,9 +103,7 @@ import app.adapter.StudyMaterialAdapter;
 
 import app.binding.PaymentsBinding;
 
-import j5.g_2;
 
-import jn.a_2;
 
 import app.ui.ExamCategoryHost;
 import app.ui.ExamCategoryState;
@@ -158,9 +158,9 @@ public final class b_2 implements View.OnClickListener {
             case 23:
                 ChatRoomAdapter chatRoomAdapter = (ChatRoomAdapter) this.target;
                 FolderCourseChatRoomModel chatRoom = (FolderCourseChatRoomModel) this.payload;
-                g_2.j(chatRoomAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(chatRoomAdapter, "this$0");
                 ChatRoomAdapter.ChatRoomClickListener chatRoomClickListener = chatRoomAdapter.listener;
-                g_2.f(chatRoom);
+                Intrinsics.checkNotNull(chatRoom);
                 chatRoomClickListener.onChatRoomSelected(chatRoom);
                 return;
             case 0:
@@ -188,13 +188,13 @@ public final class b_2 implements View.OnClickListener {
             case 2:
                 FolderCourseDetailActivity folderCourseDetailActivity = (FolderCourseDetailActivity) this.target;
                 CustomOrderModel orderModel = (CustomOrderModel) this.payload;
-                g_2.j(folderCourseDetailActivity, "this$0");
-                g_2.j(orderModel, "$orderModel");
+                Intrinsics.checkNotNullParameter(folderCourseDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(orderModel, "$orderModel");
                 // The payment dialog must already exist when this is clicked. If it is null, this
                 // branch ends in an exception and no payment is started.
                 AppCompatDialog appDialog = folderCourseDetailActivity.paymentDialog;
                 if (appDialog == null) {
-                    g_2.s("paymentDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                     throw null;
                 }
                 // The order matters: the dialog is dismissed first, then payment starts with the
@@ -205,13 +205,13 @@ public final class b_2 implements View.OnClickListener {
             case 3:
                 FolderLevelCoursesActivity folderLevelCoursesActivity = (FolderLevelCoursesActivity) this.target;
                 CustomOrderModel orderModel2 = (CustomOrderModel) this.payload;
-                g_2.j(folderLevelCoursesActivity, "this$0");
-                g_2.j(orderModel2, "$orderModel");
+                Intrinsics.checkNotNullParameter(folderLevelCoursesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(orderModel2, "$orderModel");
                 // Same rule as case 2: a missing payment dialog ends in an exception before
                 // payment.
                 AppCompatDialog appDialog2 = folderLevelCoursesActivity.paymentDialog;
                 if (appDialog2 == null) {
-                    g_2.s("paymentDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                     throw null;
                 }
                 appDialog2.dismiss();
@@ -220,13 +220,13 @@ public final class b_2 implements View.OnClickListener {
             case 4:
                 FolderNewCourseDetailActivity folderNewCourseDetailActivity = (FolderNewCourseDetailActivity) this.target;
                 CustomOrderModel orderModel3 = (CustomOrderModel) this.payload;
-                g_2.j(folderNewCourseDetailActivity, "this$0");
-                g_2.j(orderModel3, "$orderModel");
+                Intrinsics.checkNotNullParameter(folderNewCourseDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(orderModel3, "$orderModel");
                 // The payments binding must be inflated before the coupon button can be clicked.
                 // If it is null, this branch throws.
                 PaymentsBinding paymentsBinding = folderNewCourseDetailActivity.paymentsBinding;
                 if (paymentsBinding == null) {
-                    g_2.s("paymentsBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
                 }
                 // An empty coupon code only shows the alert
@@ -244,7 +244,7 @@ public final class b_2 implements View.OnClickListener {
                     discount.discount(folderNewCourseDetailActivity, new DiscountRequestModel(paymentsBinding2.couponText.getText().toString(), "", orderModel3.getItemType() + "", orderModel3.getItemId() + ""));
                     return;
                 }
-                g_2.s("paymentsBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                 throw null;
             case 5:
                 GoogleDriveCourseActivity googleDriveCourseActivity = (GoogleDriveCourseActivity) this.target;
@@ -265,19 +265,19 @@ public final class b_2 implements View.OnClickListener {
             case 6:
                 LinkedCourseActivity linkedCourseActivity = (LinkedCourseActivity) this.target;
                 CourseModel linkedCourse = (CourseModel) this.payload;
-                g_2.j(linkedCourseActivity, "this$0");
-                g_2.j(linkedCourse, "$courseModel");
+                Intrinsics.checkNotNullParameter(linkedCourseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(linkedCourse, "$courseModel");
                 // upSellDialog is checked for null twice, once before isShowing and again before
                 // dismiss. Both checks end in an exception if it is missing.
                 Dialog dialog = linkedCourseActivity.upSellDialog;
                 if (dialog == null) {
-                    g_2.s("upSellDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                     throw null;
                 }
                 if (dialog.isShowing()) {
                     AppCompatDialog upSellDialog = linkedCourseActivity.upSellDialog;
                     if (upSellDialog == null) {
-                        g_2.s("upSellDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                         throw null;
                     }
                     upSellDialog.dismiss();
@@ -292,7 +292,7 @@ public final class b_2 implements View.OnClickListener {
                 // The popup closes before any navigation, even when the type flag matches none of
                 // the handled values.
                 homeActivity.popUpDialog.dismiss();
-                a_2.b(slider.toString());
+                Timber.d(slider.toString());
                 // The type flag must parse as an integer; null or non-numeric text throws
                 // NumberFormatException here. Flags 1, 2, 3, 4, 5, 7 and 8 open a screen. Any
                 // other value, such as 6, does nothing after the popup closes. The flag is parsed
@@ -350,13 +350,13 @@ public final class b_2 implements View.OnClickListener {
             case 8:
                 NewCartActivity newCartActivity = (NewCartActivity) this.target;
                 CustomOrderModel orderModel4 = (CustomOrderModel) this.payload;
-                g_2.j(newCartActivity, "this$0");
-                g_2.j(orderModel4, "$orderModel");
+                Intrinsics.checkNotNullParameter(newCartActivity, "this$0");
+                Intrinsics.checkNotNullParameter(orderModel4, "$orderModel");
                 // Same rule as case 2: a null payment dialog ends in an exception before the price
                 // is read.
                 AppCompatDialog appDialog3 = newCartActivity.paymentDialog;
                 if (appDialog3 == null) {
-                    g_2.s("paymentDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                     throw null;
                 }
                 // The dialog closes before the price is parsed, so it stays closed even if parsing
@@ -366,7 +366,7 @@ public final class b_2 implements View.OnClickListener {
                 PaymentViewModel paymentViewModel = newCartActivity.paymentViewModel;
                 String transactionPrice = StringsKt.replace(orderModel4.getPrice(), "EMI - ", "", false);
                 String transactionPrice2 = paymentViewModel.getTransactionPrice(transactionPrice);
-                g_2.i(transactionPrice2, "getTransactionPrice(...)");
+                Intrinsics.checkNotNullExpressionValue(transactionPrice2, "getTransactionPrice(...)");
                 // getTransactionPrice must return a plain whole number here. A decimal point or
                 // any leftover text makes Long.parseLong throw NumberFormatException.
                 long parseLong = Long.parseLong(transactionPrice2);
@@ -379,7 +379,7 @@ public final class b_2 implements View.OnClickListener {
                     bharatXViewModel.initiatePayment(newCartActivity, parseLong, itemType, itemId, paymentsBinding3.couponText.getText().toString());
                     return;
                 } else {
-                    g_2.s("paymentsBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
                 }
             case 9:
@@ -408,8 +408,8 @@ public final class b_2 implements View.OnClickListener {
                 // Roles are swapped here: target is the bottom sheet and payload is the activity.
                 BottomSheetDialog omrBottomDialog = (BottomSheetDialog) this.target;
                 TestOmrMainActivity testOmrMainActivity = (TestOmrMainActivity) this.payload;
-                g_2.j(omrBottomDialog, "$bottomDialog");
-                g_2.j(testOmrMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(omrBottomDialog, "$bottomDialog");
+                Intrinsics.checkNotNullParameter(testOmrMainActivity, "this$0");
                 // The sheet is dismissed before the test is submitted. If the view model is null,
                 // the branch throws after the sheet has already closed.
                 omrBottomDialog.dismiss();
@@ -418,7 +418,7 @@ public final class b_2 implements View.OnClickListener {
                     testOmrViewModel.submitTest(testOmrMainActivity);
                     return;
                 } else {
-                    g_2.s("testOmrViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("testOmrViewModel");
                     throw null;
                 }
             case 12:
@@ -429,7 +429,7 @@ public final class b_2 implements View.OnClickListener {
                 // The order matters: the selected record is set on the host before
                 // StreamingActivity starts.
                 audioAdapter.host.setSelectedRecord(model);
-                a_2.b("Hi : " + model.toString());
+                Timber.d("Hi : " + model.toString());
                 audioAdapter.activity.startActivity(new Intent(audioAdapter.activity, StreamingActivity.class));
                 return;
             case 13:
@@ -448,13 +448,13 @@ public final class b_2 implements View.OnClickListener {
                 // Roles are swapped here: target is the slider model and payload is the binding.
                 SingleQualityButtonBinding sliderBinding = (SingleQualityButtonBinding) this.payload;
                 SliderModel model2 = (SliderModel) this.target;
-                g_2.j(model2, "$model");
-                g_2.j(sliderBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(model2, "$model");
+                Intrinsics.checkNotNullParameter(sliderBinding, "$this_apply");
                 // A null or empty type flag ignores the click. Flags 1 to 8, 10, 11 and 20 are
                 // handled; any other number does nothing. A non-empty flag that is not numeric
                 // throws NumberFormatException.
                 if (!AppUtils.isNullOrEmpty(model2.getTypeflag())) {
-                    g_2.i(model2.getTypeflag(), "getTypeflag(...)");
+                    Intrinsics.checkNotNullExpressionValue(model2.getTypeflag(), "getTypeflag(...)");
                     if (Integer.parseInt(model2.getTypeflag()) == 1) {
                         // Every launch in this case uses the context of the binding root, which is
                         // cast to CardView.
@@ -467,7 +467,7 @@ public final class b_2 implements View.OnClickListener {
                         ((CardView) sliderBinding.root).getContext().startActivity(intent7);
                         return;
                     }
-                    g_2.i(model2.getTypeflag(), "getTypeflag(...)");
+                    Intrinsics.checkNotNullExpressionValue(model2.getTypeflag(), "getTypeflag(...)");
                     if (Integer.parseInt(model2.getTypeflag()) == 2) {
                         Context testSeriesContext = ((CardView) sliderBinding.root).getContext();
                         Intent intent8 = new Intent(testSeriesContext, SliderTestSeriesActivity.class);
@@ -477,7 +477,7 @@ public final class b_2 implements View.OnClickListener {
                         ((CardView) sliderBinding.root).getContext().startActivity(intent8);
                         return;
                     }
-                    g_2.i(model2.getTypeflag(), "getTypeflag(...)");
+                    Intrinsics.checkNotNullExpressionValue(model2.getTypeflag(), "getTypeflag(...)");
                     if (Integer.parseInt(model2.getTypeflag()) == 3) {
                         Context videoContext = ((CardView) sliderBinding.root).getContext();
                         Intent intent9 = new Intent(videoContext, YoutubePlayer2Activity.class);
@@ -488,18 +488,18 @@ public final class b_2 implements View.OnClickListener {
                         ((CardView) sliderBinding.root).getContext().startActivity(intent9);
                         return;
                     }
-                    g_2.i(model2.getTypeflag(), "getTypeflag(...)");
+                    Intrinsics.checkNotNullExpressionValue(model2.getTypeflag(), "getTypeflag(...)");
                     if (Integer.parseInt(model2.getTypeflag()) == 4) {
                         ((CardView) sliderBinding.root).getContext().startActivity(new Intent(((CardView) sliderBinding.root).getContext(), CourseActivity.class));
                         return;
                     }
-                    g_2.i(model2.getTypeflag(), "getTypeflag(...)");
+                    Intrinsics.checkNotNullExpressionValue(model2.getTypeflag(), "getTypeflag(...)");
                     if (Integer.parseInt(model2.getTypeflag()) == 5) {
                         // For flag 5, a null or empty URL shows an "Empty Url" toast instead of
                         // navigating.
                         if (!AppUtils.isNullOrEmpty(model2.getUrl())) {
                             String url = model2.getUrl();
-                            g_2.i(url, "getUrl(...)");
+                            Intrinsics.checkNotNullExpressionValue(url, "getUrl(...)");
                             // Amazon links open outside the app
                             if (StringsKt.contains(url, "amazon.in", false)) {
                                 // This is a generic VIEW intent, so the system picks which app
@@ -521,7 +521,7 @@ public final class b_2 implements View.OnClickListener {
                         Toast.makeText(((CardView) sliderBinding.root).getContext(), "Empty Url", 0).show();
                         return;
                     }
-                    g_2.i(model2.getTypeflag(), "getTypeflag(...)");
+                    Intrinsics.checkNotNullExpressionValue(model2.getTypeflag(), "getTypeflag(...)");
                     if (Integer.parseInt(model2.getTypeflag()) == 6) {
                         android.content.Context context2 = ((CardView) sliderBinding.root).getContext();
                         Intent intent12 = new Intent(context2, ExoLiveActivity.class);
@@ -546,7 +546,7 @@ public final class b_2 implements View.OnClickListener {
                         ((CardView) sliderBinding.root).getContext().startActivity(intent12);
                         return;
                     }
-                    g_2.i(model2.getTypeflag(), "getTypeflag(...)");
+                    Intrinsics.checkNotNullExpressionValue(model2.getTypeflag(), "getTypeflag(...)");
                     if (Integer.parseInt(model2.getTypeflag()) == 7) {
                         // AppConfig picks between the explore screen and the detail screen for
                         // flag 7. Both receive the same item id.
@@ -563,37 +563,37 @@ public final class b_2 implements View.OnClickListener {
                         ((CardView) sliderBinding.root).getContext().startActivity(intent14);
                         return;
                     }
-                    g_2.i(model2.getTypeflag(), "getTypeflag(...)");
+                    Intrinsics.checkNotNullExpressionValue(model2.getTypeflag(), "getTypeflag(...)");
                     if (Integer.parseInt(model2.getTypeflag()) == 10) {
                         // Flag 10 opens study material with no extras, unlike flag 20 below.
                         Intent intent15 = new Intent(((CardView) sliderBinding.root).getContext(), StudyMaterialActivity.class);
                         ((CardView) sliderBinding.root).getContext().startActivity(intent15);
                         return;
                     }
-                    g_2.i(model2.getTypeflag(), "getTypeflag(...)");
+                    Intrinsics.checkNotNullExpressionValue(model2.getTypeflag(), "getTypeflag(...)");
                     if (Integer.parseInt(model2.getTypeflag()) == 8) {
                         TileType tileType = TileType.INSTANCE;
                         android.content.Context context3 = ((CardView) sliderBinding.root).getContext();
-                        g_2.i(context3, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                         String tileType2 = model2.getTileType();
-                        g_2.i(tileType2, "getTileType(...)");
+                        Intrinsics.checkNotNullExpressionValue(tileType2, "getTileType(...)");
                         // For flag 8, the target screen is decided entirely by getTileActivity
                         // from the tile type string. A null tile type fails the check just above.
                         Intent tileActivity = tileType.getTileActivity(context3, tileType2);
                         ((CardView) sliderBinding.root).getContext().startActivity(tileActivity);
                         return;
                     }
-                    g_2.i(model2.getTypeflag(), "getTypeflag(...)");
+                    Intrinsics.checkNotNullExpressionValue(model2.getTypeflag(), "getTypeflag(...)");
                     if (Integer.parseInt(model2.getTypeflag()) == 11) {
-                        a_2.b("moveToSpecialClass");
+                        Timber.d("moveToSpecialClass");
                         return;
                     }
-                    g_2.i(model2.getTypeflag(), "getTypeflag(...)");
+                    Intrinsics.checkNotNullExpressionValue(model2.getTypeflag(), "getTypeflag(...)");
                     if (Integer.parseInt(model2.getTypeflag()) == 20) {
                         Intent intent16 = null;
                         // If the item id matches "0", study material opens in book-only mode. Any
                         // other id opens the store for that id, with is_notification set to false.
-                        if (g_2.c("0", model2.getItemid())) {
+                        if (Intrinsics.areEqual("0", model2.getItemid())) {
                             intent16 = new Intent(((CardView) sliderBinding.root).getContext(), StudyMaterialActivity.class);
                             intent16.putExtra("isBook", false);
                             intent16.putExtra("categorizedBook", false);
@@ -659,8 +659,8 @@ public final class b_2 implements View.OnClickListener {
             case 16:
                 androidx.navigation.i_2 counsellingBinding = (androidx.navigation.i_2) this.target;
                 CounsellingDataModel model3 = (CounsellingDataModel) this.payload;
-                g_2.j(counsellingBinding, "$this_apply");
-                g_2.j(model3, "$model");
+                Intrinsics.checkNotNullParameter(counsellingBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(model3, "$model");
                 // The launch context is taken from the binding's b view, cast to CardView.
                 Context counsellingContext = ((CardView) counsellingBinding.b).getContext();
                 Intent intent17 = new Intent(counsellingContext, CounsellingWebViewActivity.class);
@@ -679,29 +679,29 @@ public final class b_2 implements View.OnClickListener {
             case 18:
                 TestSeriesAdapter2 testSeriesAdapter = (TestSeriesAdapter2) this.target;
                 CourseTestSeriesDataModel singleItem = (CourseTestSeriesDataModel) this.payload;
-                g_2.j(testSeriesAdapter, "this$0");
-                g_2.j(singleItem, "$singleItem");
+                Intrinsics.checkNotNullParameter(testSeriesAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(singleItem, "$singleItem");
                 testSeriesAdapter.listener.onItemClick(singleItem);
                 return;
             case 19:
                 DoubtListHolder doubtListHolder = (DoubtListHolder) this.target;
                 DoubtListDataModel item3 = (DoubtListDataModel) this.payload;
-                g_2.j(doubtListHolder, "this$0");
-                g_2.j(item3, "$item");
+                Intrinsics.checkNotNullParameter(doubtListHolder, "this$0");
+                Intrinsics.checkNotNullParameter(item3, "$item");
                 doubtListHolder.listener.onDoubtClick(item3.getId());
                 return;
             case 20:
                 DoubtCommentHolder doubtCommentHolder = (DoubtCommentHolder) this.target;
                 DoubtCommentDataModel item4 = (DoubtCommentDataModel) this.payload;
-                g_2.j(doubtCommentHolder, "this$0");
-                g_2.j(item4, "$item");
+                Intrinsics.checkNotNullParameter(doubtCommentHolder, "this$0");
+                Intrinsics.checkNotNullParameter(item4, "$item");
                 doubtCommentHolder.listener.deleteComment(item4.getId());
                 return;
             case 21:
                 NoDataBinding facultyBinding = (NoDataBinding) this.target;
                 FacultyDataModel model4 = (FacultyDataModel) this.payload;
-                g_2.j(facultyBinding, "$this_apply");
-                g_2.j(model4, "$model");
+                Intrinsics.checkNotNullParameter(facultyBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(model4, "$model");
                 Context facultyContext = ((CardView) facultyBinding.cardView).getContext();
                 Intent intent18 = new Intent(facultyContext, FacultyActivity.class);
                 intent18.putExtra("faculty", model4);
@@ -710,7 +710,7 @@ public final class b_2 implements View.OnClickListener {
             case 22:
                 LiveClassAdapter adapter2 = (LiveClassAdapter) this.target;
                 NavigationLiveClassDataModel model5 = (NavigationLiveClassDataModel) this.payload;
-                a_2.b(model5.toString());
+                Timber.d(model5.toString());
                 adapter2.intent.putExtra("videoId", model5.getVideoId());
                 adapter2.intent.putExtra("title", model5.getTitle());
                 adapter2.fragment.startActivity(adapter2.intent);
@@ -719,8 +719,8 @@ public final class b_2 implements View.OnClickListener {
                 // Roles are swapped here: target is the course and payload is the adapter.
                 CourseModel model6 = (CourseModel) this.target;
                 CourseAdapter courseAdapter = (CourseAdapter) this.payload;
-                g_2.j(model6, "$course");
-                g_2.j(courseAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(model6, "$course");
+                Intrinsics.checkNotNullParameter(courseAdapter, "this$0");
                 // Only a showEmiPay value of exactly 1 goes to the EMI handler. Every other value,
                 // including 0, goes to the normal buy handler.
                 if (model6.getShowEmiPay() == 1) {
@@ -733,9 +733,9 @@ public final class b_2 implements View.OnClickListener {
             case 25:
                 FolderCourseAdapter folderCourseAdapter = (FolderCourseAdapter) this.target;
                 CourseModel course2 = (CourseModel) this.payload;
-                g_2.j(folderCourseAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(folderCourseAdapter, "this$0");
                 FolderCourseAdapter.OnCourseClickListener courseClickListener = folderCourseAdapter.listener;
-                g_2.f(course2);
+                Intrinsics.checkNotNull(course2);
                 courseClickListener.onCourseClick(course2);
                 return;
             case 27:
@@ -760,7 +760,7 @@ public final class b_2 implements View.OnClickListener {
                     (driveActivity.paymentDialog = new BottomSheetDialog(driveActivity))
                             .setContentView(R.layout.dialog_payments);
                     driveActivity.paymentDialog.setCanceledOnTouchOutside(true);
-                    a_2.b("ItemType: %s", 6);
+                    Timber.d("ItemType: %s", 6);
                     // Item type 6 is set before the razorpay listener is attached, and the same 6
                     // is passed to that listener.
                     driveActivity.itemType = 6;
@@ -798,7 +798,7 @@ public final class b_2 implements View.OnClickListener {
                     (teacherActivity.paymentDialog = new BottomSheetDialog(teacherContext))
                             .setContentView(R.layout.dialog_payments);
                     teacherActivity.paymentDialog.setCanceledOnTouchOutside(true);
-                    a_2.b("ItemType: %s", 6);
+                    Timber.d("ItemType: %s", 6);
                     // As in the drive path, item type 6 is set before the listeners are attached.
                     teacherActivity.itemType = 6;
                     ((LinearLayout) teacherActivity.paymentDialog.findViewById(R.id.razorpay_layout))
@@ -825,8 +825,8 @@ public final class b_2 implements View.OnClickListener {
             case 28:
                 QualityAdapter qualityAdapter = (QualityAdapter) this.target;
                 HlsQualityModel item5 = (HlsQualityModel) this.payload;
-                g_2.j(qualityAdapter, "this$0");
-                g_2.j(item5, "$item");
+                Intrinsics.checkNotNullParameter(qualityAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(item5, "$item");
                 qualityAdapter.listener.onQualitySelected(item5);
                 return;
             default:
