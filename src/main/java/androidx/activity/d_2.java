@@ -302,8 +302,7 @@ public final class d_2 implements Runnable {
 				androidx.profileinstaller.b_2.c(((Context) b), SyncExecutors.direct, androidx.profileinstaller.b_2.a, false);
 				return;
 			case 6:
-				e.w(b);
-				throw null;
+				throw new IllegalStateException(String.valueOf(b));
 			case 7: {
 				InvalidationClient client = (InvalidationClient) b;
 				try {

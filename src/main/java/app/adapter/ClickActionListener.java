@@ -193,7 +193,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     // DIAL only opens the dialer with the number filled in. It places no call and
                     // needs no call permission.
                     Intent dialIntent = new Intent("android.intent.action.DIAL");
-                    dialIntent.setData(Uri.parse(android.support.v4.media.b_2.q("tel:").append(url).toString()));
+                    dialIntent.setData(Uri.parse(new StringBuilder("tel:").append(url).toString()));
                     linkBinding.getRoot().getContext().startActivity(dialIntent);
                     return;
                 }
@@ -239,7 +239,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         // nor "0". Then the label is "EMI - " plus the amount, e.g. "EMI - 499";
                         // otherwise it is the plain price.
                         boolean hasInstallment = (AppUtils.isNullOrEmpty(installmentAmount) || ObjectChecks.areEqual(installmentAmount, "-1") || ObjectChecks.areEqual(installmentAmount, "0")) ? false : true;
-                        categoryActivity.startPurchase(itemId, purchaseKey, title, hasInstallment ? android.support.v4.media.b_2.q("EMI - ").append(uploadCurrent.getInstallmentAmount()).toString() : uploadCurrent.getPrice());
+                        categoryActivity.startPurchase(itemId, purchaseKey, title, hasInstallment ? new StringBuilder("EMI - ").append(uploadCurrent.getInstallmentAmount()).toString() : uploadCurrent.getPrice());
                         return;
                     }
                     if (holderContext instanceof PDFNotesDynamicActivity) {
@@ -251,7 +251,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         String installmentAmount2 = uploadCurrent.getInstallmentAmount();
                         // Same rule as the category branch: empty, "-1" and "0" mean no EMI label.
                         boolean hasInstallment2 = (AppUtils.isNullOrEmpty(installmentAmount2) || ObjectChecks.areEqual(installmentAmount2, "-1") || ObjectChecks.areEqual(installmentAmount2, "0")) ? false : true;
-                        notesActivity.startPurchase(itemId2, purchaseKey2, title2, hasInstallment2 ? android.support.v4.media.b_2.q("EMI - ").append(uploadCurrent.getInstallmentAmount()).toString() : uploadCurrent.getPrice());
+                        notesActivity.startPurchase(itemId2, purchaseKey2, title2, hasInstallment2 ? new StringBuilder("EMI - ").append(uploadCurrent.getInstallmentAmount()).toString() : uploadCurrent.getPrice());
                         return;
                     }
                     return;
@@ -425,7 +425,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 int folderFlags = FolderCoursesFragment.DEFAULT_FLAGS;
                 // When the check on couponInput returns 0, the coupon alert is shown and no
                 // discount request is sent.
-                if (android.support.v4.media.b_2.b(folderFragment.paymentsBinding.couponInput) == 0) {
+                if (folderFragment.paymentsBinding.couponInput.getText().toString().trim().length() == 0) {
                     Toast.makeText(folderFragment.requireContext(), folderFragment.getResources().getString(R.string.coupon_alert), 0).show();
                     return;
                 } else {
@@ -442,7 +442,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 VideoPlayerFragment courseDetailFragment = (VideoPlayerFragment) this.owner;
                 CustomOrderModel courseOrderModel = (CustomOrderModel) this.payload;
                 int courseDetailFlags = VideoPlayerFragment.DEFAULT_FLAGS;
-                if (android.support.v4.media.b_2.b(courseDetailFragment.paymentsBinding.couponInput) == 0) {
+                if (courseDetailFragment.paymentsBinding.couponInput.getText().toString().trim().length() == 0) {
                     Toast.makeText(courseDetailFragment.requireContext(), courseDetailFragment.getResources().getString(R.string.coupon_alert), 0).show();
                     return;
                 } else {

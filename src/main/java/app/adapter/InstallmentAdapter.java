@@ -77,8 +77,8 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
         CourseInstallationModel model = installments.get(position);
         ChatLayoutBinding binding = vh.binding;
 
-        ((TextView) binding.titleView).setText(android.support.v4.media.b_2.q("Installment No : ").append(model.getInsNo()).toString());
-        ((TextView) binding.subtitleView).setText(android.support.v4.media.b_2.q("Price : ")
+        ((TextView) binding.titleView).setText(new StringBuilder("Installment No : ").append(model.getInsNo()).toString());
+        ((TextView) binding.subtitleView).setText(new StringBuilder("Price : ")
                 .append(NumberFormat.getCurrencyInstance(new Locale("en", "in")).format(model.getInsPrice())).toString());
 
         // A paid installment shows its expiry date. An unpaid one shows its validity instead. In
@@ -86,7 +86,7 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
         if (model.getInsIspaid() == 1) {
             if (!AppUtils.isNullOrEmpty(model.getInsExpiryDate())) {
                 ((TextView) binding.otpView).setVisibility(View.VISIBLE);
-                ((TextView) binding.otpView).setText(android.support.v4.media.b_2.q("Expiry Date : ")
+                ((TextView) binding.otpView).setText(new StringBuilder("Expiry Date : ")
                         .append(AppUtils.formatDate(model.getInsExpiryDate())).toString());
             } else {
                 ((TextView) binding.otpView).setVisibility(View.GONE);
@@ -96,7 +96,7 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
             // gives "3 months", and "0" gives "0 month", since only values above 1 are plural.
             if (!AppUtils.isNullOrEmpty(model.getInsValidity())) {
                 ((TextView) binding.otpView).setVisibility(View.VISIBLE);
-                ((TextView) binding.otpView).setText(android.support.v4.media.b_2.q("Validity : ").append(model.getInsValidity()).append(' ')
+                ((TextView) binding.otpView).setText(new StringBuilder("Validity : ").append(model.getInsValidity()).append(' ')
                         .append(Integer.parseInt(model.getInsValidity()) > 1 ? "months" : "month").toString());
             } else {
                 ((TextView) binding.otpView).setVisibility(View.GONE);

@@ -21,7 +21,7 @@ public final class OnboardingPagerAdapter extends androidx.fragment.app.Fragment
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return android.support.v4.media.b_2.g("Page ", position);
+        return "Page " + position;
     }
 
     @Override

@@ -24,13 +24,13 @@ public final class CartDismissListener implements DialogInterface.OnDismissListe
             case 0:
                 BookOrderDetailActivity bookOrderDetailActivity = (BookOrderDetailActivity) this.host;
                 // Both hosts pass the same two preference keys, in the same order.
-                android.support.v4.media.b_2.x(bookOrderDetailActivity.sharedPreferences, "SELECTED_DISCOUNT_MODEL");
-                android.support.v4.media.b_2.x(bookOrderDetailActivity.sharedPreferences, "PRICE_WITHOUT_GST");
+                bookOrderDetailActivity.sharedPreferences.edit().remove("SELECTED_DISCOUNT_MODEL").apply();
+                bookOrderDetailActivity.sharedPreferences.edit().remove("PRICE_WITHOUT_GST").apply();
                 break;
             default:
                 NewCartActivity newCartActivity = (NewCartActivity) this.host;
-                android.support.v4.media.b_2.x(newCartActivity.sharedPreferences, "SELECTED_DISCOUNT_MODEL");
-                android.support.v4.media.b_2.x(newCartActivity.sharedPreferences, "PRICE_WITHOUT_GST");
+                newCartActivity.sharedPreferences.edit().remove("SELECTED_DISCOUNT_MODEL").apply();
+                newCartActivity.sharedPreferences.edit().remove("PRICE_WITHOUT_GST").apply();
                 break;
         }
     }

@@ -101,8 +101,8 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
             }
             2 -> {
                 val activity = target as ChangePasswordActivity
-                val newPassword = androidx.activity.e.c(activity.binding.newPasswordInput)
-                val confirmPassword = androidx.activity.e.c(activity.binding.confirmPasswordInput)
+                val newPassword = activity.binding.newPasswordInput.text.toString().trim()
+                val confirmPassword = activity.binding.confirmPasswordInput.text.toString().trim()
                 // Checks run in order: empty new password, empty confirmation, then mismatch. Only
                 // the first failure is shown.
                 when {
@@ -110,7 +110,7 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
                     confirmPassword.isEmpty() -> Toast.makeText(activity, activity.resources.getString(R.string.please_confirm_password), Toast.LENGTH_SHORT).show()
                     !newPassword.equals(confirmPassword) -> Toast.makeText(activity, activity.resources.getString(R.string.password_not_matching), Toast.LENGTH_SHORT).show()
                     else -> {
-                        val password = androidx.activity.e.c(activity.binding.newPasswordInput)
+                        val password = activity.binding.newPasswordInput.text.toString().trim()
                         // Advanced validation requires a full match of PASSWORD_PATTERN. Otherwise
                         // any non-blank password of at least 6 characters passes, e.g. "abc123" is
                         // accepted and "abc12" is rejected.
@@ -226,11 +226,11 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
                 val activity = target as ForgotPasswordActivity
                 // An empty input shows the toast. Otherwise the old error text is hidden before
                 // progress shows and the OTP request goes out.
-                if (android.support.v4.media.b_2.D(activity.binding.emailInput)) {
+                if (activity.binding.emailInput.text.toString().isEmpty()) {
                     Toast.makeText(activity, activity.resources.getString(R.string.please_enter_email_id_or_phn), Toast.LENGTH_SHORT).show()
                 } else {
                     activity.binding.errorText.visibility = View.GONE
-                    val emailOrPhoneNumber = androidx.activity.e.c(activity.binding.emailInput)
+                    val emailOrPhoneNumber = activity.binding.emailInput.text.toString().trim()
                     activity.showProgress(activity.resources.getString(R.string.sending_otp))
                     activity.authViewModel.verifyEmailForOtp(emailOrPhoneNumber, activity)
                 }

@@ -43,7 +43,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 boolean hasCoupon = false;
                 // Only a nonzero result from b_2.b on the coupon field counts as a coupon.
                 // Otherwise the coupon alert toast is shown and no request is sent.
-                if (android.support.v4.media.b_2.b(paymentsBinding.couponInput) != 0) {
+                if (paymentsBinding.couponInput.getText().toString().trim().length() != 0) {
                     hasCoupon = true;
                 }
                 if (hasCoupon) {

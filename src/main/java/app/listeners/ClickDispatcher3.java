@@ -125,7 +125,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 if (paymentsBinding != null) {
                     // When the helper returns 0 for the coupon field, only the coupon_alert toast
                     // is shown and no discount request is sent.
-                    if (android.support.v4.media.b_2.b(paymentsBinding.couponCode) == 0) {
+                    if (paymentsBinding.couponCode.getText().toString().trim().length() == 0) {
                         Toast.makeText(activity, activity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -239,7 +239,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 CustomOrderModel orderModel = (CustomOrderModel) payload;
                 PaymentsBinding paymentsBinding = activity.paymentsBinding;
                 if (paymentsBinding != null) {
-                    if (android.support.v4.media.b_2.b(paymentsBinding.couponCode) == 0) {
+                    if (paymentsBinding.couponCode.getText().toString().trim().length() == 0) {
                         Toast.makeText(activity, activity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -273,7 +273,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 CustomOrderModel orderModel = (CustomOrderModel) payload;
                 PaymentsBinding paymentsBinding = activity.paymentsBinding;
                 if (paymentsBinding != null) {
-                    if (android.support.v4.media.b_2.b(paymentsBinding.couponCode) == 0) {
+                    if (paymentsBinding.couponCode.getText().toString().trim().length() == 0) {
                         Toast.makeText(activity, activity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                         return;
                     }

@@ -587,7 +587,7 @@ public final class CourseClickListener implements View.OnClickListener {
                 NullChecks.checkParameter(youtubePlayerView, "this$0");
                 NullChecks.checkParameter(seekHandler, "this$1");
                 // Opens the video at the current seek position
-                Uri parse = Uri.parse(android.support.v4.media.b_2.s("http://www.youtube.com/watch?v=", videoId, "#t=")
+                Uri parse = Uri.parse(new StringBuilder("http://www.youtube.com/watch?v=").append(videoId).append("#t=")
                         .append(youtubePlayerView.playerControls.getSeekBar().getProgress()).toString());
                 Intent intent = new Intent("android.intent.action.VIEW", parse);
                 // If no app can handle the VIEW intent, the exception is logged under the

@@ -14,7 +14,6 @@ import app.binding.ControlsBinding;
 import app.ui.BaseFragment;
 import app.ui.CourseDetailFragment;
 import app.ui.VideoCourseDetailFragment;
-import android.support.v4.media.b_2;
 
 /**
  * This runs the cleanup for whichever screen owns the dialog. Kind selects the cast, so target
@@ -32,7 +31,7 @@ public final class CourseDismissListener implements DialogInterface.OnDismissLis
         switch (kind) {
             case 0:
                 final BaseActivity exampurStyleCourseActivity3 = (ExampurStyleCourseActivity) this.target;
-                b_2.x(exampurStyleCourseActivity3.sharedPreferences, "PRICE_WITHOUT_GST");
+                exampurStyleCourseActivity3.sharedPreferences.edit().remove("PRICE_WITHOUT_GST").apply();
                 break;
             case 1:
                 // size() - 1 is the last message index, so with no messages it is -1. The input
@@ -45,34 +44,34 @@ public final class CourseDismissListener implements DialogInterface.OnDismissLis
                 break;
             case 2:
                 final BaseActivity folderCourseDetailActivity7 = (FolderCourseDetailActivity) this.target;
-                b_2.x(folderCourseDetailActivity7.sharedPreferences, "SELECTED_DISCOUNT_MODEL");
-                b_2.x(folderCourseDetailActivity7.sharedPreferences, "PRICE_WITHOUT_GST");
+                folderCourseDetailActivity7.sharedPreferences.edit().remove("SELECTED_DISCOUNT_MODEL").apply();
+                folderCourseDetailActivity7.sharedPreferences.edit().remove("PRICE_WITHOUT_GST").apply();
                 break;
             case 3:
                 final BaseActivity folderLevelCoursesActivity = (FolderLevelCoursesActivity) this.target;
-                b_2.x(folderLevelCoursesActivity.sharedPreferences, "SELECTED_DISCOUNT_MODEL");
-                b_2.x(folderLevelCoursesActivity.sharedPreferences, "PRICE_WITHOUT_GST");
+                folderLevelCoursesActivity.sharedPreferences.edit().remove("SELECTED_DISCOUNT_MODEL").apply();
+                folderLevelCoursesActivity.sharedPreferences.edit().remove("PRICE_WITHOUT_GST").apply();
                 break;
             case 4:
                 final BaseActivity sliderCourseActivity3 = (SliderCourseActivity) this.target;
-                b_2.x(sliderCourseActivity3.sharedPreferences, "SELECTED_DISCOUNT_MODEL");
-                b_2.x(sliderCourseActivity3.sharedPreferences, "PRICE_WITHOUT_GST");
+                sliderCourseActivity3.sharedPreferences.edit().remove("SELECTED_DISCOUNT_MODEL").apply();
+                sliderCourseActivity3.sharedPreferences.edit().remove("PRICE_WITHOUT_GST").apply();
                 break;
             case 5:
                 final BaseActivity studyMaterialActivity = (StudyMaterialActivity) this.target;
-                b_2.x(studyMaterialActivity.sharedPreferences, "PRICE_WITHOUT_GST");
+                studyMaterialActivity.sharedPreferences.edit().remove("PRICE_WITHOUT_GST").apply();
                 break;
             case 6:
                 final CourseDetailFragment courseDetailFragment = (CourseDetailFragment) this.target;
                 // This fragment keeps its preferences in a field named preferences, not
                 // sharedPreferences.
-                b_2.x(courseDetailFragment.preferences, "SELECTED_DISCOUNT_MODEL");
-                b_2.x(courseDetailFragment.preferences, "PRICE_WITHOUT_GST");
+                courseDetailFragment.preferences.edit().remove("SELECTED_DISCOUNT_MODEL").apply();
+                courseDetailFragment.preferences.edit().remove("PRICE_WITHOUT_GST").apply();
                 break;
             default:
                 final BaseFragment videoCourseDetailFragment3 = (VideoCourseDetailFragment) this.target;
-                b_2.x(videoCourseDetailFragment3.sharedPreferences, "SELECTED_DISCOUNT_MODEL");
-                b_2.x(videoCourseDetailFragment3.sharedPreferences, "PRICE_WITHOUT_GST");
+                videoCourseDetailFragment3.sharedPreferences.edit().remove("SELECTED_DISCOUNT_MODEL").apply();
+                videoCourseDetailFragment3.sharedPreferences.edit().remove("PRICE_WITHOUT_GST").apply();
                 break;
         }
     }

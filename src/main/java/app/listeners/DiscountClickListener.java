@@ -45,7 +45,7 @@ public final class DiscountClickListener implements View.OnClickListener {
             case 0:
                 CourseActivity courseActivity = (CourseActivity) this.host;
                 // When this check holds, coupon_alert is shown and no discount request is sent.
-                if (android.support.v4.media.b_2.D(courseActivity.paymentDialogBinding.couponEditText)) {
+                if (courseActivity.paymentDialogBinding.couponEditText.getText().toString().isEmpty()) {
                     Toast.makeText(courseActivity.activity, courseActivity.getResources().getString(R.string.coupon_alert), 0).show();
                 } else {
                     // The typed coupon text is sent with this listener's amount and price, and the
@@ -65,7 +65,7 @@ public final class DiscountClickListener implements View.OnClickListener {
                 PaymentsBinding paymentsBinding = courseInstallmentActivity.paymentDialogBinding;
                 // This host tests the coupon field through a call compared with 0 rather than the
                 // boolean check the other hosts use. At 0, coupon_alert is shown.
-                if (android.support.v4.media.b_2.b(paymentsBinding.couponEditText) == 0) {
+                if (paymentsBinding.couponEditText.getText().toString().trim().length() == 0) {
                     Toast.makeText(courseInstallmentActivity, courseInstallmentActivity.getResources().getString(R.string.coupon_alert), 0).show();
                 } else {
                     PaymentViewModel paymentViewModel = courseInstallmentActivity.paymentViewModel;
@@ -80,7 +80,7 @@ public final class DiscountClickListener implements View.OnClickListener {
                 break;
             case 4:
                 GoogleDriveCourseActivity googleDriveCourseActivity = (GoogleDriveCourseActivity) this.host;
-                if (android.support.v4.media.b_2.D(googleDriveCourseActivity.couponText)) {
+                if (googleDriveCourseActivity.couponText.getText().toString().isEmpty()) {
                     Toast.makeText(googleDriveCourseActivity.activity, googleDriveCourseActivity.getResources().getString(R.string.coupon_alert), 0).show();
                 } else {
                     googleDriveCourseActivity.paymentViewModel.discount(googleDriveCourseActivity.activity, new DiscountRequestModel(googleDriveCourseActivity.couponText.getText().toString(), "", String.valueOf(this.amount), String.valueOf(this.price)));
@@ -88,7 +88,7 @@ public final class DiscountClickListener implements View.OnClickListener {
                 break;
             case 5:
                 MainActivity mainActivity = (MainActivity) this.host;
-                if (android.support.v4.media.b_2.D(mainActivity.paymentDialogBinding.couponEditText)) {
+                if (mainActivity.paymentDialogBinding.couponEditText.getText().toString().isEmpty()) {
                     Toast.makeText(mainActivity, mainActivity.getResources().getString(R.string.coupon_alert), 0).show();
                 } else {
                     mainActivity.paymentViewModel.discount(mainActivity, new DiscountRequestModel(mainActivity.paymentDialogBinding.couponEditText.getText().toString(), "", String.valueOf(this.amount), String.valueOf(this.price)));
@@ -96,7 +96,7 @@ public final class DiscountClickListener implements View.OnClickListener {
                 break;
             case 6:
                 PDFDynamicCategoryActivity pDFDynamicCategoryActivity = (PDFDynamicCategoryActivity) this.host;
-                if (android.support.v4.media.b_2.D(pDFDynamicCategoryActivity.couponEditText)) {
+                if (pDFDynamicCategoryActivity.couponEditText.getText().toString().isEmpty()) {
                     Toast.makeText(pDFDynamicCategoryActivity, pDFDynamicCategoryActivity.getResources().getString(R.string.coupon_alert), 0).show();
                 } else {
                     pDFDynamicCategoryActivity.paymentViewModel.discount(pDFDynamicCategoryActivity, new DiscountRequestModel(pDFDynamicCategoryActivity.couponEditText.getText().toString(), "", String.valueOf(this.amount), String.valueOf(this.price)));
@@ -104,7 +104,7 @@ public final class DiscountClickListener implements View.OnClickListener {
                 break;
             case 7:
                 StudyMaterialActivity studyMaterialActivity = (StudyMaterialActivity) this.host;
-                if (android.support.v4.media.b_2.D(studyMaterialActivity.paymentDialogBinding.couponEditText)) {
+                if (studyMaterialActivity.paymentDialogBinding.couponEditText.getText().toString().isEmpty()) {
                     Toast.makeText(studyMaterialActivity.activity, studyMaterialActivity.getResources().getString(R.string.coupon_alert), 0).show();
                 } else {
                     studyMaterialActivity.paymentViewModel.discount(studyMaterialActivity.activity, new DiscountRequestModel(studyMaterialActivity.paymentDialogBinding.couponEditText.getText().toString(), "", String.valueOf(this.amount), String.valueOf(this.price)));
@@ -114,7 +114,7 @@ public final class DiscountClickListener implements View.OnClickListener {
                 // Every action outside 0 to 7, negative ones included, is treated as a
                 // TeacherDetailsActivity host.
                 TeacherDetailsActivity teacherDetailsActivity = (TeacherDetailsActivity) this.host;
-                if (android.support.v4.media.b_2.D(teacherDetailsActivity.couponEditText)) {
+                if (teacherDetailsActivity.couponEditText.getText().toString().isEmpty()) {
                     Toast.makeText(teacherDetailsActivity.activity, teacherDetailsActivity.getResources().getString(R.string.coupon_alert), 0).show();
                 } else {
                     teacherDetailsActivity.paymentViewModel.discount(teacherDetailsActivity.activity, new DiscountRequestModel(teacherDetailsActivity.couponEditText.getText().toString(), "", String.valueOf(this.amount), String.valueOf(this.price)));

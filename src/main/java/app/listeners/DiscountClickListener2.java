@@ -8,7 +8,6 @@ import com.appx.core.activity.StoreActivity;
 import com.appx.core.model.DiscountRequestModel;
 import com.vidya.bihar.R;
 
-import android.support.v4.media.b_2;
 
 /**
  * Kind 0 expects a PDFNotesDynamicActivity and any other kind a StoreActivity. Passing another
@@ -27,7 +26,7 @@ public final class DiscountClickListener2 implements View.OnClickListener {
                 final PDFNotesDynamicActivity PDFNotesDynamicActivity1 = (PDFNotesDynamicActivity) this.activity;
                 // When b_2.D reports true for the coupon field, only the alert toast is shown and
                 // no discount request is sent.
-                if (b_2.D(PDFNotesDynamicActivity1.couponInput)) {
+                if (PDFNotesDynamicActivity1.couponInput.getText().toString().isEmpty()) {
                     Toast.makeText(PDFNotesDynamicActivity1, PDFNotesDynamicActivity1.getResources().getString(R.string.coupon_alert), 0).show();
                 } else {
                     // The two ints go as strings in the last two request fields, e.g. 12 and 3
@@ -39,7 +38,7 @@ public final class DiscountClickListener2 implements View.OnClickListener {
                 break;
             default:
                 final StoreActivity storeActivity3 = (StoreActivity) this.activity;
-                if (b_2.D(storeActivity3.couponInput)) {
+                if (storeActivity3.couponInput.getText().toString().isEmpty()) {
                     // The store variant toasts through its context field.
                     Toast.makeText(storeActivity3.context, storeActivity3.getResources().getString(R.string.coupon_alert), 0).show();
                 } else {

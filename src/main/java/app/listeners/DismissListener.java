@@ -31,12 +31,12 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 CourseActivity courseActivity = (CourseActivity) this.owner;
                 // Kinds 0 and 3 pass only PRICE_WITHOUT_GST; kinds 1, 4 and the default also pass
                 // SELECTED_DISCOUNT_MODEL.
-                android.support.v4.media.b_2.x(courseActivity.sharedPreferences, "PRICE_WITHOUT_GST");
+                courseActivity.sharedPreferences.edit().remove("PRICE_WITHOUT_GST").apply();
                 return;
             case 1:
                 FolderNewCourseDetailActivity folderNewCourseDetailActivity = (FolderNewCourseDetailActivity) this.owner;
-                android.support.v4.media.b_2.x(folderNewCourseDetailActivity.sharedPreferences, "SELECTED_DISCOUNT_MODEL");
-                android.support.v4.media.b_2.x(folderNewCourseDetailActivity.sharedPreferences, "PRICE_WITHOUT_GST");
+                folderNewCourseDetailActivity.sharedPreferences.edit().remove("SELECTED_DISCOUNT_MODEL").apply();
+                folderNewCourseDetailActivity.sharedPreferences.edit().remove("PRICE_WITHOUT_GST").apply();
                 return;
             case 2:
                 LivePlayer1Activity livePlayer1Activity = (LivePlayer1Activity) this.owner;
@@ -48,17 +48,17 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 return;
             case 3:
                 MainActivity mainActivity = (MainActivity) this.owner;
-                android.support.v4.media.b_2.x(mainActivity.sharedPreferences, "PRICE_WITHOUT_GST");
+                mainActivity.sharedPreferences.edit().remove("PRICE_WITHOUT_GST").apply();
                 return;
             case 4:
                 PaymentFormActivity paymentFormActivity = (PaymentFormActivity) this.owner;
-                android.support.v4.media.b_2.x(paymentFormActivity.sharedPreferences, "SELECTED_DISCOUNT_MODEL");
-                android.support.v4.media.b_2.x(paymentFormActivity.sharedPreferences, "PRICE_WITHOUT_GST");
+                paymentFormActivity.sharedPreferences.edit().remove("SELECTED_DISCOUNT_MODEL").apply();
+                paymentFormActivity.sharedPreferences.edit().remove("PRICE_WITHOUT_GST").apply();
                 return;
             default:
                 VideoPlayerFragment courseDetailFragment2 = (VideoPlayerFragment) this.owner;
-                android.support.v4.media.b_2.x(courseDetailFragment2.sharedPreferences, "SELECTED_DISCOUNT_MODEL");
-                android.support.v4.media.b_2.x(courseDetailFragment2.sharedPreferences, "PRICE_WITHOUT_GST");
+                courseDetailFragment2.sharedPreferences.edit().remove("SELECTED_DISCOUNT_MODEL").apply();
+                courseDetailFragment2.sharedPreferences.edit().remove("PRICE_WITHOUT_GST").apply();
                 return;
         }
     }

@@ -71,7 +71,7 @@ public final class ExoLiveButtonListener implements View.OnClickListener {
             case 3: {
                 ExoLiveActivity activity = this.activity;
                 android.widget.EditText editText = (EditText) ((ChatLayoutBinding) activity.binding.chatLayout).otpView;
-                String comment = androidx.activity.e.c(editText);
+                String comment = editText.getText().toString().trim();
                 // Blank input shows a toast and keeps the field. Otherwise the field is cleared
                 // before the comment is sent.
                 if (!AppUtils.isBlank(comment)) {

@@ -22,15 +22,15 @@ public final class FitAppPaymentCallback implements Callback<PaymentResponse> {
 
     @Override
     public final void onResponse(Call<PaymentResponse> call, Response<PaymentResponse> t) {
-        StringBuilder sb = android.support.v4.media.b_2.q("insertLead onResponse ");
+        StringBuilder sb = new StringBuilder("insertLead onResponse ");
         sb.append(t.code());
         AppLogger.log(sb.toString());
     }
 
     @Override
     public final void onFailure(Call<PaymentResponse> call, Throwable t) {
-        StringBuilder sb = android.support.v4.media.b_2.q("insertLead onFailure ");
-        AppLogger.log(androidx.activity.e.n(t, sb));
+        StringBuilder sb = new StringBuilder("insertLead onFailure ");
+        AppLogger.log(sb.append(t.getMessage()).toString());
         // Shows the failure message as a long toast (1 is LENGTH_LONG).
         Toast.makeText(this.activity, t.getMessage(), 1).show();
     }

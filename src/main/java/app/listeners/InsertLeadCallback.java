@@ -17,7 +17,7 @@ public final class InsertLeadCallback implements retrofit2.Callback<PaymentRespo
      * The throwable's message is shown as a long toast on the activity's context.
      */
     public final void onFailure(retrofit2.Call<PaymentResponse> call, Throwable th) {
-        Timber.d(androidx.activity.e.n(th, android.support.v4.media.b_2.q("insertLead onFailure ")));
+        Timber.d(new StringBuilder("insertLead onFailure ").append(th.getMessage()).toString());
         Toast.makeText(this.activity.context, th.getMessage(), Toast.LENGTH_LONG).show();
     }
 
@@ -25,6 +25,6 @@ public final class InsertLeadCallback implements retrofit2.Callback<PaymentRespo
      * A response only feeds response.raw().code() into a message; no UI changes.
      */
     public final void onResponse(retrofit2.Call<PaymentResponse> call, retrofit2.Response<PaymentResponse> response) {
-        Timber.d(android.support.v4.media.b_2.q("insertLead onResponse ").append(response.raw().code()).toString());
+        Timber.d(new StringBuilder("insertLead onResponse ").append(response.raw().code()).toString());
     }
 }

@@ -40,7 +40,7 @@ public final class LiveClickListener implements View.OnClickListener {
             }
             case 2: {
                 ExoLiveActivity exoLiveActivity3 = this.activity;
-                String obj = androidx.activity.e.c(((LiveChatBinding) exoLiveActivity3.binding.chatLayout).commentInput);
+                String obj = ((LiveChatBinding) exoLiveActivity3.binding.chatLayout).commentInput.getText().toString().trim();
                 // Empty text shows a toast and keeps the input unchanged; nothing is posted.
                 if (AppUtils.isEmptyText(obj)) {
                     Toast.makeText(exoLiveActivity3, exoLiveActivity3.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
@@ -76,7 +76,7 @@ public final class LiveClickListener implements View.OnClickListener {
             }
             default: {
                 ExoLiveActivity exoLiveActivity6 = this.activity;
-                String obj2 = androidx.activity.e.c((EditText) exoLiveActivity6.commentDialogBinding.commentInput);
+                String obj2 = ((EditText) exoLiveActivity6.commentDialogBinding.commentInput).getText().toString().trim();
                 if (AppUtils.isEmptyText(obj2)) {
                     Toast.makeText(exoLiveActivity6, exoLiveActivity6.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                     break;

@@ -25,7 +25,8 @@ public final class PaytmChecksumCallback implements retrofit2.Callback<Checksum>
             String checksumHash = ((Checksum) response.body()).getChecksumHash();
             Paytm paytm = this.paytm;
             com.paytm.pgsdk.a_2 service = com.paytm.pgsdk.a_2.a();
-            HashMap params = androidx.activity.e.r("MID", "YOUR_PAYTM_MID");
+            HashMap params = new HashMap();
+            params.put("MID", "YOUR_PAYTM_MID");
             params.put("ORDER_ID", paytm.getOrderId());
             params.put("CUST_ID", paytm.getCustId());
             params.put("CHANNEL_ID", paytm.getChannelId());

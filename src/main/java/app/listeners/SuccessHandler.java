@@ -67,7 +67,7 @@ public final class SuccessHandler implements OnSuccessListener {
                     uri = dynamicLinksActivity.getIntent().getData();
                 }
                 if (uri != null) {
-                    AppLogger.log(android.support.v4.media.b_2.i("DeepLink:URL:", uri));
+                    AppLogger.log("DeepLink:URL:" + uri);
                     List<String> pathSegments = uri.getPathSegments();
                     String type;
                     // IDs start empty. getQueryParameter can still return null for a type whose
@@ -145,20 +145,20 @@ public final class SuccessHandler implements OnSuccessListener {
                     }
                     // Mode 0 is MODE_PRIVATE.
                     dynamicLinksActivity.deepLinkPrefs = dynamicLinksActivity.getSharedPreferences("IS_DEEP_LINK", 0);
-                    android.support.v4.media.b_2.y(dynamicLinksActivity.deepLinkPrefs, "isdeeplink", "true");
+                    dynamicLinksActivity.deepLinkPrefs.edit().putString("isdeeplink", "true").apply();
                     // Each edit is applied separately. apply() writes asynchronously.
                     dynamicLinksActivity.deepLinkPrefs.edit().putString("DEEP_LINK", uri.toString()).apply();
                     dynamicLinksActivity.deepLinkPrefs.edit().putString("type", type).apply();
                     // Only exact lowercase types get past the switches above, so equalsIgnoreCase
                     // never widens a match. A "books" link stores its id under "book".
                     if ("courses".equalsIgnoreCase(type) || "folder-courses".equalsIgnoreCase(type) || "new-courses".equalsIgnoreCase(type)) {
-                        android.support.v4.media.b_2.y(dynamicLinksActivity.deepLinkPrefs, "course", courseId);
+                        dynamicLinksActivity.deepLinkPrefs.edit().putString("course", courseId).apply();
                     } else if ("test-series".equalsIgnoreCase(type)) {
-                        android.support.v4.media.b_2.y(dynamicLinksActivity.deepLinkPrefs, "test", testId);
+                        dynamicLinksActivity.deepLinkPrefs.edit().putString("test", testId).apply();
                     } else if ("books".equalsIgnoreCase(type)) {
-                        android.support.v4.media.b_2.y(dynamicLinksActivity.deepLinkPrefs, "book", bookId);
+                        dynamicLinksActivity.deepLinkPrefs.edit().putString("book", bookId).apply();
                     } else if ("ebook".equalsIgnoreCase(type)) {
-                        android.support.v4.media.b_2.y(dynamicLinksActivity.deepLinkPrefs, "ebook", bookId);
+                        dynamicLinksActivity.deepLinkPrefs.edit().putString("ebook", bookId).apply();
                     }
                     // Work continues after 1000 ms on the calling thread's looper. new Handler()
                     // needs that thread to have a looper.

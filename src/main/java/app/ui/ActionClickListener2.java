@@ -69,7 +69,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     throw null;
                 }
                 // an empty coupon code only shows an alert
-                if (android.support.v4.media.b_2.b(paymentsBinding.couponInput) == 0) {
+                if (paymentsBinding.couponInput.getText().toString().trim().length() == 0) {
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(scheduledListFragment2.activity, scheduledListFragment2.getResources().getString(R.string.coupon_alert), 0).show();
                     return;

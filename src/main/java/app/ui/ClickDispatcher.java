@@ -87,11 +87,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SheetFragment sheetFragment = (SheetFragment) this.target;
                 // When b_2.D is true for the phone input, the handler stops with a toast and
                 // requests nothing. Toast duration 1 is LENGTH_LONG.
-                if (android.support.v4.media.b_2.D(sheetFragment.phoneInput)) {
+                if (sheetFragment.phoneInput.getText().toString().isEmpty()) {
                     androidx.appcompat.app.AppCompatActivity activity = sheetFragment.activity;
                     Toast.makeText(activity, activity.getResources().getString(R.string.please_enter_your_phone_number_to_continue), 1).show();
                     return;
-                } else if (android.support.v4.media.b_2.b(sheetFragment.phoneInput) == 10) {
+                } else if (sheetFragment.phoneInput.getText().toString().trim().length() == 10) {
                     sheetFragment.demoDialog.dismiss();
                     // The raw input text is sent as it stands, with no trimming.
                     sheetFragment.viewModel.requestDemo(sheetFragment.requestListener, sheetFragment.selectedModel.getId(), sheetFragment.phoneInput.getText().toString());
@@ -181,23 +181,23 @@ public final class ClickDispatcher implements View.OnClickListener {
                     BookOrderDetailFragment pincodeFragment = (BookOrderDetailFragment) this.target;
                     // All nine inputs are copied into the fragment before the Q check below, so
                     // the stored values change even when the order stops.
-                    pincodeFragment.phone = androidx.activity.e.c(pincodeFragment.binding.userPhone);
+                    pincodeFragment.phone = pincodeFragment.binding.userPhone.getText().toString().trim();
                     BookOrderDetailFragment pincodeFragment2 = (BookOrderDetailFragment) this.target;
-                    pincodeFragment2.phone2 = androidx.activity.e.c(pincodeFragment2.binding.userPhone2);
+                    pincodeFragment2.phone2 = pincodeFragment2.binding.userPhone2.getText().toString().trim();
                     BookOrderDetailFragment pincodeFragment3 = (BookOrderDetailFragment) this.target;
-                    pincodeFragment3.careOf = androidx.activity.e.c(pincodeFragment3.binding.userCareOf);
+                    pincodeFragment3.careOf = pincodeFragment3.binding.userCareOf.getText().toString().trim();
                     BookOrderDetailFragment pincodeFragment4 = (BookOrderDetailFragment) this.target;
-                    pincodeFragment4.postOffice = androidx.activity.e.c(pincodeFragment4.binding.userPost);
+                    pincodeFragment4.postOffice = pincodeFragment4.binding.userPost.getText().toString().trim();
                     BookOrderDetailFragment pincodeFragment5 = (BookOrderDetailFragment) this.target;
-                    pincodeFragment5.pinCode = androidx.activity.e.c(pincodeFragment5.binding.pincodeInput);
+                    pincodeFragment5.pinCode = pincodeFragment5.binding.pincodeInput.getText().toString().trim();
                     BookOrderDetailFragment pincodeFragment6 = (BookOrderDetailFragment) this.target;
-                    pincodeFragment6.address = androidx.activity.e.c(pincodeFragment6.binding.userAddress);
+                    pincodeFragment6.address = pincodeFragment6.binding.userAddress.getText().toString().trim();
                     BookOrderDetailFragment pincodeFragment7 = (BookOrderDetailFragment) this.target;
-                    pincodeFragment7.city = androidx.activity.e.c(pincodeFragment7.binding.userCity);
+                    pincodeFragment7.city = pincodeFragment7.binding.userCity.getText().toString().trim();
                     BookOrderDetailFragment pincodeFragment8 = (BookOrderDetailFragment) this.target;
-                    pincodeFragment8.landmark = androidx.activity.e.c(pincodeFragment8.binding.landMarkEt);
+                    pincodeFragment8.landmark = pincodeFragment8.binding.landMarkEt.getText().toString().trim();
                     BookOrderDetailFragment pincodeFragment9 = (BookOrderDetailFragment) this.target;
-                    pincodeFragment9.userName = androidx.activity.e.c(pincodeFragment9.binding.userNameInput);
+                    pincodeFragment9.userName = pincodeFragment9.binding.userNameInput.getText().toString().trim();
                     // When Q returns false, a no-internet snackbar is shown and no order is
                     // placed.
                     if (com.paytm.pgsdk.e.Q(((BookOrderDetailFragment) this.target).context)) {
@@ -296,19 +296,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PostQueryFragment postQueryFragment = (PostQueryFragment) this.target;
                 // Fields are checked in the order exam, subject, topic, comment. Only the first
                 // failing field's error is shown.
-                if (android.support.v4.media.b_2.D((EditText) postQueryFragment.binding.examInput) || android.support.v4.media.b_2.b((EditText) postQueryFragment.binding.examInput) == 0) {
+                if (((EditText) postQueryFragment.binding.examInput).getText().toString().isEmpty() || ((EditText) postQueryFragment.binding.examInput).getText().toString().trim().length() == 0) {
                     postQueryFragment.showError("Exam Field is Missing");
                     return;
                 }
-                if (android.support.v4.media.b_2.D((EditText) postQueryFragment.binding.subjectInput) || android.support.v4.media.b_2.b((EditText) postQueryFragment.binding.subjectInput) == 0) {
+                if (((EditText) postQueryFragment.binding.subjectInput).getText().toString().isEmpty() || ((EditText) postQueryFragment.binding.subjectInput).getText().toString().trim().length() == 0) {
                     postQueryFragment.showError("Subject Field is Missing");
                     return;
                 }
-                if (android.support.v4.media.b_2.D((EditText) postQueryFragment.binding.topicInput) || android.support.v4.media.b_2.b((EditText) postQueryFragment.binding.topicInput) == 0) {
+                if (((EditText) postQueryFragment.binding.topicInput).getText().toString().isEmpty() || ((EditText) postQueryFragment.binding.topicInput).getText().toString().trim().length() == 0) {
                     postQueryFragment.showError("Topic Field is Missing");
                     return;
                 }
-                if (android.support.v4.media.b_2.D((EditText) postQueryFragment.binding.commentInput) || android.support.v4.media.b_2.b((EditText) postQueryFragment.binding.commentInput) == 0) {
+                if (((EditText) postQueryFragment.binding.commentInput).getText().toString().isEmpty() || ((EditText) postQueryFragment.binding.commentInput).getText().toString().trim().length() == 0) {
                     postQueryFragment.showError("Comment Field is Missing");
                     return;
                 }

@@ -33,7 +33,7 @@ public final class CouponDemoClickListener implements View.OnClickListener {
                 PaymentDialogFragment f = owner;
 
                 // An empty coupon field shows the toast and sends no discount request.
-                if (android.support.v4.media.b_2.D(f.couponInput)) {
+                if (f.couponInput.getText().toString().isEmpty()) {
 
                     Toast.makeText(
                             f.getActivity(),
@@ -61,7 +61,7 @@ public final class CouponDemoClickListener implements View.OnClickListener {
 
                 PaymentDialogFragment f = owner;
 
-                if (android.support.v4.media.b_2.D(f.phoneInput)) {
+                if (f.phoneInput.getText().toString().isEmpty()) {
 
                     Toast.makeText(
                             f.activity,
@@ -70,7 +70,7 @@ public final class CouponDemoClickListener implements View.OnClickListener {
                             Toast.LENGTH_LONG
                     ).show();
 
-                } else if (android.support.v4.media.b_2.b(f.phoneInput) == 10) {
+                } else if (f.phoneInput.getText().toString().trim().length() == 10) {
 
                     f.demoDialog.dismiss();
 

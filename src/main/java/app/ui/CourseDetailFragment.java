@@ -412,7 +412,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
     totalPrice += Integer.parseInt(itemPrice);
    }
 
-   android.support.v4.media.b_2.B("Total Price : ₹ ", totalPrice, (TextView) this.upSellBinding.totalPrice);
+   ((TextView) this.upSellBinding.totalPrice).setText("Total Price : ₹ " + totalPrice);
   } else {
    this.selectedUpSells.remove(upSellModel.getId());
    totalPrice = Integer.parseInt(model.getPrice());
@@ -421,7 +421,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
     totalPrice += Integer.parseInt(itemPrice);
    }
 
-   android.support.v4.media.b_2.B("Total Price : ₹ ", totalPrice, (TextView) this.upSellBinding.totalPrice);
+   ((TextView) this.upSellBinding.totalPrice).setText("Total Price : ₹ " + totalPrice);
   }
 
  }
@@ -459,7 +459,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
  public final void proceedWithPricingPlan(String planId) {
   // Saves the chosen plan id. openCheckout reads it back, with "-1" as the value when no plan is
   // chosen.
-  android.support.v4.media.b_2.y(this.preferences, "COURSE_SELECTED_PRICE_PLAN_ID", planId);
+  this.preferences.edit().putString("COURSE_SELECTED_PRICE_PLAN_ID", planId).apply();
   // Putting null removes the key in SharedPreferences, so an earlier installment selection does
   // not carry into this plan purchase.
   AppUtils.getPreferences(this.activity).edit().putString("COURSE_INSTALLMENT_MODEL", null).apply();
@@ -482,7 +482,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
    ((RecyclerView) this.upSellBinding.recyclerView).setLayoutManager(new LinearLayoutManager(this.context));
    ((RecyclerView) this.upSellBinding.recyclerView).setAdapter(upSellAdapter);
    upSellAdapter.differ.submitList(model.getUpSellModelList());
-   ((TextView) this.upSellBinding.totalPrice).setText(android.support.v4.media.b_2.q("Total Price : ₹ ").append(model.getPrice()).toString());
+   ((TextView) this.upSellBinding.totalPrice).setText(new StringBuilder("Total Price : ₹ ").append(model.getPrice()).toString());
    ((Button) this.upSellBinding.proceedButton).setOnClickListener(new TapActionListener(this, 4));
    if (!this.upSellSheet.isShowing()) {
     this.upSellSheet.show();
@@ -994,7 +994,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
   // controller layout, or the setOnClickListener call below throws.
   this.fullscreenIcon = (ImageView) this.binding.playerView.findViewById(R.id.exo_fullscreen_icon);
   this.binding.facultyLayout.setVisibility(AppConfig.isFacultyInCourseDetail() ? 0 : 8);
-  androidx.activity.e.u(0, false, this.binding.facultyRecycler);
+  this.binding.facultyRecycler.setLayoutManager(new LinearLayoutManager(this.binding.facultyRecycler.getContext(), LinearLayoutManager.HORIZONTAL, false));
   this.binding.facultyRecycler.setAdapter(this.facultyAdapter);
   this.fullscreenIcon.setOnClickListener(new ViewActionListener(this, 0));
   this.preferences = AppUtils.getPreferences(this.getContext());
@@ -1008,8 +1008,8 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
   this.binding.requestEmi.setOnClickListener(new TapActionListener(this, 1));
   this.binding.showDemoPdf.setOnClickListener(new SelectActionListener(this, 1));
   this.binding.startEndLayout.setVisibility(8);
-  this.binding.startTime.setText(!AppUtils.isBlank(this.course.getStartDate()) ? android.support.v4.media.b_2.q("Starts on ").append(AppUtils.formatDate(this.course.getStartDate())).toString() : "");
-  this.binding.endTime.setText(!AppUtils.isBlank(this.course.getEndDate()) ? android.support.v4.media.b_2.q("Ends on ").append(AppUtils.formatDate(this.course.getEndDate())).toString() : "");
+  this.binding.startTime.setText(!AppUtils.isBlank(this.course.getStartDate()) ? new StringBuilder("Starts on ").append(AppUtils.formatDate(this.course.getStartDate())).toString() : "");
+  this.binding.endTime.setText(!AppUtils.isBlank(this.course.getEndDate()) ? new StringBuilder("Ends on ").append(AppUtils.formatDate(this.course.getEndDate())).toString() : "");
   // The physical-book row is shown only when the payment form is enabled.
   this.binding.physicalBook.setVisibility(!AppConfig.isShowPaymentForm() ? 8 : 0);
  }
@@ -1063,7 +1063,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
   if (!AppUtils.isNullOrEmpty(offers)) {
    this.binding.offers.setVisibility(0);
    FeaturedDiscountAdapter offersAdapter = new FeaturedDiscountAdapter(this, offers);
-   androidx.activity.e.u(0, false, this.binding.offers);
+   this.binding.offers.setLayoutManager(new LinearLayoutManager(this.binding.offers.getContext(), LinearLayoutManager.HORIZONTAL, false));
    this.binding.offers.setAdapter(offersAdapter);
   } else {
    this.binding.offers.setVisibility(8);

@@ -720,7 +720,7 @@ import kotlin.UninitializedPropertyAccessException;
 
             // Default grid is two columns with 0 dp spacing between items.
             if (AppConfig.isHorizontalLayoutForTiles()) {
-                androidx.activity.e.u(0, false, (RecyclerView) binding.tilesRecycler);
+                ((RecyclerView) binding.tilesRecycler).setLayoutManager(new LinearLayoutManager(((RecyclerView) binding.tilesRecycler).getContext(), LinearLayoutManager.HORIZONTAL, false));
             } else {
                 ((RecyclerView) binding.tilesRecycler).setLayoutManager(new GridLayoutManager(context, 2));
                 ((RecyclerView) binding.tilesRecycler).addItemDecoration(new GridSpacingItemDecoration(2, ScreenUtils.dpToPx(context, 0)));
@@ -788,7 +788,7 @@ import kotlin.UninitializedPropertyAccessException;
         public void showNoDataToast(String name) {
             Toast.makeText(
                             activity,
-                            android.support.v4.media.b_2.q("No ").append(name.toLowerCase(Locale.getDefault())).toString(),
+                            new StringBuilder("No ").append(name.toLowerCase(Locale.getDefault())).toString(),
                             Toast.LENGTH_SHORT
                     )
                     .show();
@@ -968,8 +968,8 @@ import kotlin.UninitializedPropertyAccessException;
         @Override
         public void onResume() {
             super.onResume();
-            android.support.v4.media.b_2.x(preferences, "NEW_COURSE_FILTER");
-            android.support.v4.media.b_2.x(preferences, "SELECTED_STUDYPASS");
+            preferences.edit().remove("NEW_COURSE_FILTER").apply();
+            preferences.edit().remove("SELECTED_STUDYPASS").apply();
             // A user without a stored name gets the plain greeting string.
             if (!AppUtils.isEmptyValue(loginManager.getName())) {
                 String name = AppUtils.getUserNameOrEmpty(loginManager.getName());
@@ -1083,7 +1083,7 @@ import kotlin.UninitializedPropertyAccessException;
                 // parseInt throws, uncaught.
                 if (tilesModel.isActive() == 1 && !AppUtils.isEmptyList(tilesModel.getTiles())) {
                     if (AppConfig.isHorizontalLayoutForTiles()) {
-                        androidx.activity.e.u(0, false, (RecyclerView) binding.tilesRecycler);
+                        ((RecyclerView) binding.tilesRecycler).setLayoutManager(new LinearLayoutManager(((RecyclerView) binding.tilesRecycler).getContext(), LinearLayoutManager.HORIZONTAL, false));
                     } else {
                         ((RecyclerView) binding.tilesRecycler).setLayoutManager(new GridLayoutManager(context, Integer.parseInt(tilesModel.getTileSpan())));
                         ((RecyclerView) binding.tilesRecycler).addItemDecoration(new GridSpacingItemDecoration(Integer.parseInt(tilesModel.getTileSpan()), ScreenUtils.dpToPx(context, 0)));

@@ -291,7 +291,7 @@ public final class LiveDoubtsFragment extends BaseFragment {
     public final Uri saveBitmapToGallery(Bitmap bitmap) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, this.imageQuality, stream);
-        StringBuilder title = android.support.v4.media.b_2.q("Compressed_");
+        StringBuilder title = new StringBuilder("Compressed_");
         // The current time in milliseconds goes into the title, so repeated saves get different
         // titles.
         title.append(System.currentTimeMillis());

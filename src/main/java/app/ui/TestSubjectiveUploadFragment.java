@@ -130,7 +130,7 @@ public class TestSubjectiveUploadFragment extends BaseFragment {
                                                 // typed text is sent.
                                                 if (encodedFile.isEmpty()) {
                                                     Toast.makeText(activity, getActivity().getResources().getString(R.string.please_select_file_to_submit), Toast.LENGTH_LONG).show();
-                                                } else if (android.support.v4.media.b_2.D(remarks)) {
+                                                } else if (remarks.getText().toString().isEmpty()) {
                                                     if (locked) {
                                                         viewModel.uploadSubjectiveFile(controller.getPaperId(), activity.getTestPaper().getTitleId(), encodedFile, "", true);
                                                     } else {

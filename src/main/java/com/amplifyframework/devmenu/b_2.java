@@ -230,7 +230,7 @@ public final class b_2 implements View.OnClickListener {
                     throw null;
                 }
                 // An empty coupon code only shows the alert
-                if (android.support.v4.media.b_2.b(paymentsBinding.couponText) == 0) {
+                if (paymentsBinding.couponText.getText().toString().trim().length() == 0) {
                     Toast.makeText(folderNewCourseDetailActivity, folderNewCourseDetailActivity.getResources().getString(R.string.coupon_alert), 0).show();
                     return;
                 }
@@ -253,7 +253,7 @@ public final class b_2 implements View.OnClickListener {
                 // below is accepted. Any other value gets the 10-digit message.
                 if (phoneText.getText().toString().isEmpty()) {
                     Toast.makeText(googleDriveCourseActivity.getApplicationContext(), "Please Enter your phone number to continue", 1).show();
-                } else if (android.support.v4.media.b_2.b(phoneText) == 10) {
+                } else if (phoneText.getText().toString().trim().length() == 10) {
                     Toast.makeText(googleDriveCourseActivity.getApplicationContext(), "Your Request is successfully Submitted", 1).show();
                     // The dialog closes only on the accepted path, so the user can correct the
                     // number in place.
@@ -397,7 +397,7 @@ public final class b_2 implements View.OnClickListener {
                 EditText teacherPhoneText = (EditText) this.payload;
                 if (teacherPhoneText.getText().toString().isEmpty()) {
                     Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", 1).show();
-                } else if (android.support.v4.media.b_2.b(teacherPhoneText) == 10) {
+                } else if (teacherPhoneText.getText().toString().trim().length() == 10) {
                     Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Your Request is successfully Submitted", 1).show();
                     teacherDetailsActivity.requestCallbackDialog.dismiss();
                 } else {

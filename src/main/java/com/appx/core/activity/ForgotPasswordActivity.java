@@ -31,7 +31,7 @@ public class ForgotPasswordActivity extends BaseActivity implements StatusView {
         binding.submitButton.setOnClickListener(new ClickDispatcher(this, 8));
         // The code goes on to the new password's request as its token (ChangePasswordActivity, ClickDispatcher kind 2).
         binding.verifyButton.setOnClickListener(v -> {
-            if (android.support.v4.media.b_2.D(binding.otpInput)) {
+            if (binding.otpInput.getText().toString().isEmpty()) {
                 Toast.makeText(this, R.string.otp_message, Toast.LENGTH_SHORT).show();
             } else {
                 startActivity(new Intent(this, ChangePasswordActivity.class).putExtra("userId", userId)

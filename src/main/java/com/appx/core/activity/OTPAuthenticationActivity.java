@@ -32,7 +32,7 @@ public class OTPAuthenticationActivity extends BaseActivity implements OtpView, 
         phone = getIntent().getStringExtra("phone");
         findViewById(R.id.verify_otp_button).setOnClickListener(v -> {
             EditText otp = findViewById(R.id.otp_input);
-            if (android.support.v4.media.b_2.D(otp)) {
+            if (otp.getText().toString().isEmpty()) {
                 Toast.makeText(this, R.string.otp_message, Toast.LENGTH_SHORT).show();
             } else {
                 authViewModel.verifyOtp(phone, otp.getText().toString().trim(), this);

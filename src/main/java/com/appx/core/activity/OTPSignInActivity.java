@@ -27,9 +27,9 @@ public class OTPSignInActivity extends BaseActivity implements StatusView {
         findViewById(R.id.otp_back).setOnClickListener(new ClickDispatcher(this, 16));
         findViewById(R.id.send_otp_button).setOnClickListener(v -> {
             EditText input = findViewById(R.id.otp_phone);
-            if (android.support.v4.media.b_2.D(input)) {
+            if (input.getText().toString().isEmpty()) {
                 Toast.makeText(this, R.string.please_enter_your_phone_number_to_continue, Toast.LENGTH_LONG).show();
-            } else if (android.support.v4.media.b_2.b(input) != 10) {
+            } else if (input.getText().toString().trim().length() != 10) {
                 Toast.makeText(this, R.string.please_enter_10_digit_number, Toast.LENGTH_LONG).show();
             } else {
                 phone = input.getText().toString();
