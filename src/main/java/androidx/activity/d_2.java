@@ -766,9 +766,9 @@ public final class d_2 implements Runnable {
 				TestSeriesActivity testSeriesActivity = (TestSeriesActivity) b;
 				int testSeriesCode = TestSeriesActivity.CODE;
 				FragmentManager fragmentManager = testSeriesActivity.getSupportFragmentManager();
-				testSeriesActivity.transaction = new androidx.fragment.app.a_2(fragmentManager);
-				testSeriesActivity.transaction.h(R.id.layout, testSeriesActivity.fragment, "TEST_SERIES");
-				testSeriesActivity.transaction.e();
+				testSeriesActivity.transaction = fragmentManager.beginTransaction();
+				testSeriesActivity.transaction.replace(R.id.layout, testSeriesActivity.fragment, "TEST_SERIES");
+				testSeriesActivity.transaction.commitAllowingStateLoss();
 				return;
 			}
 			case 22: {

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -114,10 +115,10 @@ public final class InstructorAdapter extends RecyclerView.Adapter<RecyclerView.V
             bundle.putString("Teacher_ID", id);
             fragment.setArguments(bundle);
             FragmentManager supportFragmentManager = hostActivity.getSupportFragmentManager();
-            (hostActivity.fragmentTransaction = new androidx.fragment.app.a_2(supportFragmentManager))
-                    .g(R.id.content, fragment, "INSTRUCTOR_DETAIL", 1);
-            hostActivity.fragmentTransaction.c("INSTRUCTOR_DETAIL");
-            hostActivity.fragmentTransaction.d();
+            (hostActivity.fragmentTransaction = supportFragmentManager.beginTransaction())
+                    .add(R.id.content, fragment, "INSTRUCTOR_DETAIL");
+            hostActivity.fragmentTransaction.addToBackStack("INSTRUCTOR_DETAIL");
+            hostActivity.fragmentTransaction.commit();
             return;
         }
         if (context instanceof CourseActivity) {
@@ -131,10 +132,10 @@ public final class InstructorAdapter extends RecyclerView.Adapter<RecyclerView.V
             bundle.putString("Teacher_ID", id);
             fragment.setArguments(bundle);
             FragmentManager supportFragmentManager = hostActivity.getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-            transaction.g(com.vidya.bihar.R.id.layout, fragment, "INSTRUCTOR_DETAIL", 1);
-            transaction.c("INSTRUCTOR_DETAIL");
-            transaction.e();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.add(com.vidya.bihar.R.id.layout, fragment, "INSTRUCTOR_DETAIL");
+            transaction.addToBackStack("INSTRUCTOR_DETAIL");
+            transaction.commitAllowingStateLoss();
             return;
         }
         if (context instanceof FitAppSliderCourseActivity) {
@@ -152,10 +153,10 @@ public final class InstructorAdapter extends RecyclerView.Adapter<RecyclerView.V
             bundle.putString("Teacher_ID", id);
             fragment.setArguments(bundle);
             FragmentManager supportFragmentManager = hostActivity.getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-            transaction.h(com.vidya.bihar.R.id.layout, fragment, "INSTRUCTOR_DETAIL");
-            transaction.c("INSTRUCTOR_DETAIL");
-            transaction.e();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.replace(com.vidya.bihar.R.id.layout, fragment, "INSTRUCTOR_DETAIL");
+            transaction.addToBackStack("INSTRUCTOR_DETAIL");
+            transaction.commitAllowingStateLoss();
             return;
         }
         if (context instanceof InstructorSearchActivity) {

@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -306,12 +306,12 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // getParentFragmentManager throws IllegalStateException when the fragment is not
                 // attached.
                 FragmentManager manager = fragment.getParentFragmentManager();
-                a_2 transaction = new a_2(manager);
+                FragmentTransaction transaction = manager.beginTransaction();
                 // The back-stack name and the fragment tag are the same string, so look-ups by
                 // either use "COURSE_CATEGORY2". Every click adds one more back-stack entry.
-                transaction.c("COURSE_CATEGORY2");
-                transaction.h(R.id.layout, fragment2, "COURSE_CATEGORY2");
-                transaction.e();
+                transaction.addToBackStack("COURSE_CATEGORY2");
+                transaction.replace(R.id.layout, fragment2, "COURSE_CATEGORY2");
+                transaction.commitAllowingStateLoss();
                 return;
             }
             case 10: {
@@ -505,12 +505,12 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 Fragment fragment = (GoogleDriveCategoryFragment) listener;
                 TeacherCourseFragment fragment2 = new TeacherCourseFragment(categoryName);
                 FragmentManager manager = fragment.requireFragmentManager();
-                a_2 transaction = new a_2(manager);
+                FragmentTransaction transaction = manager.beginTransaction();
                 // The back-stack name matches the tag, as in kind 9. Repeated clicks stack
                 // repeated entries.
-                transaction.c("GOOGLE_DRIVE_COURSE_CATEGORY");
-                transaction.h(R.id.layout, fragment2, "GOOGLE_DRIVE_COURSE_CATEGORY");
-                transaction.e();
+                transaction.addToBackStack("GOOGLE_DRIVE_COURSE_CATEGORY");
+                transaction.replace(R.id.layout, fragment2, "GOOGLE_DRIVE_COURSE_CATEGORY");
+                transaction.commitAllowingStateLoss();
                 return;
             }
             // Here target and payload are swapped compared with most cases: the model comes first

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -256,13 +257,13 @@ public final class CourseClickListener implements View.OnClickListener {
                 // in offlineCenterFragmentLayout.
                 offlineCenterCoursesActivity.prepareFragmentContainer();
                 androidx.fragment.app.FragmentManager fragmentManager = offlineCenterCoursesActivity.fragmentManager;
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // The transaction is kept on the activity, so the activity always holds the most
                 // recent one.
                 offlineCenterCoursesActivity.fragmentTransaction = transaction;
-                transaction.g(R.id.offlineCenterFragmentLayout, bookOrderDetailFragment, "BOOK_ORDER_DETAIL", 1);
-                offlineCenterCoursesActivity.fragmentTransaction.c("BOOK_ORDER_DETAIL");
-                offlineCenterCoursesActivity.fragmentTransaction.d();
+                transaction.add(R.id.offlineCenterFragmentLayout, bookOrderDetailFragment, "BOOK_ORDER_DETAIL");
+                offlineCenterCoursesActivity.fragmentTransaction.addToBackStack("BOOK_ORDER_DETAIL");
+                offlineCenterCoursesActivity.fragmentTransaction.commit();
                 return;
             }
             case 9: {

@@ -580,10 +580,10 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
    ((ExampurStyleCourseActivity) this.activity).openFragment(fragment);
   } else if (this.activity instanceof CourseDetailActivity) {
    ((CourseDetailActivity) this.activity).prepareScreen();
-   ((CourseDetailActivity) this.activity).transaction = new androidx.fragment.app.a_2(((CourseDetailActivity) this.activity).fragmentManager);
-   ((CourseDetailActivity) this.activity).transaction.g(R.id.fragment_container, fragment, "BOOK_ORDER_DETAIL", 1);
-   ((CourseDetailActivity) this.activity).transaction.c("BOOK_ORDER_DETAIL");
-   ((CourseDetailActivity) this.activity).transaction.e();
+   ((CourseDetailActivity) this.activity).transaction = ((CourseDetailActivity) this.activity).fragmentManager.beginTransaction();
+   ((CourseDetailActivity) this.activity).transaction.add(R.id.fragment_container, fragment, "BOOK_ORDER_DETAIL");
+   ((CourseDetailActivity) this.activity).transaction.addToBackStack("BOOK_ORDER_DETAIL");
+   ((CourseDetailActivity) this.activity).transaction.commitAllowingStateLoss();
   }
 
  }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -165,9 +166,9 @@ public class QuizCategoryFragment extends BaseFragment implements QuizTitleView 
         super.onDestroy();
         // Each recorded child, Latest included, gets its own transaction.
         for (Fragment fragment : fragments) {
-            androidx.fragment.app.a_2 transactionFragment = new androidx.fragment.app.a_2(getChildFragmentManager());
-            transactionFragment.l(fragment);
-            transactionFragment.e();
+            FragmentTransaction transactionFragment = getChildFragmentManager().beginTransaction();
+            transactionFragment.remove(fragment);
+            transactionFragment.commitAllowingStateLoss();
         }
     }
 

@@ -1,5 +1,6 @@
 package com.appx.core.activity;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.app.Dialog;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
@@ -15,7 +16,7 @@ public class CourseDetailActivity extends BaseActivity {
     public CustomOrderModel paymentModel;
     public Dialog paymentDialog;
     public FragmentManager fragmentManager = getSupportFragmentManager();
-    public androidx.fragment.app.a_2 transaction;
+    public FragmentTransaction transaction;
 
     /** Shows the details of the listed course that the Intent's "courseid" names. */
     @Override

@@ -72,8 +72,8 @@ public class ExampurStyleCourseActivity extends BaseActivity {
 
     /** Shows a screen such as the book order form over the course list; back returns to it. */
     public void openFragment(Fragment fragment) {
-        new androidx.fragment.app.a_2(getSupportFragmentManager()).g(R.id.fragment_container, fragment, "BOOK_ORDER_DETAIL", 1)
-                .c("BOOK_ORDER_DETAIL").e();
+        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment, "BOOK_ORDER_DETAIL")
+                .addToBackStack("BOOK_ORDER_DETAIL").commitAllowingStateLoss();
     }
 
     public void showFragment(Fragment fragment) {

@@ -1,5 +1,6 @@
 package com.appx.core.activity;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.Menu;
@@ -207,7 +208,7 @@ public class MainActivity extends BaseActivity {
     }
 
     /** The last screen put into the content area. */
-    public androidx.fragment.app.a_2 fragmentTransaction;
+    public FragmentTransaction fragmentTransaction;
 
     /** Opens a screen in the content area; back returns to the one before. */
     public void openFragment(Fragment fragment) {

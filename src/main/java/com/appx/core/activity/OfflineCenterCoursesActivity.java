@@ -1,5 +1,6 @@
 package com.appx.core.activity;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -35,7 +36,7 @@ public class OfflineCenterCoursesActivity extends BaseActivity implements Offlin
     public Dialog paymentDialog;
     public View noDataView;
     public FragmentManager fragmentManager;
-    public androidx.fragment.app.a_2 fragmentTransaction;
+    public FragmentTransaction fragmentTransaction;
     /** Turns a course's price into the amount that is charged. */
     public PaymentViewModel transactionHelper;
 
