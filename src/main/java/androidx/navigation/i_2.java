@@ -1,10 +1,10 @@
 package androidx.navigation;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import com.vidya.bihar.R;
 
-import app.view.ViewFinder;
 
 /**
  * View binding under its short name: a root (b) and two views (c, d) of one of several small
@@ -27,10 +27,10 @@ public final class i_2 {
     /** Binds a card slider section: its pager (card_slider) and page dots (indicator). */
     public static i_2 c(View root) {
         int id = R.id.card_slider;
-        View pager = ViewFinder.findChildViewById(root, id);
+        View pager = ViewBindings.findChildViewById(root, id);
         if (pager != null) {
             id = R.id.indicator;
-            View indicator = ViewFinder.findChildViewById(root, id);
+            View indicator = ViewBindings.findChildViewById(root, id);
             if (indicator != null) {
                 return new i_2(root, pager, indicator, 0);
             }

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -10,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ClickDispatcher3;
 import app.utils.AppUtils;
-import app.view.ViewFinder;
 
 import com.appx.core.activity.CounsellingActivity;
 import com.appx.core.model.CounsellingDataModel;
@@ -37,10 +37,10 @@ public final class CounsellingAdapter extends RecyclerView.Adapter<CounsellingAd
         public CounsellingViewHolder(View view) {
             super(view);
             int i = R.id.buy;
-            Button button = (Button) ViewFinder.find(view, R.id.buy);
+            Button button = (Button) ViewBindings.findChildViewById(view, R.id.buy);
             if (button != null) {
                 i = com.vidya.bihar.R.id.title;
-                TextView textView = (TextView) ViewFinder.find(view, com.vidya.bihar.R.id.title);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, com.vidya.bihar.R.id.title);
                 if (textView != null) {
                     this.binding = new androidx.navigation.i_2((CardView) view, button, textView, 2);
                 } else {

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -20,7 +21,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import app.utils.AppUtils;
-import app.view.ViewFinder;
 
 /**
  * Course list backed by an AsyncListDiffer. Rows and the count come from the differ's current
@@ -94,10 +94,10 @@ public final class FolderCourseAdapter extends RecyclerView.Adapter {
             // id tracks the view being looked up, image then title, so the exception names the
             // first one missing.
             int id = R.id.image;
-            ImageView image = (ImageView) ViewFinder.findChildViewById(view, R.id.image);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
             if(image != null) {
                 id = R.id.title;
-                TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.title);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                 if(textView != null) {
                     this.binding = new ValueItemBinding(
                         (LinearLayout)view, 

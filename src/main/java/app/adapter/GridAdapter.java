@@ -1,5 +1,6 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.StudyPassItemBinding;
-import app.view.ViewFinder;
 
 import com.appx.core.model.GridModel;
 import com.bumptech.glide.Glide;
@@ -68,10 +68,10 @@ public final class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridView
         public GridViewHolder(View view) {
             super(view);
             int i = com.vidya.bihar.R.id.icon;
-            ImageView icon = (ImageView) ViewFinder.find(view, com.vidya.bihar.R.id.icon);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(view, com.vidya.bihar.R.id.icon);
             if (icon != null) {
                 i = com.vidya.bihar.R.id.text;
-                TextView text = (TextView) ViewFinder.find(view, com.vidya.bihar.R.id.text);
+                TextView text = (TextView) ViewBindings.findChildViewById(view, com.vidya.bihar.R.id.text);
                 if (text != null) {
                     this.binding = new StudyPassItemBinding((CardView) view, icon, text, 1);
                     return;

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -18,7 +19,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.listeners.ItemClickListener;
 import androidx.core.content.ContextCompat;
 import app.utils.AppUtils;
-import app.view.ViewFinder;
 
 import com.appx.core.activity.YoutubePlayer2Activity;
 import com.appx.core.model.NavigationLiveClassDataModel;
@@ -65,22 +65,22 @@ public final class LiveClassAdapter extends RecyclerView.Adapter<LiveClassAdapte
         // tracks the id being checked, so the exception names the first missing child.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_live_classes_row, viewGroup, false);
         int i2 = R.id.livetag;
-        GifImageView gifImageView = (GifImageView) ViewFinder.find(inflate, R.id.livetag);
+        GifImageView gifImageView = (GifImageView) ViewBindings.findChildViewById(inflate, R.id.livetag);
         if (gifImageView != null) {
             i2 = R.id.video_layout_button_watch;
-            Button button = (Button) ViewFinder.find(inflate, R.id.video_layout_button_watch);
+            Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.video_layout_button_watch);
             if (button != null) {
                 i2 = R.id.video_layout_exam_name;
-                TextView textView = (TextView) ViewFinder.find(inflate, R.id.video_layout_exam_name);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.video_layout_exam_name);
                 if (textView != null) {
                     // The root must be a LinearLayout. It is passed to the binding twice, as the
                     // root and as a second field.
                     LinearLayout linearLayout = (LinearLayout) inflate;
                     i2 = R.id.video_layout_thumbnail;
-                    ImageView imageView = (ImageView) ViewFinder.find(inflate, R.id.video_layout_thumbnail);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.video_layout_thumbnail);
                     if (imageView != null) {
                         i2 = R.id.video_layout_title;
-                        TextView textView2 = (TextView) ViewFinder.find(inflate, R.id.video_layout_title);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.video_layout_title);
                         if (textView2 != null) {
                             ChatLayoutBinding chatLayoutBinding = new ChatLayoutBinding(
                                     linearLayout,

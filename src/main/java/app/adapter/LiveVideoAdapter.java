@@ -1,5 +1,6 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.app.Dialog;
@@ -38,7 +39,6 @@ import com.appx.core.model.LiveVideoModel;
 import com.vidya.bihar.R;
 import app.logging.AppLogger;
 import app.utils.AppUtils;
-import app.view.ViewFinder;
 
 import java.util.List;
 
@@ -85,31 +85,31 @@ implements BindingFragment.StreamSelectionListener {
         View view = LayoutInflater.from(this.activity).inflate(R.layout.element_course_live, parent, false);
         // Look up every child view; the first missing one is reported by name
         int id = R.id.data_layout;
-        LinearLayout dataLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.data_layout);
+        LinearLayout dataLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.data_layout);
         if(dataLayout != null) {
             id = R.id.image;
-            ImageView image = (ImageView) ViewFinder.findChildViewById(view, R.id.image);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
             if(image != null) {
                 // The root is cast to LinearLayout and passed to the binding twice: as the first
                 // argument and again in fourth place.
                 LinearLayout rootLayout = (LinearLayout) view;
                 id = R.id.lock;
-                ImageView lock = (ImageView) ViewFinder.findChildViewById(view, R.id.lock);
+                ImageView lock = (ImageView) ViewBindings.findChildViewById(view, R.id.lock);
                 if(lock != null) {
                     id = R.id.play;
-                    ImageView play = (ImageView) ViewFinder.findChildViewById(view, R.id.play);
+                    ImageView play = (ImageView) ViewBindings.findChildViewById(view, R.id.play);
                     if(play != null) {
                         id = R.id.title;
-                        TextView title = (TextView) ViewFinder.findChildViewById(view, R.id.title);
+                        TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                         if(title != null) {
                             id = R.id.view_pdf;
-                            TextView viewPdf = (TextView) ViewFinder.findChildViewById(view, R.id.view_pdf);
+                            TextView viewPdf = (TextView) ViewBindings.findChildViewById(view, R.id.view_pdf);
                             if(viewPdf != null) {
                                 id = R.id.view_pdf_2;
-                                TextView viewPdf2 = (TextView) ViewFinder.findChildViewById(view, R.id.view_pdf_2);
+                                TextView viewPdf2 = (TextView) ViewBindings.findChildViewById(view, R.id.view_pdf_2);
                                 if(viewPdf2 != null) {
                                     id = R.id.watch;
-                                    LinearLayout watch = (LinearLayout) ViewFinder.findChildViewById(view, R.id.watch);
+                                    LinearLayout watch = (LinearLayout) ViewBindings.findChildViewById(view, R.id.watch);
                                     if(watch != null) {
                                         MixedItemBinding binding = new MixedItemBinding(
                                             rootLayout,

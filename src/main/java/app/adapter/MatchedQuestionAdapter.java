@@ -1,5 +1,6 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -17,7 +18,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
 import kotlin.Lazy;
-import app.view.ViewFinder;
 import app.listeners.CardClickListener;
 
 import app.binding.FolderFreeCourseBinding;
@@ -93,13 +93,13 @@ extends RecyclerView.Adapter {
             super(view);
             // Lookup order is chapter, question, subject; id names the first view that is missing.
             int id = R.id.chapter;
-            TextView chapterText = (TextView) ViewFinder.findChildViewById(view, R.id.chapter);
+            TextView chapterText = (TextView) ViewBindings.findChildViewById(view, R.id.chapter);
             if(chapterText != null) {
                 id = R.id.question;
-                MathView mathView = (MathView) ViewFinder.findChildViewById(view, R.id.question);
+                MathView mathView = (MathView) ViewBindings.findChildViewById(view, R.id.question);
                 if(mathView != null) {
                     id = R.id.subject;
-                    TextView subjectText = (TextView) ViewFinder.findChildViewById(view, R.id.subject);
+                    TextView subjectText = (TextView) ViewBindings.findChildViewById(view, R.id.subject);
                     if(subjectText != null) {
                         // The row root must be a LinearLayout, or this cast throws
                         // ClassCastException.

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,6 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.layout.LayoutBinding;
-import app.views.ViewLookup;
 
 import com.appx.core.model.OfflineCenterModel;
 import com.vidya.bihar.R;
@@ -54,13 +54,13 @@ public final class OfflineCenterAdapter extends RecyclerView.Adapter<OfflineCent
         // viewId always holds the id last looked up, so the exception names the first missing
         // child.
         int viewId = R.id.logo;
-        ImageView imageView = (ImageView) ViewLookup.findChildViewById(inflate, viewId);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
         if (imageView != null) {
             viewId = R.id.offlineCenterCard;
-            CardView cardView = (CardView) ViewLookup.findChildViewById(inflate, viewId);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, viewId);
             if (cardView != null) {
                 viewId = R.id.offlineCenterName;
-                TextView textView = (TextView) ViewLookup.findChildViewById(inflate, viewId);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                 if (textView != null) {
                     // The layout root must be a LinearLayout, or this cast fails.
                     LinearLayout linearLayout = (LinearLayout) inflate;

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -12,7 +13,6 @@ import app.collections.CollectionUtilsKt;
 import app.listeners.CourseClickHandler;
 import app.listeners.ItemClickListener;
 import app.utils.AppUtils;
-import app.view.ViewFinder;
 
 import com.appx.core.model.RecordedCommentModel;
 import com.vidya.bihar.R;
@@ -117,28 +117,28 @@ public final class RecordedCommentAdapter extends RecyclerView.Adapter {
         public CommentViewHolder(View view) {
             super(view);
             int i = R.id.comment;
-            TextView comment = (TextView) ViewFinder.find(view, R.id.comment);
+            TextView comment = (TextView) ViewBindings.findChildViewById(view, R.id.comment);
             if (comment != null) {
                 i = R.id.name;
-                TextView name = (TextView) ViewFinder.find(view, R.id.name);
+                TextView name = (TextView) ViewBindings.findChildViewById(view, R.id.name);
                 if (name != null) {
                     i = R.id.reply;
-                    TextView reply = (TextView) ViewFinder.find(view, R.id.reply);
+                    TextView reply = (TextView) ViewBindings.findChildViewById(view, R.id.reply);
                     if (reply != null) {
                         i = R.id.reply_comment;
-                        TextView replyComment = (TextView) ViewFinder.find(view, R.id.reply_comment);
+                        TextView replyComment = (TextView) ViewBindings.findChildViewById(view, R.id.reply_comment);
                         if (replyComment != null) {
                             i = R.id.reply_layout;
-                            LinearLayout replyLayout = (LinearLayout) ViewFinder.find(view, R.id.reply_layout);
+                            LinearLayout replyLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.reply_layout);
                             if (replyLayout != null) {
                                 i = R.id.reply_name;
-                                TextView replyName = (TextView) ViewFinder.find(view, R.id.reply_name);
+                                TextView replyName = (TextView) ViewBindings.findChildViewById(view, R.id.reply_name);
                                 if (replyName != null) {
                                     i = com.vidya.bihar.R.id.time;
-                                    TextView time = (TextView) ViewFinder.find(view, com.vidya.bihar.R.id.time);
+                                    TextView time = (TextView) ViewBindings.findChildViewById(view, com.vidya.bihar.R.id.time);
                                     if (time != null) {
                                         i = R.id.view_all_replies;
-                                        TextView viewAllReplies = (TextView) ViewFinder.find(view, R.id.view_all_replies);
+                                        TextView viewAllReplies = (TextView) ViewBindings.findChildViewById(view, R.id.view_all_replies);
                                         if (viewAllReplies != null) {
                                             this.binding = new RecordedCommentItemBinding((LinearLayout) view, comment, name, reply,
                                                     replyComment, replyLayout, replyName, time, viewAllReplies);

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,6 @@ import com.vidya.bihar.R;
 import io.github.kexanie.library.MathView;
 
 import toolbar.DataSource;
-import app.view.ViewFinder;
 
 /**
  * One class serves eight layouts. Each constructor fixes variant (0 to 7), and each field takes
@@ -232,46 +232,46 @@ public final class ActivitySubjectBinding {
     int id;
     missingId: {
         id = R.id.eBook_rcv;
-        RecyclerView eBookRcv = (RecyclerView) ViewFinder.findChild(rootView, R.id.eBook_rcv);
+        RecyclerView eBookRcv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.eBook_rcv);
         if (eBookRcv == null) {
             break missingId;
         }
 
         id = R.id.ebookNoData;
-        TextView ebookNoData = (TextView) ViewFinder.findChild(rootView, R.id.ebookNoData);
+        TextView ebookNoData = (TextView) ViewBindings.findChildViewById(rootView, R.id.ebookNoData);
         if (ebookNoData == null) {
             break missingId;
         }
 
         id = R.id.ebookNoInternet;
-        TextView ebookNoInternet = (TextView) ViewFinder.findChild(rootView, R.id.ebookNoInternet);
+        TextView ebookNoInternet = (TextView) ViewBindings.findChildViewById(rootView, R.id.ebookNoInternet);
         if (ebookNoInternet == null) {
             break missingId;
         }
 
         id = R.id.ebookRefresh;
         SwipeRefreshLayout ebookRefresh =
-                (SwipeRefreshLayout) ViewFinder.findChild(rootView, R.id.ebookRefresh);
+                (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.ebookRefresh);
         if (ebookRefresh == null) {
             break missingId;
         }
 
         id = R.id.no_network_layout;
         LinearLayout noNetworkLayout =
-                (LinearLayout) ViewFinder.findChild(rootView, R.id.no_network_layout);
+                (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.no_network_layout);
         if (noNetworkLayout == null) {
             break missingId;
         }
 
         id = com.vidya.bihar.R.id.title;
-        TextView title = (TextView) ViewFinder.findChild(rootView, com.vidya.bihar.R.id.title);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, com.vidya.bihar.R.id.title);
         if (title == null) {
             break missingId;
         }
 
         id = R.id.toolbar;
         // Only the toolbar's presence is checked here. Its contents are handed to DataSource.bind.
-        View toolbar = ViewFinder.findChild(rootView, R.id.toolbar);
+        View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
         if (toolbar == null) {
             break missingId;
         }

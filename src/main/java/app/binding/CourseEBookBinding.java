@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vidya.bihar.R;
 
-import app.view.ViewFinder;
 
 /**
  * Serves three layouts with no variant field, so the caller must know which constructor was used.
@@ -134,64 +134,64 @@ public final class CourseEBookBinding {
     int id;
     missingId: {
         id = R.id.comboBookHeading;
-        TextView comboBookHeading = (TextView) ViewFinder.findChild(rootView, R.id.comboBookHeading);
+        TextView comboBookHeading = (TextView) ViewBindings.findChildViewById(rootView, R.id.comboBookHeading);
         if (comboBookHeading == null) {
             break missingId;
         }
 
         id = R.id.comboBookImage;
-        ImageView comboBookImage = (ImageView) ViewFinder.findChild(rootView, R.id.comboBookImage);
+        ImageView comboBookImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.comboBookImage);
         if (comboBookImage == null) {
             break missingId;
         }
 
         id = R.id.comboBookOfferPrice;
         TextView comboBookOfferPrice =
-                (TextView) ViewFinder.findChild(rootView, R.id.comboBookOfferPrice);
+                (TextView) ViewBindings.findChildViewById(rootView, R.id.comboBookOfferPrice);
         if (comboBookOfferPrice == null) {
             break missingId;
         }
 
         id = R.id.comboBookPrice;
-        TextView comboBookPrice = (TextView) ViewFinder.findChild(rootView, R.id.comboBookPrice);
+        TextView comboBookPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.comboBookPrice);
         if (comboBookPrice == null) {
             break missingId;
         }
 
         id = R.id.comboBookPriceImage;
         ImageView comboBookPriceImage =
-                (ImageView) ViewFinder.findChild(rootView, R.id.comboBookPriceImage);
+                (ImageView) ViewBindings.findChildViewById(rootView, R.id.comboBookPriceImage);
         if (comboBookPriceImage == null) {
             break missingId;
         }
 
         id = R.id.comboBookPriceImage2;
         ImageView comboBookPriceImage2 =
-                (ImageView) ViewFinder.findChild(rootView, R.id.comboBookPriceImage2);
+                (ImageView) ViewBindings.findChildViewById(rootView, R.id.comboBookPriceImage2);
         if (comboBookPriceImage2 == null) {
             break missingId;
         }
 
         id = R.id.comboBookProceed;
-        Button comboBookProceed = (Button) ViewFinder.findChild(rootView, R.id.comboBookProceed);
+        Button comboBookProceed = (Button) ViewBindings.findChildViewById(rootView, R.id.comboBookProceed);
         if (comboBookProceed == null) {
             break missingId;
         }
 
         id = R.id.comboBookSkip;
-        Button comboBookSkip = (Button) ViewFinder.findChild(rootView, R.id.comboBookSkip);
+        Button comboBookSkip = (Button) ViewBindings.findChildViewById(rootView, R.id.comboBookSkip);
         if (comboBookSkip == null) {
             break missingId;
         }
 
         id = R.id.comboBookTitle;
-        TextView comboBookTitle = (TextView) ViewFinder.findChild(rootView, R.id.comboBookTitle);
+        TextView comboBookTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.comboBookTitle);
         if (comboBookTitle == null) {
             break missingId;
         }
 
         id = R.id.header;
-        FrameLayout header = (FrameLayout) ViewFinder.findChild(rootView, R.id.header);
+        FrameLayout header = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.header);
         if (header == null) {
             break missingId;
         }

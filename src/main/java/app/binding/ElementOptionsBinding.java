@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,6 @@ import io.github.kexanie.library.MathView;
 import app.widget.NoDataBinding;
 import app.binding.FolderFreeCourseBinding;
 import toolbar.DataSource;
-import app.view.ViewFinder;
 
 /**
  * Each specific constructor fixes variant to 0, 2, 3, 5, 6, 7 or 8. Only the general constructor
@@ -209,31 +209,31 @@ public final class ElementOptionsBinding {
     int id;
     missingId: {
       id = com.vidya.bihar.R.id.image;
-      ImageView image = (ImageView) ViewFinder.findChild(rootView, com.vidya.bihar.R.id.image);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, com.vidya.bihar.R.id.image);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      LinearLayout layout = (LinearLayout) ViewFinder.findChild(rootView, R.id.layout);
+      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.number;
-      TextView number = (TextView) ViewFinder.findChild(rootView, R.id.number);
+      TextView number = (TextView) ViewBindings.findChildViewById(rootView, R.id.number);
       if (number == null) {
         break missingId;
       }
 
       id = com.vidya.bihar.R.id.text;
-      AdvancedWebView text = (AdvancedWebView) ViewFinder.findChild(rootView, com.vidya.bihar.R.id.text);
+      AdvancedWebView text = (AdvancedWebView) ViewBindings.findChildViewById(rootView, com.vidya.bihar.R.id.text);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.text_maths;
-      MathView textMaths = (MathView) ViewFinder.findChild(rootView, R.id.text_maths);
+      MathView textMaths = (MathView) ViewBindings.findChildViewById(rootView, R.id.text_maths);
       if (textMaths == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,6 @@ import androidx.cardview.widget.CardView;
 
 import com.vidya.bihar.R;
 
-import app.view.ViewFinder;
 
 public final class InfoCardBinding {
     public final CardView root;
@@ -20,7 +20,7 @@ public final class InfoCardBinding {
      */
     public static InfoCardBinding bind(View rootView) {
 
-        TextView info = (TextView) ViewFinder.findChildViewById(rootView, R.id.info);
+        TextView info = (TextView) ViewBindings.findChildViewById(rootView, R.id.info);
         if (info == null) {
             String resourceName = rootView.getResources().getResourceName(R.id.info);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

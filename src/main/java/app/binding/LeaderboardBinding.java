@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vidya.bihar.R;
 
-import app.views.ViewLookup;
 
 /**
  * Binding for the poll leaderboard layout; instances built by inflate always carry variant 1.
@@ -39,7 +39,7 @@ public final class LeaderboardBinding {
   public static LeaderboardBinding inflate(@NonNull LayoutInflater inflater) {
     View root = inflater.inflate(R.layout.poll_leaderboard_layout, null, false);
     int id = R.id.leaderboard;
-    RecyclerView leaderboard = (RecyclerView) ViewLookup.findChildView(root, id);
+    RecyclerView leaderboard = (RecyclerView) ViewBindings.findChildViewById(root, id);
     // Names the missing ID by resource name, e.g. "…:id/leaderboard".
     if (leaderboard == null) {
       final String missingId = root.getResources().getResourceName(id);

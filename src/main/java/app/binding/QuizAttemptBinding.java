@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -25,7 +26,6 @@ import com.vidya.bihar.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.view.ViewFinder;
 
 /**
  * Holds the views of several layouts; {@link #variant} tells which
@@ -104,62 +104,62 @@ public final class QuizAttemptBinding {
     public static QuizAttemptBinding bind(View root) {
         // Checks run top to bottom, so the error names the first missing ID even when several are
         // absent.
-        TextView attemptCount = (TextView) ViewFinder.findChildViewById(root, R.id.attempt_count);
+        TextView attemptCount = (TextView) ViewBindings.findChildViewById(root, R.id.attempt_count);
         if (attemptCount == null)
             throw new NullPointerException("Missing required view with ID: ".concat(
                     root.getResources().getResourceName(R.id.attempt_count)));
 
-        LinearLayout attemptLayout = (LinearLayout) ViewFinder.findChildViewById(root, R.id.attempt_layout);
+        LinearLayout attemptLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.attempt_layout);
         if (attemptLayout == null)
             throw new NullPointerException("Missing required view with ID: ".concat(
                     root.getResources().getResourceName(R.id.attempt_layout)));
 
-        ImageView ivAttempt = (ImageView) ViewFinder.findChildViewById(root, R.id.iv_attempt);
+        ImageView ivAttempt = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_attempt);
         if (ivAttempt == null)
             throw new NullPointerException("Missing required view with ID: ".concat(
                     root.getResources().getResourceName(R.id.iv_attempt)));
 
-        TextView quizAttempt = (TextView) ViewFinder.findChildViewById(root, R.id.quiz_attempt);
+        TextView quizAttempt = (TextView) ViewBindings.findChildViewById(root, R.id.quiz_attempt);
         if (quizAttempt == null)
             throw new NullPointerException("Missing required view with ID: ".concat(
                     root.getResources().getResourceName(R.id.quiz_attempt)));
 
-        ImageView quizAttempt2 = (ImageView) ViewFinder.findChildViewById(root, R.id.quiz_attempt2);
+        ImageView quizAttempt2 = (ImageView) ViewBindings.findChildViewById(root, R.id.quiz_attempt2);
         if (quizAttempt2 == null)
             throw new NullPointerException("Missing required view with ID: ".concat(
                     root.getResources().getResourceName(R.id.quiz_attempt2)));
 
-        ImageView quizImage = (ImageView) ViewFinder.findChildViewById(root, R.id.quiz_image);
+        ImageView quizImage = (ImageView) ViewBindings.findChildViewById(root, R.id.quiz_image);
         if (quizImage == null)
             throw new NullPointerException("Missing required view with ID: ".concat(
                     root.getResources().getResourceName(R.id.quiz_image)));
 
-        TextView quizQuestionCount = (TextView) ViewFinder.findChildViewById(root, R.id.quiz_question_count);
+        TextView quizQuestionCount = (TextView) ViewBindings.findChildViewById(root, R.id.quiz_question_count);
         if (quizQuestionCount == null)
             throw new NullPointerException("Missing required view with ID: ".concat(
                     root.getResources().getResourceName(R.id.quiz_question_count)));
 
-        TextView quizStatus = (TextView) ViewFinder.findChildViewById(root, R.id.quiz_status);
+        TextView quizStatus = (TextView) ViewBindings.findChildViewById(root, R.id.quiz_status);
         if (quizStatus == null)
             throw new NullPointerException("Missing required view with ID: ".concat(
                     root.getResources().getResourceName(R.id.quiz_status)));
 
-        TextView quizTitle = (TextView) ViewFinder.findChildViewById(root, R.id.quiz_title);
+        TextView quizTitle = (TextView) ViewBindings.findChildViewById(root, R.id.quiz_title);
         if (quizTitle == null)
             throw new NullPointerException("Missing required view with ID: ".concat(
                     root.getResources().getResourceName(R.id.quiz_title)));
 
-        TextView solution = (TextView) ViewFinder.findChildViewById(root, R.id.solution);
+        TextView solution = (TextView) ViewBindings.findChildViewById(root, R.id.solution);
         if (solution == null)
             throw new NullPointerException("Missing required view with ID: ".concat(
                     root.getResources().getResourceName(R.id.solution)));
 
-        LinearLayout viewAndViewCount = (LinearLayout) ViewFinder.findChildViewById(root, R.id.view_and_view_count);
+        LinearLayout viewAndViewCount = (LinearLayout) ViewBindings.findChildViewById(root, R.id.view_and_view_count);
         if (viewAndViewCount == null)
             throw new NullPointerException("Missing required view with ID: ".concat(
                     root.getResources().getResourceName(R.id.view_and_view_count)));
 
-        LinearLayout viewCountLayout = (LinearLayout) ViewFinder.findChildViewById(root, R.id.view_count_layout);
+        LinearLayout viewCountLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.view_count_layout);
         if (viewCountLayout == null)
             throw new NullPointerException("Missing required view with ID: ".concat(
                     root.getResources().getResourceName(R.id.view_count_layout)));

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vidya.bihar.R;
 
-import app.views.ViewLookup;
 
 /**
  * Binding for the social links layout. bind always produces variant 1 and rejects a layout missing
@@ -110,38 +110,38 @@ public final class SocialLinksBinding {
     // ID, which the exception then reports.
     missingId: {
       id = R.id.facebook;
-      ImageView facebook = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView facebook = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (facebook == null) {
         break missingId;
       }
 
       // Required even though the result is not kept in the binding.
       id = R.id.follow_us_text;
-      TextView followUsText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView followUsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (followUsText == null) {
         break missingId;
       }
 
       id = R.id.instagram;
-      ImageView instagram = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView instagram = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (instagram == null) {
         break missingId;
       }
 
       id = R.id.linkedin;
-      ImageView linkedin = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView linkedin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (linkedin == null) {
         break missingId;
       }
 
       id = R.id.socialEmail;
-      ImageView socialEmail = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView socialEmail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (socialEmail == null) {
         break missingId;
       }
 
       id = R.id.social_layout;
-      LinearLayout socialLayout = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout socialLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (socialLayout == null) {
         break missingId;
       }
@@ -151,43 +151,43 @@ public final class SocialLinksBinding {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.socials_recycler;
-      RecyclerView socialsRecycler = (RecyclerView) ViewLookup.findChildView(rootView, id);
+      RecyclerView socialsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (socialsRecycler == null) {
         break missingId;
       }
 
       id = R.id.telegram;
-      ImageView telegram = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView telegram = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (telegram == null) {
         break missingId;
       }
 
       id = R.id.telephone;
-      ImageView telephone = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView telephone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (telephone == null) {
         break missingId;
       }
 
       id = R.id.twitter;
-      ImageView twitter = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView twitter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (twitter == null) {
         break missingId;
       }
 
       id = R.id.web;
-      ImageView web = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView web = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (web == null) {
         break missingId;
       }
 
       id = R.id.whatsapp;
-      ImageView whatsapp = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView whatsapp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (whatsapp == null) {
         break missingId;
       }
 
       id = R.id.youtube;
-      ImageView youtube = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView youtube = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (youtube == null) {
         break missingId;
       }

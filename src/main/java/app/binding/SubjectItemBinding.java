@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -15,7 +16,6 @@ import com.google.android.material.chip.Chip;
 import com.vidya.bihar.R;
 
 import toolbar.DataSource;
-import app.view.ViewFinder;
 
 /**
  * Each constructor stores different widget types in the same fields, so the field types stay loose
@@ -97,38 +97,38 @@ public final class SubjectItemBinding {
     // id is set before each lookup so that, after a break, it names the view that was missing.
     missingId: {
         id = R.id.icon;
-        ImageView iconView = (ImageView) ViewFinder.findChild(rootView, R.id.icon);
+        ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
         if (iconView == null) {
             break missingId;
         }
 
         id = com.vidya.bihar.R.id.lock;
-        ImageView lockView = (ImageView) ViewFinder.findChild(rootView, com.vidya.bihar.R.id.lock);
+        ImageView lockView = (ImageView) ViewBindings.findChildViewById(rootView, com.vidya.bihar.R.id.lock);
         if (lockView == null) {
             break missingId;
         }
 
         id = com.vidya.bihar.R.id.main_layout;
         LinearLayout mainLayout =
-                (LinearLayout) ViewFinder.findChild(rootView, com.vidya.bihar.R.id.main_layout);
+                (LinearLayout) ViewBindings.findChildViewById(rootView, com.vidya.bihar.R.id.main_layout);
         if (mainLayout == null) {
             break missingId;
         }
 
         id = R.id.time;
-        TextView time = (TextView) ViewFinder.findChild(rootView, R.id.time);
+        TextView time = (TextView) ViewBindings.findChildViewById(rootView, R.id.time);
         if (time == null) {
             break missingId;
         }
 
         id = R.id.title;
-        TextView title = (TextView) ViewFinder.findChild(rootView, R.id.title);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
         if (title == null) {
             break missingId;
         }
 
         id = com.vidya.bihar.R.id.view;
-        TextView view = (TextView) ViewFinder.findChild(rootView, com.vidya.bihar.R.id.view);
+        TextView view = (TextView) ViewBindings.findChildViewById(rootView, com.vidya.bihar.R.id.view);
         if (view == null) {
             break missingId;
         }

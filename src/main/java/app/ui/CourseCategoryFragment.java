@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,7 +22,6 @@ import app.listeners.CallbackDispatcher;
 import app.listeners.ObserverDispatcher;
 import app.navigation.FragmentNavigator;
 import app.utils.AppUtils;
-import app.view.ViewFinder;
 import com.appx.core.model.CourseModel;
 import com.appx.core.model.CourseSubCategoryResponse;
 import com.appx.core.model.SubCategoryType;
@@ -54,16 +54,16 @@ public class CourseCategoryFragment extends BaseFragment implements CourseListVi
         // missingId always names the next view being looked up, so the exception below reports the
         // first one that is absent.
         int missingId = R.id.fragment_layout;
-        FrameLayout fragmentLayout = (FrameLayout) ViewFinder.findChildViewById(view, R.id.fragment_layout);
+        FrameLayout fragmentLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fragment_layout);
         if (fragmentLayout != null) {
             missingId = R.id.subcategory_viewpager;
-            ViewPager subcategoryPager = (ViewPager) ViewFinder.findChildViewById(view, R.id.subcategory_viewpager);
+            ViewPager subcategoryPager = (ViewPager) ViewBindings.findChildViewById(view, R.id.subcategory_viewpager);
             if (subcategoryPager != null) {
                 missingId = R.id.swipe_layout;
-                SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, R.id.swipe_layout);
+                SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipe_layout);
                 if (swipeLayout != null) {
                     missingId = R.id.test_series_tabs;
-                    TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(view, R.id.test_series_tabs);
+                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.test_series_tabs);
                     if (tabLayout != null) {
                         // The root must be a LinearLayout or this cast fails. Later code reads
                         // these views back through binding fields by cast, so a mismatch fails

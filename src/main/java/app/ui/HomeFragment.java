@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -57,7 +58,6 @@ import app.testimonials.TestimonialsMainBinding;
 import app.utils.AppUtils;
 import app.util.GridSpacingItemDecoration;
 import app.util.ScreenUtils;
-import app.view.ViewFinder;
 import com.appx.core.activity.AudioActivity;
 import com.appx.core.activity.BlogActivity;
 import com.appx.core.activity.CategorizedCourseActivity;
@@ -853,94 +853,94 @@ import kotlin.UninitializedPropertyAccessException;
 
             // Each required child is looked up and checked in turn. The first missing one aborts
             // view creation with its resource name in the message.
-            View cardSliderView = ViewFinder.findChildViewById(view, R.id.card_slider_layout);
+            View cardSliderView = ViewBindings.findChildViewById(view, R.id.card_slider_layout);
             if (cardSliderView == null) {
                 throw missingView(view, R.id.card_slider_layout);
             }
             androidx.navigation.i_2 cardSliderLayout = androidx.navigation.i_2.c(cardSliderView);
-            LinearLayout folderFeaturedLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.folder_featured_layout);
+            LinearLayout folderFeaturedLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.folder_featured_layout);
             if (folderFeaturedLayout == null) {
                 throw missingView(view, R.id.folder_featured_layout);
             }
-            RecyclerView folderFeaturedRecycler = (RecyclerView) ViewFinder.findChildViewById(view, R.id.folder_featured_recycler);
+            RecyclerView folderFeaturedRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.folder_featured_recycler);
             if (folderFeaturedRecycler == null) {
                 throw missingView(view, R.id.folder_featured_recycler);
             }
-            TextView folderFeaturedTitle = (TextView) ViewFinder.findChildViewById(view, R.id.folder_featured_title);
+            TextView folderFeaturedTitle = (TextView) ViewBindings.findChildViewById(view, R.id.folder_featured_title);
             if (folderFeaturedTitle == null) {
                 throw missingView(view, R.id.folder_featured_title);
             }
             // This view is only checked for presence and is not kept in the binding.
-            if ((ImageView) ViewFinder.findChildViewById(view, com.vidya.bihar.R.id.image) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, com.vidya.bihar.R.id.image) == null) {
                 throw missingView(view, com.vidya.bihar.R.id.image);
             }
-            View infoView = ViewFinder.findChildViewById(view, R.id.info_layout);
+            View infoView = ViewBindings.findChildViewById(view, R.id.info_layout);
             if (infoView == null) {
                 throw missingView(view, R.id.info_layout);
             }
             InfoCardBinding infoLayout = InfoCardBinding.bind(infoView);
-            RelativeLayout languageHolder = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.language_holder);
+            RelativeLayout languageHolder = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.language_holder);
             if (languageHolder == null) {
                 throw missingView(view, R.id.language_holder);
             }
-            CardView mainTileLayout = (CardView) ViewFinder.findChildViewById(view, R.id.main_tile_layout);
+            CardView mainTileLayout = (CardView) ViewBindings.findChildViewById(view, R.id.main_tile_layout);
             if (mainTileLayout == null) {
                 throw missingView(view, R.id.main_tile_layout);
             }
-            LinearLayout normalFeaturedLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.normal_featured_layout);
+            LinearLayout normalFeaturedLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.normal_featured_layout);
             if (normalFeaturedLayout == null) {
                 throw missingView(view, R.id.normal_featured_layout);
             }
-            RecyclerView normalFeaturedRecycler = (RecyclerView) ViewFinder.findChildViewById(view, R.id.normal_featured_recycler);
+            RecyclerView normalFeaturedRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.normal_featured_recycler);
             if (normalFeaturedRecycler == null) {
                 throw missingView(view, R.id.normal_featured_recycler);
             }
-            TextView normalFeaturedTitle = (TextView) ViewFinder.findChildViewById(view, R.id.normal_featured_title);
+            TextView normalFeaturedTitle = (TextView) ViewBindings.findChildViewById(view, R.id.normal_featured_title);
             if (normalFeaturedTitle == null) {
                 throw missingView(view, R.id.normal_featured_title);
             }
-            View poweredByView = ViewFinder.findChildViewById(view, R.id.powered_by);
+            View poweredByView = ViewBindings.findChildViewById(view, R.id.powered_by);
             if (poweredByView == null) {
                 throw missingView(view, R.id.powered_by);
             }
             PoweredByBinding poweredBy = new PoweredByBinding((LinearLayout) poweredByView);
-            SliderView slider = (SliderView) ViewFinder.findChildViewById(view, R.id.slider);
+            SliderView slider = (SliderView) ViewBindings.findChildViewById(view, R.id.slider);
             if (slider == null) {
                 throw missingView(view, R.id.slider);
             }
-            LinearLayout sliderLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.slider_layout);
+            LinearLayout sliderLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.slider_layout);
             if (sliderLayout == null) {
                 throw missingView(view, R.id.slider_layout);
             }
-            View socialsView = ViewFinder.findChildViewById(view, R.id.socials);
+            View socialsView = ViewBindings.findChildViewById(view, R.id.socials);
             if (socialsView == null) {
                 throw missingView(view, R.id.socials);
             }
             SocialLinksBinding socials = SocialLinksBinding.bind(socialsView);
-            View testimonialsView = ViewFinder.findChildViewById(view, R.id.testimonials_layout);
+            View testimonialsView = ViewBindings.findChildViewById(view, R.id.testimonials_layout);
             if (testimonialsView == null) {
                 throw missingView(view, R.id.testimonials_layout);
             }
             CardSliderBinding testimonialsLayout = CardSliderBinding.bindTestimonials(testimonialsView);
-            View testimonialsMainView = ViewFinder.findChildViewById(view, R.id.testimonials_main_layout);
+            View testimonialsMainView = ViewBindings.findChildViewById(view, R.id.testimonials_main_layout);
             if (testimonialsMainView == null) {
                 throw missingView(view, R.id.testimonials_main_layout);
             }
             TestimonialsMainBinding testimonialsMainLayout = TestimonialsMainBinding.bind(testimonialsMainView);
-            RecyclerView tilesRecycler = (RecyclerView) ViewFinder.findChildViewById(view, R.id.tiles_recycler);
+            RecyclerView tilesRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.tiles_recycler);
             if (tilesRecycler == null) {
                 throw missingView(view, R.id.tiles_recycler);
             }
-            TextView title = (TextView) ViewFinder.findChildViewById(view, com.vidya.bihar.R.id.title);
+            TextView title = (TextView) ViewBindings.findChildViewById(view, com.vidya.bihar.R.id.title);
             if (title == null) {
                 throw missingView(view, com.vidya.bihar.R.id.title);
             }
-            View unpurchasedCourseView = ViewFinder.findChildViewById(view, R.id.unpurchased_course_layout);
+            View unpurchasedCourseView = ViewBindings.findChildViewById(view, R.id.unpurchased_course_layout);
             if (unpurchasedCourseView == null) {
                 throw missingView(view, R.id.unpurchased_course_layout);
             }
             CardSliderBinding unpurchasedCourseLayout = CardSliderBinding.bindUnpurchasedCourses(unpurchasedCourseView);
-            TextView welcomeTitle = (TextView) ViewFinder.findChildViewById(view, R.id.welcome_title);
+            TextView welcomeTitle = (TextView) ViewBindings.findChildViewById(view, R.id.welcome_title);
             if (welcomeTitle == null) {
                 throw missingView(view, R.id.welcome_title);
             }

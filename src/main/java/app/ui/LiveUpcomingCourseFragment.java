@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -43,7 +44,6 @@ import com.appx.core.viewmodel.VimeoVideoViewModel;
 import com.vidya.bihar.R;
 
 import app.utils.AppUtils;
-import app.views.ViewLookup;
 
 import java.util.List;
 
@@ -77,35 +77,35 @@ public class LiveUpcomingCourseFragment extends BaseFragment implements LiveView
         // i always holds the id of the view being looked up, so the exception at the end names the
         // first one that is missing.
         int i = R.id.live_heading;
-        TextView liveHeading = (TextView) ViewLookup.findChildViewById(view, i);
+        TextView liveHeading = (TextView) ViewBindings.findChildViewById(view, i);
         if (liveHeading != null) {
             i = R.id.liveRecycler;
-            RecyclerView liveRecycler = (RecyclerView) ViewLookup.findChildViewById(view, i);
+            RecyclerView liveRecycler = (RecyclerView) ViewBindings.findChildViewById(view, i);
             if (liveRecycler != null) {
                 i = R.id.no_corse_image;
-                ImageView noCourseImage = (ImageView) ViewLookup.findChildViewById(view, i);
+                ImageView noCourseImage = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (noCourseImage != null) {
                     i = R.id.no_item;
-                    TextView noItem = (TextView) ViewLookup.findChildViewById(view, i);
+                    TextView noItem = (TextView) ViewBindings.findChildViewById(view, i);
                     if (noItem != null) {
                         i = R.id.no_item_layout;
-                        LinearLayout noItemLayout = (LinearLayout) ViewLookup.findChildViewById(view, i);
+                        LinearLayout noItemLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                         if (noItemLayout != null) {
                             i = R.id.previous_live_heading;
-                            TextView previousLiveHeading = (TextView) ViewLookup.findChildViewById(view, i);
+                            TextView previousLiveHeading = (TextView) ViewBindings.findChildViewById(view, i);
                             if (previousLiveHeading != null) {
                                 i = R.id.previous_recycler;
-                                RecyclerView previousRecycler = (RecyclerView) ViewLookup.findChildViewById(view, i);
+                                RecyclerView previousRecycler = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                 if (previousRecycler != null) {
                                     // The root is cast without a lookup, so the layout's top view
                                     // must be a SwipeRefreshLayout or this throws
                                     // ClassCastException.
                                     SwipeRefreshLayout root = (SwipeRefreshLayout) view;
                                     i = R.id.upcoming_heading;
-                                    TextView upcomingHeading = (TextView) ViewLookup.findChildViewById(view, i);
+                                    TextView upcomingHeading = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (upcomingHeading != null) {
                                         i = R.id.upcomingRecycler;
-                                        RecyclerView upcomingRecycler = (RecyclerView) ViewLookup.findChildViewById(view, i);
+                                        RecyclerView upcomingRecycler = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                         if (upcomingRecycler != null) {
                                             // root is passed twice: once as the binding's root and
                                             // once as one of its child views.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
@@ -26,7 +27,6 @@ import com.appx.core.viewmodel.TestSubjectiveViewModel;
 import com.vidya.bihar.R;
 
 import app.logging.AppLogger;
-import app.views.ViewLookup;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -66,31 +66,31 @@ public class TestSubjectiveUploadFragment extends BaseFragment {
         // The root must be a LinearLayout because of the cast when the binding is built.
         View view = inflater.inflate(R.layout.fragment_test_subjective_upload, null, false);
         int i = R.id.file_name;
-        TextView fileName = (TextView) ViewLookup.findChildViewById(view, i);
+        TextView fileName = (TextView) ViewBindings.findChildViewById(view, i);
         if (fileName != null) {
             i = R.id.label;
-            TextView label = (TextView) ViewLookup.findChildViewById(view, i);
+            TextView label = (TextView) ViewBindings.findChildViewById(view, i);
             if (label != null) {
                 i = R.id.re_upload;
-                TextView reUpload = (TextView) ViewLookup.findChildViewById(view, i);
+                TextView reUpload = (TextView) ViewBindings.findChildViewById(view, i);
                 if (reUpload != null) {
                     i = R.id.remarks;
-                    EditText remarks = (EditText) ViewLookup.findChildViewById(view, i);
+                    EditText remarks = (EditText) ViewBindings.findChildViewById(view, i);
                     if (remarks != null) {
                         i = R.id.submit;
-                        TextView submit = (TextView) ViewLookup.findChildViewById(view, i);
+                        TextView submit = (TextView) ViewBindings.findChildViewById(view, i);
                         if (submit != null) {
                             i = R.id.submitted_layout;
-                            LinearLayout submittedLayout = (LinearLayout) ViewLookup.findChildViewById(view, i);
+                            LinearLayout submittedLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                             if (submittedLayout != null) {
                                 i = R.id.upload_file;
-                                TextView uploadFile = (TextView) ViewLookup.findChildViewById(view, i);
+                                TextView uploadFile = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (uploadFile != null) {
                                     i = R.id.upload_layout;
-                                    LinearLayout uploadLayout = (LinearLayout) ViewLookup.findChildViewById(view, i);
+                                    LinearLayout uploadLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                     if (uploadLayout != null) {
                                         i = R.id.view_paper;
-                                        TextView viewPaper = (TextView) ViewLookup.findChildViewById(view, i);
+                                        TextView viewPaper = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (viewPaper != null) {
                                             binding = new MixedItemBinding((LinearLayout) view, fileName, label, reUpload, remarks, submit, submittedLayout, uploadFile, uploadLayout, viewPaper);
                                             viewModel = new ViewModelProvider(this).get(TestSubjectiveViewModel.class);

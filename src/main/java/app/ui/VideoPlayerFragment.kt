@@ -94,7 +94,7 @@ import app.notifications.CourseUpSellHelper
 import app.notifications.InterestedPaymentDialog
 import app.utils.AppConstants
 import app.utils.AppUtils
-import app.view.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class VideoPlayerFragment : BaseFragment(), DiscountCodeView, CustomOrderView, PricingPlansAdapter.PricingPlanListener,
     CourseUpSellAdapter.CourseUpSellListener, DiscountView, FaqView, FacultyView, MessageTextView, BharatXView {
@@ -133,50 +133,50 @@ class VideoPlayerFragment : BaseFragment(), DiscountCodeView, CustomOrderView, P
         var missingId = R.id.bottom_layout
         // Every required child view is looked up in turn; the first one that is missing is reported below
         run {
-            if ((ViewFinder.findChildView(view, R.id.bottom_layout) as RelativeLayout?) == null) return@run
+            if ((ViewBindings.findChildViewById(view, R.id.bottom_layout) as RelativeLayout?) == null) return@run
             missingId = R.id.course_detail_buy
-            val courseDetailBuy = ViewFinder.findChildView(view, R.id.course_detail_buy) as Button? ?: return@run
+            val courseDetailBuy = ViewBindings.findChildViewById(view, R.id.course_detail_buy) as Button? ?: return@run
             missingId = R.id.course_detail_description
             val courseDetailDescription =
-                ViewFinder.findChildView(view, R.id.course_detail_description) as TextView? ?: return@run
+                ViewBindings.findChildViewById(view, R.id.course_detail_description) as TextView? ?: return@run
             missingId = R.id.course_detail_price
-            val courseDetailPrice = ViewFinder.findChildView(view, R.id.course_detail_price) as TextView? ?: return@run
+            val courseDetailPrice = ViewBindings.findChildViewById(view, R.id.course_detail_price) as TextView? ?: return@run
             missingId = R.id.discount_range
-            val discountRange = ViewFinder.findChildView(view, R.id.discount_range) as TextView? ?: return@run
+            val discountRange = ViewBindings.findChildViewById(view, R.id.discount_range) as TextView? ?: return@run
             missingId = R.id.faculty_layout
-            val facultyLayout = ViewFinder.findChildView(view, R.id.faculty_layout) as LinearLayout? ?: return@run
+            val facultyLayout = ViewBindings.findChildViewById(view, R.id.faculty_layout) as LinearLayout? ?: return@run
             missingId = R.id.faculty_recycler
-            val facultyRecycler = ViewFinder.findChildView(view, R.id.faculty_recycler) as RecyclerView? ?: return@run
+            val facultyRecycler = ViewBindings.findChildViewById(view, R.id.faculty_recycler) as RecyclerView? ?: return@run
             missingId = R.id.faq_layout
-            val faqLayout = ViewFinder.findChildView(view, R.id.faq_layout) as LinearLayout? ?: return@run
+            val faqLayout = ViewBindings.findChildViewById(view, R.id.faq_layout) as LinearLayout? ?: return@run
             missingId = R.id.faq_recycler
-            val faqRecycler = ViewFinder.findChildView(view, R.id.faq_recycler) as RecyclerView? ?: return@run
+            val faqRecycler = ViewBindings.findChildViewById(view, R.id.faq_recycler) as RecyclerView? ?: return@run
             missingId = R.id.free
-            if ((ViewFinder.findChildView(view, R.id.free) as Button?) == null) return@run
+            if ((ViewBindings.findChildViewById(view, R.id.free) as Button?) == null) return@run
             missingId = R.id.image_outline
-            val imageOutline = ViewFinder.findChildView(view, R.id.image_outline) as FrameLayout? ?: return@run
+            val imageOutline = ViewBindings.findChildViewById(view, R.id.image_outline) as FrameLayout? ?: return@run
             missingId = R.id.installment_buy
-            val installmentBuy = ViewFinder.findChildView(view, R.id.installment_buy) as Button? ?: return@run
+            val installmentBuy = ViewBindings.findChildViewById(view, R.id.installment_buy) as Button? ?: return@run
             missingId = R.id.mrp
-            val mrp = ViewFinder.findChildView(view, R.id.mrp) as TextView? ?: return@run
+            val mrp = ViewBindings.findChildViewById(view, R.id.mrp) as TextView? ?: return@run
             missingId = R.id.offers
-            val offers = ViewFinder.findChildView(view, R.id.offers) as RecyclerView? ?: return@run
+            val offers = ViewBindings.findChildViewById(view, R.id.offers) as RecyclerView? ?: return@run
             missingId = R.id.physical_book
-            val physicalBook = ViewFinder.findChildView(view, R.id.physical_book) as LinearLayout? ?: return@run
+            val physicalBook = ViewBindings.findChildViewById(view, R.id.physical_book) as LinearLayout? ?: return@run
             missingId = R.id.playVideo
-            val playVideo = ViewFinder.findChildView(view, R.id.playVideo) as ImageButton? ?: return@run
+            val playVideo = ViewBindings.findChildViewById(view, R.id.playVideo) as ImageButton? ?: return@run
             missingId = R.id.player_layout
-            val playerLayout = ViewFinder.findChildView(view, R.id.player_layout) as RelativeLayout? ?: return@run
+            val playerLayout = ViewBindings.findChildViewById(view, R.id.player_layout) as RelativeLayout? ?: return@run
             missingId = R.id.player_view
-            val playerView = ViewFinder.findChildView(view, R.id.player_view) as PlayerView? ?: return@run
+            val playerView = ViewBindings.findChildViewById(view, R.id.player_view) as PlayerView? ?: return@run
             missingId = R.id.scroll
-            val scroll = ViewFinder.findChildView(view, R.id.scroll) as NestedScrollView? ?: return@run
+            val scroll = ViewBindings.findChildViewById(view, R.id.scroll) as NestedScrollView? ?: return@run
             missingId = R.id.thumbnail
-            val thumbnail = ViewFinder.findChildView(view, R.id.thumbnail) as ImageView? ?: return@run
+            val thumbnail = ViewBindings.findChildViewById(view, R.id.thumbnail) as ImageView? ?: return@run
             missingId = com.vidya.bihar.R.id.title
-            val title = ViewFinder.findChildView(view, com.vidya.bihar.R.id.title) as TextView? ?: return@run
+            val title = ViewBindings.findChildViewById(view, com.vidya.bihar.R.id.title) as TextView? ?: return@run
             missingId = R.id.web_viewlayout
-            val webViewlayout = ViewFinder.findChildView(view, R.id.web_viewlayout) as RelativeLayout? ?: return@run
+            val webViewlayout = ViewBindings.findChildViewById(view, R.id.web_viewlayout) as RelativeLayout? ?: return@run
             // binding is assigned only here. Every other path out of this method throws, so later
             // code can use binding without an isInitialized check.
             binding = PlayerLayoutBinding(
