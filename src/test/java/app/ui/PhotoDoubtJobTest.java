@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J24 and J44: an unbought course's live doubts stay locked, and a bought course's need a photo; a bought course's photo-doubt tabs send the photo the camera left: the video-doubts tab to the
+ * An unbought course's live doubts stay locked, and a bought course's need a photo; a bought course's photo-doubt tabs send the photo the camera left: the video-doubts tab to the
  * answer screen, which lists the matching questions and plays a tapped one's answer; the live-doubts tab to the
  * teachers, whose solved doubt plays the teacher's video, turned to landscape, and the user rates the teacher.
  */
