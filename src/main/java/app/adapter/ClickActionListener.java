@@ -125,7 +125,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Locked records stop here with a short toast (duration 0 is Toast.LENGTH_SHORT),
                 // and the PDF is never opened.
                 if (paidPdfHolder.screen.requiresPurchase(record)) {
-                    Toast.makeText(paidPdfHolder.screen.activity, "You have to purchase the course to view this PDF", 0).show();
+                    Toast.makeText(paidPdfHolder.screen.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     PaidPdfScreen.openPdf(paidPdfHolder.screen, record);
@@ -185,7 +185,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         linkBinding.getRoot().getContext().startActivity(mailIntent);
                         return;
                     } catch (Exception e) {
-                        Toast.makeText(linkBinding.getRoot().getContext(), "No App Found", 0).show();
+                        Toast.makeText(linkBinding.getRoot().getContext(), "No App Found", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -289,7 +289,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if ("0".equals(subjectiveTest.getFreeFlag())) {
                     String courseFreeFlag = subjectiveAdapter.courseFreeFlag;
                     if (courseFreeFlag != null && courseFreeFlag.equals("0")) {
-                        Toast.makeText(subjectiveAdapter.context, "You have to purchase the course to attempt this test", 0).show();
+                        Toast.makeText(subjectiveAdapter.context, "You have to purchase the course to attempt this test", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -426,7 +426,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // When the check on couponInput returns 0, the coupon alert is shown and no
                 // discount request is sent.
                 if (folderFragment.paymentsBinding.couponInput.getText().toString().trim().length() == 0) {
-                    Toast.makeText(folderFragment.requireContext(), folderFragment.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(folderFragment.requireContext(), folderFragment.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     PaymentViewModel folderViewModel = folderFragment.paymentViewModel;
@@ -443,7 +443,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 CustomOrderModel courseOrderModel = (CustomOrderModel) this.payload;
                 int courseDetailFlags = VideoPlayerFragment.DEFAULT_FLAGS;
                 if (courseDetailFragment.paymentsBinding.couponInput.getText().toString().trim().length() == 0) {
-                    Toast.makeText(courseDetailFragment.requireContext(), courseDetailFragment.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(courseDetailFragment.requireContext(), courseDetailFragment.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     PaymentViewModel courseViewModel = courseDetailFragment.paymentViewModel;

@@ -170,7 +170,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                             fragment.context.startActivity(intent);
                         } else {
                             // A duration of 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(fragment.context, "Empty Url", 0).show();
+                            Toast.makeText(fragment.context, "Empty Url", Toast.LENGTH_SHORT).show();
                         }
                     } else if (Integer.parseInt(slider.getTypeflag()) == 6) {
                         Intent intent = new Intent(fragment.context, ExoLiveActivity.class);
@@ -250,7 +250,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 // Locked records only show a toast. Open records start the quiz with the second
                 // argument false.
                 if (holder.adapter.isLocked(item)) {
-                    Toast.makeText(holder.adapter.context, "You have to purchase the course to attempt this test", 0).show();
+                    Toast.makeText(holder.adapter.context, "You have to purchase the course to attempt this test", Toast.LENGTH_SHORT).show();
                 } else {
                     holder.adapter.listener.openQuiz(item.getQuizTitleId(), false);
                 }
@@ -340,7 +340,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                         activity.startActivity(new Intent(activity, StudyPassActivity.class));
                     }
                 } else {
-                    Toast.makeText(adapter.activity, "Base Url is Empty", 0).show();
+                    Toast.makeText(adapter.activity, "Base Url is Empty", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -354,7 +354,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 } else {
                     Context context = adapter.context;
                     Toast.makeText(context, context.getResources().getString(R.string.mandatory_section_cannot_be_deselected),
-                            0).show();
+                            Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -367,7 +367,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 if ("0".equals(model.getFreeFlag())) {
                     String isPurchased = adapter.isPurchased;
                     if (isPurchased == null || "0".equals(isPurchased)) {
-                        Toast.makeText(adapter.context, "You have to purchase the course to view this PDF", 0).show();
+                        Toast.makeText(adapter.context, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                         // Leaves the switch, so the viewer below is not started.
                         break;
                     }
@@ -610,7 +610,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                     testSeriesViewModel.getTestAttempt(fragment, model);
                 } else {
                     Toast.makeText(fragment.activity,
-                            fragment.requireActivity().getResources().getString(R.string.show_result_error), 0).show();
+                            fragment.requireActivity().getResources().getString(R.string.show_result_error), Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

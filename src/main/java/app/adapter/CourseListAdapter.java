@@ -122,29 +122,29 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // construction.
                 courseCardBinding.buyButton.setVisibility(this.showPayButton ? View.VISIBLE : View.GONE);
                 if (AppConfig.isDemoTabEnabledIfNotPurchased()) {
-                    courseCardBinding.viewDemoButton.setVisibility(0);
+                    courseCardBinding.viewDemoButton.setVisibility(View.VISIBLE);
                 } else {
-                    courseCardBinding.viewDemoButton.setVisibility(8);
+                    courseCardBinding.viewDemoButton.setVisibility(View.GONE);
                 }
-                courseCardBinding.viewDetailButton.setVisibility(0);
-                courseCardBinding.viewCourseButton.setVisibility(8);
+                courseCardBinding.viewDetailButton.setVisibility(View.VISIBLE);
+                courseCardBinding.viewCourseButton.setVisibility(View.GONE);
             } else {
-                courseCardBinding.buyButton.setVisibility(8);
-                courseCardBinding.viewDemoButton.setVisibility(8);
-                courseCardBinding.viewDetailButton.setVisibility(8);
-                courseCardBinding.viewCourseButton.setVisibility(0);
+                courseCardBinding.buyButton.setVisibility(View.GONE);
+                courseCardBinding.viewDemoButton.setVisibility(View.GONE);
+                courseCardBinding.viewDetailButton.setVisibility(View.GONE);
+                courseCardBinding.viewCourseButton.setVisibility(View.VISIBLE);
             }
             // Only "1" shows the animated new-batch tag; null, empty or any other value hides it.
             // Every branch sets visibility because holders are reused.
             if (!AppUtils.isNullOrEmpty(courseModel.getGifdisplay())) {
                 if (courseModel.getGifdisplay().equals("1")) {
                     Glide.with(courseCardBinding.cardRoot.getContext()).asGif().load(R.drawable.newbatch).into(courseCardBinding.newBatchTagImage);
-                    courseCardBinding.newBatchTagImage.setVisibility(0);
+                    courseCardBinding.newBatchTagImage.setVisibility(View.VISIBLE);
                 } else {
-                    courseCardBinding.newBatchTagImage.setVisibility(8);
+                    courseCardBinding.newBatchTagImage.setVisibility(View.GONE);
                 }
             } else {
-                courseCardBinding.newBatchTagImage.setVisibility(8);
+                courseCardBinding.newBatchTagImage.setVisibility(View.GONE);
             }
             // The installment button appears only when showEmiPay is exactly 1.
             courseCardBinding.installmentButton.setVisibility(courseModel.getShowEmiPay() == 1 ? 0 : 8);

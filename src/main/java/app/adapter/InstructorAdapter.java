@@ -69,9 +69,9 @@ public final class InstructorAdapter extends RecyclerView.Adapter<RecyclerView.V
             // Badge visibility is fixed per holder at creation. Changing verified later does not
             // affect holders already built.
             if (InstructorAdapter.this.verified) {
-                this.verifiedBadge.setVisibility(0);
+                this.verifiedBadge.setVisibility(View.VISIBLE);
             } else {
-                this.verifiedBadge.setVisibility(8);
+                this.verifiedBadge.setVisibility(View.GONE);
             }
         }
     }
@@ -145,9 +145,9 @@ public final class InstructorAdapter extends RecyclerView.Adapter<RecyclerView.V
             FitAppSliderCourseActivity hostActivity = (FitAppSliderCourseActivity) instructorAdapter.context;
             String id = instructorDataItem.getId();
             // The slider is hidden and the detail container shown before the fragment is added.
-            hostActivity.sliderLayout.setVisibility(8);
+            hostActivity.sliderLayout.setVisibility(View.GONE);
             hostActivity.sliderHelper.hideSlider();
-            hostActivity.detailLayout.setVisibility(0);
+            hostActivity.detailLayout.setVisibility(View.VISIBLE);
             Fragment fragment = new InstructorDetailFragment();
             Bundle bundle = new Bundle();
             bundle.putString("Teacher_ID", id);
@@ -203,7 +203,7 @@ public final class InstructorAdapter extends RecyclerView.Adapter<RecyclerView.V
         AppUtils.loadImage(this.context, instructorViewHolder.picture, instructorDataItem.getPicture());
         instructorViewHolder.name.setText(instructorDataItem.getName());
         // The features line is hidden on every bind.
-        instructorViewHolder.features.setVisibility(8);
+        instructorViewHolder.features.setVisibility(View.GONE);
         instructorViewHolder.mainLayout.setOnClickListener(new ClickDispatcher3(this, instructorDataItem, 22));
     }
 

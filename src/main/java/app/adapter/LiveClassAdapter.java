@@ -126,9 +126,9 @@ public final class LiveClassAdapter extends RecyclerView.Adapter<LiveClassAdapte
         // The live tag shows only for a status of exactly "1". getLiveStatus must be non-null, or
         // equals throws.
         if (this.items.get(i).getLiveStatus().equals("1")) {
-            ((GifImageView) LiveClassViewHolder.binding.contentView).setVisibility(0);
+            ((GifImageView) LiveClassViewHolder.binding.contentView).setVisibility(View.VISIBLE);
         } else {
-            ((GifImageView) LiveClassViewHolder.binding.contentView).setVisibility(8);
+            ((GifImageView) LiveClassViewHolder.binding.contentView).setVisibility(View.GONE);
         }
         ((Button) LiveClassViewHolder.binding.footerLayout).setOnClickListener(new ItemClickListener(this, i, 3));
         // The play icon is placed at the start edge of the watch button, before the text.

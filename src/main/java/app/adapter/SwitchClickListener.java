@@ -309,7 +309,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         return;
                     } else {
                         // 0 is Snackbar.LENGTH_LONG.
-                        Snackbar.make(pincodeFragment.binding.root, "Enter Valid Pincode", 0).show();
+                        Snackbar.make(pincodeFragment.binding.root, "Enter Valid Pincode", Snackbar.LENGTH_LONG).show();
                         return;
                     }
                 case 14:
@@ -366,7 +366,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     if (paymentsBinding2 != null) {
                         // 0 is View.VISIBLE. This branch only shows the progress bar and never
                         // hides it.
-                        paymentsBinding2.progressBar.setVisibility(0);
+                        paymentsBinding2.progressBar.setVisibility(View.VISIBLE);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
@@ -395,8 +395,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // placeholder goes GONE (8) and the uploaded layout becomes VISIBLE (0).
                     TestSubjectiveUploadFragment testSubjectiveUploadFragment = (TestSubjectiveUploadFragment) this.target;
                     ((TextView) testSubjectiveUploadFragment.binding.uploadLabel).setText("Re-upload answer sheet");
-                    ((LinearLayout) testSubjectiveUploadFragment.binding.placeholder).setVisibility(8);
-                    ((LinearLayout) testSubjectiveUploadFragment.binding.uploadedLayout).setVisibility(0);
+                    ((LinearLayout) testSubjectiveUploadFragment.binding.placeholder).setVisibility(View.GONE);
+                    ((LinearLayout) testSubjectiveUploadFragment.binding.uploadedLayout).setVisibility(View.VISIBLE);
                     return;
                 case 18:
                     Dialog dialog2 = (Dialog) this.target;
@@ -406,7 +406,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 case 19:
                     PaymentsBinding paymentsBinding3 = (PaymentsBinding) this.target;
                     Intrinsics.checkNotNullParameter(paymentsBinding3, "$paymentsBinding");
-                    paymentsBinding3.progressBar.setVisibility(0);
+                    paymentsBinding3.progressBar.setVisibility(View.VISIBLE);
                     return;
                 case 20:
                     AdminChatIncomingMessageViewHolder adminChatIncomingMessageViewHolder = (AdminChatIncomingMessageViewHolder) this.target;

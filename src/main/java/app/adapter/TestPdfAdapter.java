@@ -49,7 +49,7 @@ public final class TestPdfAdapter extends RecyclerView.Adapter {
         testPdfViewHolder.subtitleTv.setText(testPdfModel.getTitle());
         // The subtitle gets the title text but is then hidden (8 is View.GONE), so only nameTv
         // shows it.
-        testPdfViewHolder.subtitleTv.setVisibility(8);
+        testPdfViewHolder.subtitleTv.setVisibility(View.GONE);
         StringBuilder stringBuilder = new StringBuilder();
         // Counts get a fixed English suffix. For example, getQuestions() of 25 gives "25
         // Questions" and getTime() of 60 gives "60 Minutes".

@@ -133,19 +133,19 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // buttons, so a recycled row never keeps the last row's buttons. 8 is View.GONE and 0
             // is View.VISIBLE.
             if (AppUtils.isBlank(model.getPdf_link()) && AppUtils.isBlank(model.getPdfLink2())) {
-                videoRowViewHolder.viewPdf.setVisibility(8);
-                videoRowViewHolder.viewPdf2.setVisibility(8);
+                videoRowViewHolder.viewPdf.setVisibility(View.GONE);
+                videoRowViewHolder.viewPdf2.setVisibility(View.GONE);
             } else if (!AppUtils.isBlank(model.getPdf_link()) && AppUtils.isBlank(model.getPdfLink2())) {
-                videoRowViewHolder.viewPdf.setVisibility(0);
-                videoRowViewHolder.viewPdf2.setVisibility(8);
+                videoRowViewHolder.viewPdf.setVisibility(View.VISIBLE);
+                videoRowViewHolder.viewPdf2.setVisibility(View.GONE);
                 videoRowViewHolder.viewPdf.setOnClickListener(new RecordClickListener(videoRowViewHolder, model, 0));
             } else if (AppUtils.isBlank(model.getPdf_link()) && !AppUtils.isBlank(model.getPdfLink2())) {
-                videoRowViewHolder.viewPdf.setVisibility(0);
-                videoRowViewHolder.viewPdf2.setVisibility(8);
+                videoRowViewHolder.viewPdf.setVisibility(View.VISIBLE);
+                videoRowViewHolder.viewPdf2.setVisibility(View.GONE);
                 videoRowViewHolder.viewPdf.setOnClickListener(new RecordClickListener2(videoRowViewHolder, model, 1));
             } else if (!AppUtils.isBlank(model.getPdf_link()) && !AppUtils.isBlank(model.getPdfLink2())) {
-                videoRowViewHolder.viewPdf.setVisibility(0);
-                videoRowViewHolder.viewPdf2.setVisibility(0);
+                videoRowViewHolder.viewPdf.setVisibility(View.VISIBLE);
+                videoRowViewHolder.viewPdf2.setVisibility(View.VISIBLE);
                 videoRowViewHolder.viewPdf.setOnClickListener(new ClickDispatcher3(videoRowViewHolder, model, 17));
                 videoRowViewHolder.viewPdf2.setOnClickListener(new RecordClickListener(videoRowViewHolder, model, 1));
             }

@@ -162,12 +162,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 // length 1 is LENGTH_LONG.
                 if (boolArr[0].booleanValue()) {
                     Context context = exoLiveActivity.activityContext;
-                    Toast.makeText(context, context.getResources().getString(R.string.report_content_moderator), 1).show();
+                    Toast.makeText(context, context.getResources().getString(R.string.report_content_moderator), Toast.LENGTH_LONG).show();
                     dialog.dismiss();
                     return;
                 }
                 Context context2 = exoLiveActivity.activityContext;
-                Toast.makeText(context2, context2.getResources().getString(R.string.select_an_issue), 1).show();
+                Toast.makeText(context2, context2.getResources().getString(R.string.select_an_issue), Toast.LENGTH_LONG).show();
                 return;
             case 5:
                 FolderCourseDetailActivity folderCourseDetailActivity = (FolderCourseDetailActivity) this.second;
@@ -209,12 +209,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Same flag check and messages as case 4, for the other player activity.
                 if (boolArr2[0].booleanValue()) {
                     Context context3 = livePlayer1Activity.activityContext;
-                    Toast.makeText(context3, context3.getResources().getString(R.string.report_content_moderator), 1).show();
+                    Toast.makeText(context3, context3.getResources().getString(R.string.report_content_moderator), Toast.LENGTH_LONG).show();
                     dialog2.dismiss();
                     return;
                 }
                 Context context4 = livePlayer1Activity.activityContext;
-                Toast.makeText(context4, context4.getResources().getString(R.string.select_an_issue), 1).show();
+                Toast.makeText(context4, context4.getResources().getString(R.string.select_an_issue), Toast.LENGTH_LONG).show();
                 return;
             case 8:
                 LivePlayer2Activity livePlayer2Activity = (LivePlayer2Activity) this.first;
@@ -341,7 +341,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                     throw null;
                                 }
                             } else {
-                                Toast.makeText(activity2, "Only consecutive installments can be selected", 0).show();
+                                Toast.makeText(activity2, "Only consecutive installments can be selected", Toast.LENGTH_SHORT).show();
                                 selected = false;
                             }
                             if (selected) {
@@ -355,7 +355,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 } else {
                     // Toast length 0 is LENGTH_SHORT.
-                    Toast.makeText(installmentBinding.getRoot().getContext(), "This installment cannot be paid now", 0).show();
+                    Toast.makeText(installmentBinding.getRoot().getContext(), "This installment cannot be paid now", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 11:
@@ -408,7 +408,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
                 // A null or empty link only shows a toast.
-                Toast.makeText(jobNotificationViewHolder.binding.getRoot().getContext(), "Url is empty", 0).show();
+                Toast.makeText(jobNotificationViewHolder.binding.getRoot().getContext(), "Url is empty", Toast.LENGTH_SHORT).show();
                 return;
             case 14:
                 DeleteRecordAdapter deleteRecordAdapter = (DeleteRecordAdapter) this.first;
@@ -517,7 +517,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         throw null;
                     }
                 } else {
-                    Toast.makeText(scheduledListFragment.activity, scheduledListFragment.getResources().getString(R.string.show_result_error), 0).show();
+                    Toast.makeText(scheduledListFragment.activity, scheduledListFragment.getResources().getString(R.string.show_result_error), Toast.LENGTH_SHORT).show();
                 }
                 // The dialog is dismissed on both branches, but not when testOmrViewModel is
                 // unset, because that path throws first.

@@ -56,12 +56,12 @@ public final class AlarmSetClickListener implements View.OnClickListener {
                     Object systemService = activity.getSystemService("alarm");
                     ((AlarmManager) systemService).cancel(broadcast);
                     activity.preferences.edit().putBoolean("WATER_REMINDER_ENABLED", false).apply();
-                    Toast.makeText(activity, activity.getString(R.string.reminder_cancelled), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.reminder_cancelled), Toast.LENGTH_SHORT).show();
                 } else if (activity.isServiceRunning(TimerService.class)) {
                     activity.stopService(new android.content.Intent(activity.getApplicationContext(), TimerService.class));
-                    Toast.makeText(activity, R.string.reminder_cancelled, 0).show();
+                    Toast.makeText(activity, R.string.reminder_cancelled, Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(activity, R.string.no_reminder, 0).show();
+                    Toast.makeText(activity, R.string.no_reminder, Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

@@ -74,7 +74,7 @@ public final class BuyCourseClickListener implements View.OnClickListener {
                 // A negative price on an unpaid course is rejected
                 if (Integer.parseInt(price1) < 0) {
                     if (Objects.equals("0", activity.courseModel.getIsPaid().toString())) {
-                        Toast.makeText(activity, AppUtils.getString(R.string.price_invalid), 0).show();
+                        Toast.makeText(activity, AppUtils.getString(R.string.price_invalid), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }

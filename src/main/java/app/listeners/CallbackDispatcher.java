@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -98,7 +99,7 @@ public final class CallbackDispatcher
             throw null;
         }
         // 8 is View.GONE, so the overlay is removed from layout, not only made invisible.
-        testOmrBinding.overlayView.setVisibility(8);
+        testOmrBinding.overlayView.setVisibility(View.GONE);
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
@@ -143,7 +144,7 @@ public final class CallbackDispatcher
                     aadharActivity.startActivityForResult(intent, 203);
                     return;
                 }
-                Toast.makeText(aadharActivity, "Failed to take a photo", 0).show();
+                Toast.makeText(aadharActivity, "Failed to take a photo", Toast.LENGTH_SHORT).show();
                 return;
             }
             // A grant triggers link generation only if a dynamicLinkModel is pending. A grant with
@@ -158,7 +159,7 @@ public final class CallbackDispatcher
                         baseActivity.dynamicLinkViewModel.generateDynamicLink(baseActivity, dynamicLinkModel);
                     }
                 } else {
-                    Toast.makeText(baseActivity, AppUtils.getString(R.string.storage_premisison_req), 0).show();
+                    Toast.makeText(baseActivity, AppUtils.getString(R.string.storage_premisison_req), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -224,7 +225,7 @@ public final class CallbackDispatcher
                     }
                     return;
                 }
-                Toast.makeText(uploadImageActivity, "Failed to take a photo", 0).show();
+                Toast.makeText(uploadImageActivity, "Failed to take a photo", Toast.LENGTH_SHORT).show();
                 return;
             }
             // Only a denial produces feedback here. A grant returns without starting anything.
@@ -234,7 +235,7 @@ public final class CallbackDispatcher
                 int classInit = DoubtsFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(doubtsFragment, "this$0");
                 if (!granted) {
-                    Toast.makeText(doubtsFragment.requireContext(), "Need Camera Permission to upload images", 0).show();
+                    Toast.makeText(doubtsFragment.requireContext(), "Need Camera Permission to upload images", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -246,7 +247,7 @@ public final class CallbackDispatcher
                 int classInit = LiveDoubtsFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(liveDoubtsFragment, "this$0");
                 if (!granted) {
-                    Toast.makeText(liveDoubtsFragment.requireContext(), "Need Camera Permission to upload images", 0).show();
+                    Toast.makeText(liveDoubtsFragment.requireContext(), "Need Camera Permission to upload images", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

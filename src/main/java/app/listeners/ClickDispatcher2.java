@@ -68,7 +68,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // click with an exception.
                     paymentViewModel.discount(counsellingActivity, new DiscountRequestModel(couponCode, "", purchaseType, cId));
                 } else {
-                    Toast.makeText(counsellingActivity, counsellingActivity.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(counsellingActivity, counsellingActivity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

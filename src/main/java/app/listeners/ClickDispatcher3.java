@@ -733,10 +733,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         if (activity2.purchaseViewModel.isDiscountEnabled()) {
                             activity2.paymentsBinding.discountText.setText("");
                             activity2.paymentsBinding.couponCode.setText("");
-                            activity2.paymentsBinding.discountLayout.setVisibility(8);
+                            activity2.paymentsBinding.discountLayout.setVisibility(View.GONE);
                             activity2.paymentsBinding.couponLayout.setVisibility(View.VISIBLE);
                         } else {
-                            activity2.paymentsBinding.couponLayout.setVisibility(8);
+                            activity2.paymentsBinding.couponLayout.setVisibility(View.GONE);
                         }
                         activity2.paymentsBinding.couponLayout.setOnClickListener(new ActivityClickDispatcher(activity2, 12));
                         // The apply-coupon handler gets the activity, the item id and two fixed

@@ -101,7 +101,7 @@ public final class ClickHandler implements View.OnClickListener {
                 helper.activity.startActivity(intent);
                 return;
             case 2:
-                ((StoreActivity) obj).storeLayout.setVisibility(0);
+                ((StoreActivity) obj).storeLayout.setVisibility(View.VISIBLE);
                 return;
             case 3:
                 ((StoreSearchActivity) obj).onBackPressed();
@@ -154,9 +154,9 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 7:
                 AllCourseBinding allCourseBinding = ((UploadImageActivity) obj).binding;
-                ((RelativeLayout) allCourseBinding.titleText).setVisibility(8);
+                ((RelativeLayout) allCourseBinding.titleText).setVisibility(View.GONE);
                 AllCourseBinding allCourseBinding2 = ((UploadImageActivity) obj).binding;
-                ((LinearLayout) allCourseBinding2.container).setVisibility(0);
+                ((LinearLayout) allCourseBinding2.container).setVisibility(View.VISIBLE);
                 return;
             case 8:
                 VideoDoubtPlayerActivity videoDoubtPlayerActivity = (VideoDoubtPlayerActivity) obj;
@@ -271,10 +271,10 @@ public final class ClickHandler implements View.OnClickListener {
                 ExpandableItemAdapter.ViewHolder expandableHolder = (ExpandableItemAdapter.ViewHolder) obj;
                 // GONE becomes VISIBLE; any other visibility, INVISIBLE included, becomes GONE.
                 if (expandableHolder.expandLayout.getVisibility() == 8) {
-                    expandableHolder.expandLayout.setVisibility(0);
+                    expandableHolder.expandLayout.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    expandableHolder.expandLayout.setVisibility(8);
+                    expandableHolder.expandLayout.setVisibility(View.GONE);
                     return;
                 }
             case 25:

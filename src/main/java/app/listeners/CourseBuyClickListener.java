@@ -71,7 +71,7 @@ public final class CourseBuyClickListener implements View.OnClickListener {
                             // With no image there is a long toast (1), then the verification
                             // screen opens.
                             if (AppUtils.isNullOrEmpty(userDetails.getAadharImage())) {
-                                Toast.makeText(folderCourseDetailActivity20, "Aadhaar Verification is mandatory to view the course", 1).show();
+                                Toast.makeText(folderCourseDetailActivity20, "Aadhaar Verification is mandatory to view the course", Toast.LENGTH_LONG).show();
                                 folderCourseDetailActivity20.startActivity(new Intent(folderCourseDetailActivity20, AadharActivity.class));
                                 return;
                             }
@@ -82,11 +82,11 @@ public final class CourseBuyClickListener implements View.OnClickListener {
                                 if (aadharStatus == null || aadharStatus.intValue() != 0) {
                                     return;
                                 }
-                                Toast.makeText(folderCourseDetailActivity20, "Aadhaar Verification is in progress", 0).show();
+                                Toast.makeText(folderCourseDetailActivity20, "Aadhaar Verification is in progress", Toast.LENGTH_SHORT).show();
                             }
                             return;
                         }
-                        Toast.makeText(folderCourseDetailActivity20, "Aadhaar Verification is incomplete", 0).show();
+                        Toast.makeText(folderCourseDetailActivity20, "Aadhaar Verification is incomplete", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }

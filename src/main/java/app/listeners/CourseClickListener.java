@@ -444,7 +444,7 @@ public final class CourseClickListener implements View.OnClickListener {
                 // as "499.00". A negative price only shows the invalid-price toast when isPaid is
                 // exactly "0".
                 if (Integer.parseInt(coursePrice) < 0 && NullChecks.areEqual("0", courseModel.getIsPaid())) {
-                    Toast.makeText(context, context.getResources().getString(R.string.price_invalid), 0).show();
+                    Toast.makeText(context, context.getResources().getString(R.string.price_invalid), Toast.LENGTH_SHORT).show();
                     return;
                 } else if (context instanceof CourseActivity) {
                     CourseActivity courseActivity = (CourseActivity) context;

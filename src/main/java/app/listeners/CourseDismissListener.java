@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.content.DialogInterface;
 import android.view.inputmethod.InputMethodManager;
 
@@ -39,7 +40,7 @@ public final class CourseDismissListener implements DialogInterface.OnDismissLis
                 // (1).
                 final ExoLiveActivity exoLiveActivity = (ExoLiveActivity) this.target;
                 ((ControlsBinding) exoLiveActivity.binding.controls).chatRecycler.scrollToPosition(exoLiveActivity.messages.size() - 1);
-                ((ControlsBinding) exoLiveActivity.binding.controls).inputLayout.setVisibility(0);
+                ((ControlsBinding) exoLiveActivity.binding.controls).inputLayout.setVisibility(View.VISIBLE);
                 ((InputMethodManager) exoLiveActivity.getSystemService("input_method")).toggleSoftInput(1, 0);
                 break;
             case 2:

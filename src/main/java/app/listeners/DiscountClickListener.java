@@ -46,7 +46,7 @@ public final class DiscountClickListener implements View.OnClickListener {
                 CourseActivity courseActivity = (CourseActivity) this.host;
                 // When this check holds, coupon_alert is shown and no discount request is sent.
                 if (courseActivity.paymentDialogBinding.couponEditText.getText().toString().isEmpty()) {
-                    Toast.makeText(courseActivity.activity, courseActivity.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(courseActivity.activity, courseActivity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                 } else {
                     // The typed coupon text is sent with this listener's amount and price, and the
                     // second field is left empty.
@@ -66,7 +66,7 @@ public final class DiscountClickListener implements View.OnClickListener {
                 // This host tests the coupon field through a call compared with 0 rather than the
                 // boolean check the other hosts use. At 0, coupon_alert is shown.
                 if (paymentsBinding.couponEditText.getText().toString().trim().length() == 0) {
-                    Toast.makeText(courseInstallmentActivity, courseInstallmentActivity.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(courseInstallmentActivity, courseInstallmentActivity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                 } else {
                     PaymentViewModel paymentViewModel = courseInstallmentActivity.paymentViewModel;
                     PaymentsBinding paymentsBinding2 = courseInstallmentActivity.paymentDialogBinding;
@@ -81,7 +81,7 @@ public final class DiscountClickListener implements View.OnClickListener {
             case 4:
                 GoogleDriveCourseActivity googleDriveCourseActivity = (GoogleDriveCourseActivity) this.host;
                 if (googleDriveCourseActivity.couponText.getText().toString().isEmpty()) {
-                    Toast.makeText(googleDriveCourseActivity.activity, googleDriveCourseActivity.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(googleDriveCourseActivity.activity, googleDriveCourseActivity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                 } else {
                     googleDriveCourseActivity.paymentViewModel.discount(googleDriveCourseActivity.activity, new DiscountRequestModel(googleDriveCourseActivity.couponText.getText().toString(), "", String.valueOf(this.amount), String.valueOf(this.price)));
                 }
@@ -89,7 +89,7 @@ public final class DiscountClickListener implements View.OnClickListener {
             case 5:
                 MainActivity mainActivity = (MainActivity) this.host;
                 if (mainActivity.paymentDialogBinding.couponEditText.getText().toString().isEmpty()) {
-                    Toast.makeText(mainActivity, mainActivity.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(mainActivity, mainActivity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                 } else {
                     mainActivity.paymentViewModel.discount(mainActivity, new DiscountRequestModel(mainActivity.paymentDialogBinding.couponEditText.getText().toString(), "", String.valueOf(this.amount), String.valueOf(this.price)));
                 }
@@ -97,7 +97,7 @@ public final class DiscountClickListener implements View.OnClickListener {
             case 6:
                 PDFDynamicCategoryActivity pDFDynamicCategoryActivity = (PDFDynamicCategoryActivity) this.host;
                 if (pDFDynamicCategoryActivity.couponEditText.getText().toString().isEmpty()) {
-                    Toast.makeText(pDFDynamicCategoryActivity, pDFDynamicCategoryActivity.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(pDFDynamicCategoryActivity, pDFDynamicCategoryActivity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                 } else {
                     pDFDynamicCategoryActivity.paymentViewModel.discount(pDFDynamicCategoryActivity, new DiscountRequestModel(pDFDynamicCategoryActivity.couponEditText.getText().toString(), "", String.valueOf(this.amount), String.valueOf(this.price)));
                 }
@@ -105,7 +105,7 @@ public final class DiscountClickListener implements View.OnClickListener {
             case 7:
                 StudyMaterialActivity studyMaterialActivity = (StudyMaterialActivity) this.host;
                 if (studyMaterialActivity.paymentDialogBinding.couponEditText.getText().toString().isEmpty()) {
-                    Toast.makeText(studyMaterialActivity.activity, studyMaterialActivity.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(studyMaterialActivity.activity, studyMaterialActivity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                 } else {
                     studyMaterialActivity.paymentViewModel.discount(studyMaterialActivity.activity, new DiscountRequestModel(studyMaterialActivity.paymentDialogBinding.couponEditText.getText().toString(), "", String.valueOf(this.amount), String.valueOf(this.price)));
                 }
@@ -115,7 +115,7 @@ public final class DiscountClickListener implements View.OnClickListener {
                 // TeacherDetailsActivity host.
                 TeacherDetailsActivity teacherDetailsActivity = (TeacherDetailsActivity) this.host;
                 if (teacherDetailsActivity.couponEditText.getText().toString().isEmpty()) {
-                    Toast.makeText(teacherDetailsActivity.activity, teacherDetailsActivity.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(teacherDetailsActivity.activity, teacherDetailsActivity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                 } else {
                     teacherDetailsActivity.paymentViewModel.discount(teacherDetailsActivity.activity, new DiscountRequestModel(teacherDetailsActivity.couponEditText.getText().toString(), "", String.valueOf(this.amount), String.valueOf(this.price)));
                 }

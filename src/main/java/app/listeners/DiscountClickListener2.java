@@ -27,7 +27,7 @@ public final class DiscountClickListener2 implements View.OnClickListener {
                 // When b_2.D reports true for the coupon field, only the alert toast is shown and
                 // no discount request is sent.
                 if (PDFNotesDynamicActivity1.couponInput.getText().toString().isEmpty()) {
-                    Toast.makeText(PDFNotesDynamicActivity1, PDFNotesDynamicActivity1.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(PDFNotesDynamicActivity1, PDFNotesDynamicActivity1.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                 } else {
                     // The two ints go as strings in the last two request fields, e.g. 12 and 3
                     // become "12" and "3".
@@ -40,7 +40,7 @@ public final class DiscountClickListener2 implements View.OnClickListener {
                 final StoreActivity storeActivity3 = (StoreActivity) this.activity;
                 if (storeActivity3.couponInput.getText().toString().isEmpty()) {
                     // The store variant toasts through its context field.
-                    Toast.makeText(storeActivity3.context, storeActivity3.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(storeActivity3.context, storeActivity3.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                 } else {
                     storeActivity3.storeViewModel.discount(storeActivity3,
                             new DiscountRequestModel(storeActivity3.couponInput.getText().toString(), "",

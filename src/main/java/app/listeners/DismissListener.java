@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.content.DialogInterface;
 import android.view.inputmethod.InputMethodManager;
 
@@ -43,7 +44,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 // The target is the last chat index; for an empty chat list this is -1.
                 livePlayer1Activity.binding.chatLayout.chatRecyclerView.scrollToPosition(livePlayer1Activity.chatList.size() - 1);
                 // Visibility 0 is VISIBLE, so the chat input returns once the dialog closes.
-                livePlayer1Activity.binding.chatLayout.inputLayout.setVisibility(0);
+                livePlayer1Activity.binding.chatLayout.inputLayout.setVisibility(View.VISIBLE);
                 ((InputMethodManager) livePlayer1Activity.getSystemService("input_method")).toggleSoftInput(1, 0);
                 return;
             case 3:

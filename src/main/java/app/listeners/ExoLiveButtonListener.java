@@ -79,7 +79,7 @@ public final class ExoLiveButtonListener implements View.OnClickListener {
                     activity.sendComment(comment);
                     break;
                 } else {
-                    Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), 0).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                     break;
                 }
             }
@@ -104,8 +104,8 @@ public final class ExoLiveButtonListener implements View.OnClickListener {
             // Hides the banner message and shows the control content again.
             default: {
                 ExoLiveActivity activity = this.activity;
-                ((RelativeLayout) ((BannerBinding) activity.binding.bannerLayout).messageView).setVisibility(8);
-                ((ControlsBinding) activity.binding.controlsLayout).contentLayout.setVisibility(0);
+                ((RelativeLayout) ((BannerBinding) activity.binding.bannerLayout).messageView).setVisibility(View.GONE);
+                ((ControlsBinding) activity.binding.controlsLayout).contentLayout.setVisibility(View.VISIBLE);
                 break;
             }
         }

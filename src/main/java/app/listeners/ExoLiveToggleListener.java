@@ -45,10 +45,10 @@ public final class ExoLiveToggleListener implements View.OnClickListener {
                 // tap will do.
                 if (((ControlsBinding) activity.binding.controlsLayout).detailsView.getVisibility() == 0) {
                     ((ControlsBinding) activity.binding.controlsLayout).toggleText.setText(AppUtils.getString(R.string.show));
-                    ((ControlsBinding) activity.binding.controlsLayout).detailsView.setVisibility(8);
+                    ((ControlsBinding) activity.binding.controlsLayout).detailsView.setVisibility(View.GONE);
                 } else {
                     ((ControlsBinding) activity.binding.controlsLayout).toggleText.setText(AppUtils.getString(R.string.hide));
-                    ((ControlsBinding) activity.binding.controlsLayout).detailsView.setVisibility(0);
+                    ((ControlsBinding) activity.binding.controlsLayout).detailsView.setVisibility(View.VISIBLE);
                 }
                 // Runs after either branch, so the label stays underlined whichever text it shows.
                 TextView toggleText = ((ControlsBinding) activity.binding.controlsLayout).toggleText;
@@ -64,7 +64,7 @@ public final class ExoLiveToggleListener implements View.OnClickListener {
                 activity.commentDialog.getWindow().setGravity(80);
                 ((ControlsBinding) activity.binding.controlsLayout).submitButton.setEnabled(false);
                 ((ImageButton) activity.commentBinding.sendButton).setOnClickListener(new LiveClickListener(activity, 6));
-                ((ControlsBinding) activity.binding.controlsLayout).overlayView.setVisibility(8);
+                ((ControlsBinding) activity.binding.controlsLayout).overlayView.setVisibility(View.GONE);
                 // The input-field runnable is posted 200 ms after show(), so it runs after the
                 // dialog has been shown.
                 activity.commentDialog.show();
@@ -77,13 +77,13 @@ public final class ExoLiveToggleListener implements View.OnClickListener {
                 // input row only while hideCommentInput is false. The header icon switches between
                 // chat and close.
                 if (((RecyclerView) ((ChatLayoutBinding) activity.binding.chatLayout).linearTop).getVisibility() == 0) {
-                    ((RecyclerView) ((ChatLayoutBinding) activity.binding.chatLayout).linearTop).setVisibility(8);
-                    ((RelativeLayout) ((ChatLayoutBinding) activity.binding.chatLayout).linearBottom).setVisibility(8);
+                    ((RecyclerView) ((ChatLayoutBinding) activity.binding.chatLayout).linearTop).setVisibility(View.GONE);
+                    ((RelativeLayout) ((ChatLayoutBinding) activity.binding.chatLayout).linearBottom).setVisibility(View.GONE);
                     com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_chat).into((ImageView) ((ChatLayoutBinding) activity.binding.chatLayout).titleView);
                 } else {
-                    ((RecyclerView) ((ChatLayoutBinding) activity.binding.chatLayout).linearTop).setVisibility(0);
+                    ((RecyclerView) ((ChatLayoutBinding) activity.binding.chatLayout).linearTop).setVisibility(View.VISIBLE);
                     if (!activity.hideCommentInput) {
-                        ((RelativeLayout) ((ChatLayoutBinding) activity.binding.chatLayout).linearBottom).setVisibility(0);
+                        ((RelativeLayout) ((ChatLayoutBinding) activity.binding.chatLayout).linearBottom).setVisibility(View.VISIBLE);
                     }
                     com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_close_white).into((ImageView) ((ChatLayoutBinding) activity.binding.chatLayout).titleView);
                 }
@@ -110,10 +110,10 @@ public final class ExoLiveToggleListener implements View.OnClickListener {
                 // which looks the same as 0, when it is closed.
                 if (((ChapterListBinding) activity.binding.chapterLayout).recyclerView.getVisibility() == 0) {
                     ((ChapterListBinding) activity.binding.chapterLayout).imageView.setRotation(360.0f);
-                    ((ChapterListBinding) activity.binding.chapterLayout).recyclerView.setVisibility(8);
+                    ((ChapterListBinding) activity.binding.chapterLayout).recyclerView.setVisibility(View.GONE);
                 } else {
                     ((ChapterListBinding) activity.binding.chapterLayout).imageView.setRotation(180.0f);
-                    ((ChapterListBinding) activity.binding.chapterLayout).recyclerView.setVisibility(0);
+                    ((ChapterListBinding) activity.binding.chapterLayout).recyclerView.setVisibility(View.VISIBLE);
                 }
                 break;
             }

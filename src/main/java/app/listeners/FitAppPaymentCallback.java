@@ -32,6 +32,6 @@ public final class FitAppPaymentCallback implements Callback<PaymentResponse> {
         StringBuilder sb = new StringBuilder("insertLead onFailure ");
         AppLogger.log(sb.append(t.getMessage()).toString());
         // Shows the failure message as a long toast (1 is LENGTH_LONG).
-        Toast.makeText(this.activity, t.getMessage(), 1).show();
+        Toast.makeText(this.activity, t.getMessage(), Toast.LENGTH_LONG).show();
     }
 }

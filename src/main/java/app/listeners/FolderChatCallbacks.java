@@ -36,7 +36,7 @@ public final class FolderChatCallbacks implements ImageLoadListener, androidx.ac
         // A denial only shows a short toast, and a grant needs nothing here. A null result would
         // throw on unboxing.
         if (!granted.booleanValue()) {
-            Toast.makeText(folderCourseChatActivity, AppUtils.getString(R.string.storage_permission_text), 0).show();
+            Toast.makeText(folderCourseChatActivity, AppUtils.getString(R.string.storage_permission_text), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -36,7 +36,7 @@ public final class FolderCourseClickListener implements android.view.View.OnClic
                 // that, Intrinsics.throwUninitializedPropertyAccessException is called and throw
                 // null then raises a NullPointerException.
                 if (paymentsBinding != null) {
-                    paymentsBinding.paymentOptionsView.setVisibility(0);
+                    paymentsBinding.paymentOptionsView.setVisibility(View.VISIBLE);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");

@@ -32,7 +32,7 @@ public final class InstallmentClickListener implements View.OnClickListener {
                 PaymentsBinding paymentsBinding = courseInstallmentActivity.paymentDialogBinding;
                 if (paymentsBinding != null) {
                     // 0 is View.VISIBLE. The click throws if paymentDialogBinding was never set.
-                    paymentsBinding.detailsLayout.setVisibility(0);
+                    paymentsBinding.detailsLayout.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     RuntimeChecks.throwUninitialized("paymentDialogBinding");

@@ -25,7 +25,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         String code = this.activity.paymentsBinding.couponCode.getText().toString();
         if (code.trim().isEmpty()) {
-            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.coupon_alert), 0).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
             return;
         }
         this.activity.purchaseViewModel.discount(this.activity, new DiscountRequestModel(code, "", String.valueOf(this.itemType), String.valueOf(this.itemId)));

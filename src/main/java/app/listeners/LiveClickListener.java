@@ -62,11 +62,11 @@ public final class LiveClickListener implements View.OnClickListener {
                 // degrees; otherwise it opens with the arrow at 180.
                 if (((LiveChatBinding) exoLiveActivity5.binding.chatLayout).expandLayout.contentLayout.getVisibility() == 0) {
                     ((LiveChatBinding) exoLiveActivity5.binding.chatLayout).expandLayout.arrowIcon.setRotation(360.0f);
-                    ((LiveChatBinding) exoLiveActivity5.binding.chatLayout).expandLayout.contentLayout.setVisibility(8);
+                    ((LiveChatBinding) exoLiveActivity5.binding.chatLayout).expandLayout.contentLayout.setVisibility(View.GONE);
                     break;
                 } else {
                     ((LiveChatBinding) exoLiveActivity5.binding.chatLayout).expandLayout.arrowIcon.setRotation(180.0f);
-                    ((LiveChatBinding) exoLiveActivity5.binding.chatLayout).expandLayout.contentLayout.setVisibility(0);
+                    ((LiveChatBinding) exoLiveActivity5.binding.chatLayout).expandLayout.contentLayout.setVisibility(View.VISIBLE);
                     break;
                 }
             }
@@ -86,7 +86,7 @@ public final class LiveClickListener implements View.OnClickListener {
                     // visible afterwards.
                     exoLiveActivity6.commentDialog.dismiss();
                     exoLiveActivity6.postComment(obj2);
-                    ((LiveChatBinding) exoLiveActivity6.binding.chatLayout).commentsLayout.setVisibility(0);
+                    ((LiveChatBinding) exoLiveActivity6.binding.chatLayout).commentsLayout.setVisibility(View.VISIBLE);
                     break;
                 }
             }

@@ -47,8 +47,8 @@ public final class LivePlayerClickListener implements View.OnClickListener {
                 // The icons swap to show play before the player call, so the UI changes even if
                 // that call throws.
                 if (this.activity.youTubePlayer != null) {
-                    ((ImageView) this.activity.binding.pauseIcon).setVisibility(8);
-                    ((ImageView) this.activity.binding.playIcon).setVisibility(0);
+                    ((ImageView) this.activity.binding.pauseIcon).setVisibility(View.GONE);
+                    ((ImageView) this.activity.binding.playIcon).setVisibility(View.VISIBLE);
                     com.google.android.youtube.player.internal.k_2 player = (com.google.android.youtube.player.internal.k_2) this.activity.youTubePlayer;
                     try {
                         player.b.b();
@@ -87,11 +87,11 @@ public final class LivePlayerClickListener implements View.OnClickListener {
                 // Toggles the expandable section and flips its arrow
                 if (((ControlsBinding) this.activity.binding.controls).expandSection.content.getVisibility() == 0) {
                     ((ControlsBinding) this.activity.binding.controls).expandSection.arrow.setRotation(360.0f);
-                    ((ControlsBinding) this.activity.binding.controls).expandSection.content.setVisibility(8);
+                    ((ControlsBinding) this.activity.binding.controls).expandSection.content.setVisibility(View.GONE);
                     return;
                 }
                 ((ControlsBinding) this.activity.binding.controls).expandSection.arrow.setRotation(180.0f);
-                ((ControlsBinding) this.activity.binding.controls).expandSection.content.setVisibility(0);
+                ((ControlsBinding) this.activity.binding.controls).expandSection.content.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -304,11 +304,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 // 8 is View.GONE and 0 is View.VISIBLE. INVISIBLE (4) counts as shown, so a click
                 // then hides the details.
                 if (holder.details.getVisibility() == 8) {
-                    holder.details.setVisibility(0);
+                    holder.details.setVisibility(View.VISIBLE);
                     holder.title.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_drop_up, 0);
                     return;
                 }
-                holder.details.setVisibility(8);
+                holder.details.setVisibility(View.GONE);
                 holder.title.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_drop_down, 0);
                 return;
             }
@@ -321,7 +321,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     return;
                 }
                 // Snackbar duration 0 is Snackbar.LENGTH_LONG.
-                Snackbar.make(bookOrderDetailFragment.binding.root, "Enter Valid Pincode", 0).show();
+                Snackbar.make(bookOrderDetailFragment.binding.root, "Enter Valid Pincode", Snackbar.LENGTH_LONG).show();
                 return;
             }
             case 26: {
@@ -343,13 +343,13 @@ public final class MultiClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RelativeLayout) testItemBinding.headerLayout).setVisibility(8);
+                ((RelativeLayout) testItemBinding.headerLayout).setVisibility(View.GONE);
                 TestItemBinding testItemBinding2 = doubtsFragment.binding;
                 if (testItemBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LinearLayout) testItemBinding2.formLayout).setVisibility(0);
+                ((LinearLayout) testItemBinding2.formLayout).setVisibility(View.VISIBLE);
                 return;
             }
             case 28: {
@@ -358,7 +358,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 FormLayoutBinding formLayoutBinding = cameraFragment.binding;
                 if (formLayoutBinding != null) {
                     // Hiding the section also drops the held attachment.
-                    formLayoutBinding.section.setVisibility(8);
+                    formLayoutBinding.section.setVisibility(View.GONE);
                     cameraFragment.attachment = null;
                     return;
                 }

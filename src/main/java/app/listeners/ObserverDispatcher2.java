@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import timber.log.Timber;
 import androidx.lifecycle.Observer;
 
@@ -99,7 +100,7 @@ public final class ObserverDispatcher2 implements Observer {
                 QuizFragment quizFragment = (QuizFragment) this.owner;
                 quizFragment.quizQuestionsModel = (QuizQuestionsModel) obj;
                 // Visibility 8 is GONE; the loading layout is hidden before the quiz is shown.
-                quizFragment.binding.loadingLayout.setVisibility(8);
+                quizFragment.binding.loadingLayout.setVisibility(View.GONE);
                 quizFragment.showQuiz(quizFragment.quizQuestionsModel);
                 return;
             }

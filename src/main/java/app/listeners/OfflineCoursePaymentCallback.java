@@ -33,6 +33,6 @@ public final class OfflineCoursePaymentCallback implements Callback<PaymentRespo
         AppLogger.log(sb.append(t.getMessage()).toString());
         // The toast uses the activity's stored activityContext and shows the failure message for
         // LENGTH_LONG (1).
-        Toast.makeText(this.activity.activityContext, t.getMessage(), 1).show();
+        Toast.makeText(this.activity.activityContext, t.getMessage(), Toast.LENGTH_LONG).show();
     }
 }

@@ -52,7 +52,7 @@ public final class PdfViewerClickListener2 implements View.OnClickListener {
                 pdfViewerActivity2.showDownloadButton = false;
                 String url = pdfViewerActivity2.url;
                 String title = pdfViewerActivity2.title;
-                ((FloatingActionButton) pdfViewerActivity2.binding.downloadFab).setVisibility(8);
+                ((FloatingActionButton) pdfViewerActivity2.binding.downloadFab).setVisibility(View.GONE);
                 // From API 33 no READ_EXTERNAL_STORAGE check is made. Below that, the download
                 // waits until the permission is granted.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -79,12 +79,11 @@ public final class PdfViewerClickListener2 implements View.OnClickListener {
                         String userId = AppUtils.resolveUserId(pdfViewerActivity3.loginManager.getLoginId(), pdfViewerActivity3);
                         // For example, validityMonths "6" gives an expiry six months from now. An
                         // empty value, "-1" or "0" uses getCourseExpiryDate(null) instead.
-                        // Calendar field 2 is Calendar.MONTH.
                         if (!(AppUtils.isNullOrEmpty(pdfViewerActivity3.validityMonths) || pdfViewerActivity3.validityMonths.equals("-1") || pdfViewerActivity3.validityMonths.equals("0"))) {
                             String months = pdfViewerActivity3.validityMonths;
                             Calendar instance = Calendar.getInstance();
                             // Expiry is today plus the validity period in months
-                            instance.add(2, Integer.parseInt(months));
+                            instance.add(Calendar.MONTH, Integer.parseInt(months));
                             expiryDate = AppUtils.formatDate(instance.getTimeInMillis());
                         } else {
                             expiryDate = AppUtils.getCourseExpiryDate(null);
@@ -136,7 +135,7 @@ public final class PdfViewerClickListener2 implements View.OnClickListener {
                     this.activity.finish();
                     this.activity.startActivity(intent2);
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(this.activity, "android.permission.READ_EXTERNAL_STORAGE")) {
-                    Toast.makeText(this.activity, this.activity.getResources().getString(R.string.storage_permission), 1).show();
+                    Toast.makeText(this.activity, this.activity.getResources().getString(R.string.storage_permission), Toast.LENGTH_LONG).show();
                 } else {
                     // The result arrives in the activity's permission callback under request code
                     // 10011; nothing is downloaded here.

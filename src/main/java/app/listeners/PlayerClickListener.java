@@ -38,7 +38,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 if (exoActivity.isFullScreen) {
                     exoActivity.exitFullScreen();
                 } else {
-                    ((ImageButton) exoActivity.binding.exitFullscreenButton).setVisibility(0);
+                    ((ImageButton) exoActivity.binding.exitFullscreenButton).setVisibility(View.VISIBLE);
                     exoActivity.fullscreenIcon.setImageDrawable(ContextCompat.getDrawable(exoActivity, 2131231052));
                     exoActivity.getWindow().getDecorView().setSystemUiVisibility(4102);
                     if (exoActivity.getSupportActionBar() != null) {

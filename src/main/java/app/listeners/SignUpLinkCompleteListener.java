@@ -39,6 +39,6 @@ public final class SignUpLinkCompleteListener implements OnCompleteListener {
         // On failure the progress dialog is cancelled so the screen is usable again, and a short
         // toast reports the error.
         activity.progressDialog.cancel();
-        Toast.makeText(activity, activity.getString(R.string.social_auth_failed), 0).show();
+        Toast.makeText(activity, activity.getString(R.string.social_auth_failed), Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -55,7 +56,7 @@ public final class UploadImageResultCallback implements ActivityResultCallback {
                     // A denial only shows a toast, and the toast text refers to storage, not the
                     // camera.
                     if (!isGranted.booleanValue()) {
-                        Toast.makeText(activity, "Need Storage Permission to upload images", 0).show();
+                        Toast.makeText(activity, "Need Storage Permission to upload images", Toast.LENGTH_SHORT).show();
                         break;
                     }
                     break;
@@ -112,7 +113,7 @@ public final class UploadImageResultCallback implements ActivityResultCallback {
                             }
                         } else {
                             // Reached when the returned intent carries no data URI.
-                            Toast.makeText(activity, "Failed to get the photo", 0).show();
+                            Toast.makeText(activity, "Failed to get the photo", Toast.LENGTH_SHORT).show();
                         }
                         break;
                     }

@@ -27,7 +27,7 @@ public final class VideoDownloadClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                this.activity.indicatorView.setVisibility(0);
+                this.activity.indicatorView.setVisibility(View.VISIBLE);
                 // The indicator runnable runs 400 ms after the view is made visible.
                 this.activity.indicatorView.postDelayed(new VideoDownloadActivity.IndicatorRunnable(this.activity), 400L);
                 this.activity.indicatorController.update("+");
@@ -41,7 +41,7 @@ public final class VideoDownloadClickListener implements View.OnClickListener {
                 } else if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     this.activity.startDownload(this.activity.downloadItem);
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(this.activity, "android.permission.READ_EXTERNAL_STORAGE")) {
-                    Toast.makeText(this.activity, this.activity.getResources().getString(R.string.storage_permission), 0).show();
+                    Toast.makeText(this.activity, this.activity.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
                 } else {
                     // The answer comes back in the activity's permission callback under request
                     // code 10011. The download is not started here.

@@ -50,7 +50,7 @@ public final class YoutubeControlClickListener implements View.OnClickListener {
                     String permission = "android.permission.READ_EXTERNAL_STORAGE";
                     // When a rationale is due, this click only shows a toast and sends no request.
                     if (ActivityCompat.shouldShowRequestPermissionRationale(coreYoutubePlayer2Activity4, permission)) {
-                        Toast.makeText(context, context.getResources().getString(R.string.storage_permission), 0).show();
+                        Toast.makeText(context, context.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
                     } else {
                         // 10011 identifies this request when the permission result comes back.
                         ActivityCompat.requestPermissions(coreYoutubePlayer2Activity4, new String[]{permission}, 10011);

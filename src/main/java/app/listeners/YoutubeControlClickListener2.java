@@ -49,9 +49,9 @@ public final class YoutubeControlClickListener2 implements View.OnClickListener 
                 // bottom layouts and 0 shows the full-screen controls.
                 coreYoutubePlayer2Activity2.playerView.getLayoutParams().height = -1;
                 coreYoutubePlayer2Activity2.playerView.getLayoutParams().width = -1;
-                coreYoutubePlayer2Activity2.infoLayout.setVisibility(8);
-                coreYoutubePlayer2Activity2.fullScreenControls.setVisibility(0);
-                coreYoutubePlayer2Activity2.binding.bottomLayout.setVisibility(8);
+                coreYoutubePlayer2Activity2.infoLayout.setVisibility(View.GONE);
+                coreYoutubePlayer2Activity2.fullScreenControls.setVisibility(View.VISIBLE);
+                coreYoutubePlayer2Activity2.binding.bottomLayout.setVisibility(View.GONE);
                 break;
             case 1:
                 final CoreYoutubePlayer2Activity coreYoutubePlayer2Activity3 = this.activity;
@@ -85,8 +85,8 @@ public final class YoutubeControlClickListener2 implements View.OnClickListener 
                 if (coreYoutubePlayer2Activity1.youTubePlayer != null) {
                     // The buttons are swapped before the call, so play shows even if the call
                     // throws.
-                    coreYoutubePlayer2Activity1.pauseButton.setVisibility(8);
-                    coreYoutubePlayer2Activity1.playButton.setVisibility(0);
+                    coreYoutubePlayer2Activity1.pauseButton.setVisibility(View.GONE);
+                    coreYoutubePlayer2Activity1.playButton.setVisibility(View.VISIBLE);
                     k_2 player = (k_2) coreYoutubePlayer2Activity1.youTubePlayer;
                     try {
                         player.b.b();

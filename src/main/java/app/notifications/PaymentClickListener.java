@@ -98,7 +98,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 if (paymentsBinding.couponCode.getText().toString().length() == 0) {
                     Context context = paymentHelper.context;
                     // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(context, context.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(context, context.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Sends the coupon, an empty second field, the TestSeries purchase key as a

@@ -49,7 +49,7 @@ public final class ActionClickListener implements View.OnClickListener {
         // An empty coupon field only shows an alert and sends no request.
         int emptyCoupon = paymentsBinding.couponCode.length() != 0 ? 0 : 1;
         if (emptyCoupon != 0) {
-          Toast.makeText(owner.context, owner.getResources().getString(R.string.coupon_alert), 0).show();
+          Toast.makeText(owner.context, owner.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
           return;
         }
         PaymentViewModel paymentViewModel = owner.paymentViewModel;

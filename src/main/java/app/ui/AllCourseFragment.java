@@ -186,7 +186,7 @@ public class AllCourseFragment extends BaseFragment implements CourseListView2, 
             ((RecyclerView) binding.priceLayout).setVisibility(View.VISIBLE);
             ((LinearLayout) binding.viewDemoText).setVisibility(View.GONE);
             ((LinearLayout) binding.container).setVisibility(View.GONE);
-            ((RecyclerView) binding.priceLayout).setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+            ((RecyclerView) binding.priceLayout).setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
             // A new adapter is built on every call, so nothing from a previous list is kept.
             courseAdapter = new CourseClickCallback(getActivity(), self, courses, true, this, subscriptionOnly);
             ((RecyclerView) binding.priceLayout).setAdapter(courseAdapter);
@@ -209,7 +209,7 @@ public class AllCourseFragment extends BaseFragment implements CourseListView2, 
             ((RecyclerView) binding.priceLayout).setVisibility(View.VISIBLE);
             ((LinearLayout) binding.viewDemoText).setVisibility(View.GONE);
             ((LinearLayout) binding.container).setVisibility(View.GONE);
-            ((RecyclerView) binding.priceLayout).setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+            ((RecyclerView) binding.priceLayout).setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
             if (AppUtils.isNewCourseLayoutEnabled()) {
                 CourseAdapter2 adapter = new CourseAdapter2();
                 ((RecyclerView) binding.priceLayout).setAdapter(adapter);

@@ -72,7 +72,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // A null binding means the property was never assigned, so the click throws
                 // instead of doing nothing. Visibility 0 is View.VISIBLE.
                 if (paymentsBinding != null) {
-                    paymentsBinding.detailsLayout.setVisibility(0);
+                    paymentsBinding.detailsLayout.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
@@ -89,7 +89,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // requests nothing. Toast duration 1 is LENGTH_LONG.
                 if (sheetFragment.phoneInput.getText().toString().isEmpty()) {
                     androidx.appcompat.app.AppCompatActivity activity = sheetFragment.activity;
-                    Toast.makeText(activity, activity.getResources().getString(R.string.please_enter_your_phone_number_to_continue), 1).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.please_enter_your_phone_number_to_continue), Toast.LENGTH_LONG).show();
                     return;
                 } else if (sheetFragment.phoneInput.getText().toString().trim().length() == 10) {
                     sheetFragment.demoDialog.dismiss();
@@ -98,7 +98,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 } else {
                     androidx.appcompat.app.AppCompatActivity activity2 = sheetFragment.activity;
-                    Toast.makeText(activity2, activity2.getResources().getString(R.string.please_enter_10_digit_number), 1).show();
+                    Toast.makeText(activity2, activity2.getResources().getString(R.string.please_enter_10_digit_number), Toast.LENGTH_LONG).show();
                     return;
                 }
             case 3:
@@ -107,9 +107,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // This clears the search box and then reloads the instructor's courses. Progress
                 // is shown and the no-data layout is hidden (8 is View.GONE).
                 instructorCoursesFragment.viewModel.getInstructorCourses(instructorCoursesFragment, instructorCoursesFragment.instructorId);
-                ((FrameLayout) instructorCoursesFragment.binding.progressLayout).setVisibility(0);
-                ((FrameLayout) instructorCoursesFragment.binding.noDataLayout).setVisibility(8);
-                instructorCoursesFragment.loadingView.setVisibility(0);
+                ((FrameLayout) instructorCoursesFragment.binding.progressLayout).setVisibility(View.VISIBLE);
+                ((FrameLayout) instructorCoursesFragment.binding.noDataLayout).setVisibility(View.GONE);
+                instructorCoursesFragment.loadingView.setVisibility(View.VISIBLE);
                 return;
             case 4:
                 int i4 = LiveDoubtsFragment.ZERO_VALUE;
@@ -119,11 +119,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The top layout is hidden before the content layout is shown. A null binding at
                 // either read throws.
                 if (addressBinding != null) {
-                    ((RelativeLayout) addressBinding.topLayout).setVisibility(8);
+                    ((RelativeLayout) addressBinding.topLayout).setVisibility(View.GONE);
                     LiveDoubtsFragment liveDoubtsFragment2 = (LiveDoubtsFragment) this.target;
                     AddressBinding addressBinding2 = liveDoubtsFragment2.binding;
                     if (addressBinding2 != null) {
-                        ((LinearLayout) addressBinding2.contentLayout).setVisibility(0);
+                        ((LinearLayout) addressBinding2.contentLayout).setVisibility(View.VISIBLE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -208,29 +208,29 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // equalsIgnoreCase("") matches only an empty string, so a name of
                             // spaces passes. Snackbar duration 0 is LENGTH_LONG.
                             if (pincodeFragment11.userName.equalsIgnoreCase("")) {
-                                Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.enter_your_name), 0).show();
+                                Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.enter_your_name), Snackbar.LENGTH_LONG).show();
                                 return;
                             }
                             BookOrderDetailFragment pincodeFragment12 = (BookOrderDetailFragment) this.target;
                             if (pincodeFragment12.careOf.equalsIgnoreCase("")) {
-                                Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.please_enter_your_co), 0).show();
+                                Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.please_enter_your_co), Snackbar.LENGTH_LONG).show();
                                 return;
                             }
                             BookOrderDetailFragment pincodeFragment13 = (BookOrderDetailFragment) this.target;
                             // Phone needs at least 10 characters with no upper bound. For example,
                             // "98765" is rejected and "98765432101" passes.
                             if (pincodeFragment13.phone.length() < 10) {
-                                Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.please_enter_your_phone_number_validation), 0).show();
+                                Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.please_enter_your_phone_number_validation), Snackbar.LENGTH_LONG).show();
                                 return;
                             }
                             BookOrderDetailFragment pincodeFragment14 = (BookOrderDetailFragment) this.target;
                             if (pincodeFragment14.address.equalsIgnoreCase("")) {
-                                Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.please_enter_your_address), 0).show();
+                                Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.please_enter_your_address), Snackbar.LENGTH_LONG).show();
                                 return;
                             }
                             BookOrderDetailFragment pincodeFragment15 = (BookOrderDetailFragment) this.target;
                             if (pincodeFragment15.city.equalsIgnoreCase("")) {
-                                Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.invalid_city), 0).show();
+                                Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.invalid_city), Snackbar.LENGTH_LONG).show();
                                 return;
                             }
                             BookOrderDetailFragment pincodeFragment16 = (BookOrderDetailFragment) this.target;
@@ -238,7 +238,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // chosen. state is not read from an input here, so it must already be
                             // set on the fragment.
                             if (pincodeFragment16.state.equals("State")) {
-                                Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.please_select_state), 0).show();
+                                Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.please_select_state), Snackbar.LENGTH_LONG).show();
                                 return;
                             } else {
                                 ((BookOrderDetailFragment) this.target).placeOrder();
@@ -255,42 +255,42 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 if (!pincodeFragment19.address.equalsIgnoreCase("")) {
                                     BookOrderDetailFragment pincodeFragment20 = (BookOrderDetailFragment) this.target;
                                     if (pincodeFragment20.postOffice.equalsIgnoreCase("")) {
-                                        Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.please_enter_your_post), 0).show();
+                                        Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.please_enter_your_post), Snackbar.LENGTH_LONG).show();
                                         return;
                                     }
                                     BookOrderDetailFragment pincodeFragment21 = (BookOrderDetailFragment) this.target;
                                     if (pincodeFragment21.landmark.equalsIgnoreCase("")) {
-                                        Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.enter_landmark), 0).show();
+                                        Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.enter_landmark), Snackbar.LENGTH_LONG).show();
                                         return;
                                     }
                                     BookOrderDetailFragment pincodeFragment22 = (BookOrderDetailFragment) this.target;
                                     if (pincodeFragment22.city.equalsIgnoreCase("")) {
-                                        Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.invalid_city), 0).show();
+                                        Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.invalid_city), Snackbar.LENGTH_LONG).show();
                                         return;
                                     }
                                     BookOrderDetailFragment pincodeFragment23 = (BookOrderDetailFragment) this.target;
                                     if (pincodeFragment23.state.equals("State")) {
-                                        Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.please_select_state), 0).show();
+                                        Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.please_select_state), Snackbar.LENGTH_LONG).show();
                                         return;
                                     } else {
                                         ((BookOrderDetailFragment) this.target).placeOrder();
                                         return;
                                     }
                                 }
-                                Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.please_enter_your_address), 0).show();
+                                Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.please_enter_your_address), Snackbar.LENGTH_LONG).show();
                                 return;
                             }
-                            Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.please_enter_your_phone_number_validation), 0).show();
+                            Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.please_enter_your_phone_number_validation), Snackbar.LENGTH_LONG).show();
                             return;
                         }
-                        Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.enter_your_name), 0).show();
+                        Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.enter_your_name), Snackbar.LENGTH_LONG).show();
                         return;
                     }
-                    Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.no_internet_connection), 0).show();
+                    Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.no_internet_connection), Snackbar.LENGTH_LONG).show();
                     return;
                 }
                 // Toast duration 0 is LENGTH_SHORT.
-                Toast.makeText(((BookOrderDetailFragment) this.target).context, "Verify Pincode Before Proceeding", 0).show();
+                Toast.makeText(((BookOrderDetailFragment) this.target).context, "Verify Pincode Before Proceeding", Toast.LENGTH_SHORT).show();
                 return;
             case 7:
                 PostQueryFragment postQueryFragment = (PostQueryFragment) this.target;
@@ -435,11 +435,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PaymentsBinding paymentsBinding2 = (PaymentsBinding) this.target;
                 Intrinsics.checkNotNullParameter(paymentsBinding2, "$paymentsBinding");
                 // This has the same effect as kind 0, but the target is the binding itself.
-                paymentsBinding2.detailsLayout.setVisibility(0);
+                paymentsBinding2.detailsLayout.setVisibility(View.VISIBLE);
                 return;
             case 17:
                 YTubePlayerView yTubePlayerView = (YTubePlayerView) this.target;
-                yTubePlayerView.overlayView.setVisibility(0);
+                yTubePlayerView.overlayView.setVisibility(View.VISIBLE);
                 // The overlay becomes visible now, and OverlayTask runs on the view's thread 400
                 // ms later.
                 yTubePlayerView.overlayView.postDelayed(new YTubePlayerView.OverlayTask(yTubePlayerView), 400L);

@@ -170,16 +170,16 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
  @Override
  public final void onDiscountRemoved() {
   this.onDiscountApplied();
-  this.checkoutBinding.applyCouponButton.setVisibility(0);
+  this.checkoutBinding.applyCouponButton.setVisibility(View.VISIBLE);
  }
 
  @Override
  public final void showFaculties(List<FacultyDataModel> faculties) {
   // A null or empty list hides the whole faculty section.
   if (AppUtils.isNullOrEmpty(faculties)) {
-   this.binding.facultyLayout.setVisibility(8);
+   this.binding.facultyLayout.setVisibility(View.GONE);
   } else {
-   this.binding.facultyLayout.setVisibility(0);
+   this.binding.facultyLayout.setVisibility(View.VISIBLE);
    this.facultyAdapter.addFaculties(faculties);
   }
 
@@ -232,17 +232,17 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
   }
 
   if (AppUtils.isBlank(course.getCourseDemoVideo())) {
-   this.binding.webViewlayout.setVisibility(8);
-   this.binding.playerLayout.setVisibility(8);
-   this.binding.imageOutline.setVisibility(0);
+   this.binding.webViewlayout.setVisibility(View.GONE);
+   this.binding.playerLayout.setVisibility(View.GONE);
+   this.binding.imageOutline.setVisibility(View.VISIBLE);
    if (AppConfig.useAppLogoThumbnail()) {
     com.bumptech.glide.Glide.with(this.binding.rootView.getContext()).load(R.drawable.app_logo).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(this.binding.thumbnail);
    } else {
     com.bumptech.glide.Glide.with(this.binding.rootView.getContext()).load(course.getCourseThumbnail()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(this.binding.thumbnail);
    }
   } else if (this.isYouTubeVideoId(course.getCourseDemoVideo())) {
-   this.binding.playerLayout.setVisibility(8);
-   this.binding.webViewlayout.setVisibility(0);
+   this.binding.playerLayout.setVisibility(View.GONE);
+   this.binding.webViewlayout.setVisibility(View.VISIBLE);
    // Takes the text after the last "=" as the video id. Because isYouTubeVideoId accepts only
    // 11-character values, a bare id such as "abcdefghijk" has no "=", so lastIndexOf returns -1
    // and the whole string is kept.
@@ -276,34 +276,34 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
    };
    this.youtubePlayerFragment.V(AppConstants.YOUTUBE_API_KEY, this.youtubeListener);
   } else {
-   this.binding.webViewlayout.setVisibility(8);
-   this.binding.playerLayout.setVisibility(0);
+   this.binding.webViewlayout.setVisibility(View.GONE);
+   this.binding.playerLayout.setVisibility(View.VISIBLE);
    this.initializePlayer(course.getCourseDemoVideo());
   }
 
   // If the configuration is not loaded yet, the demo PDF counts as disabled. All three conditions
   // must hold: isPaid is "0", the demo PDF is non-empty, and the flag is "1".
   if ("0".equals(course.getIsPaid()) && !course.getCourseDemoPdf().isEmpty() && (AppConfig.isConfigurationUpdated() ? Intrinsics.areEqual("1", AppConfig.loadConfiguration().getCourse().getCOURSE_DEMO_PDF_ENABLED()) : false)) {
-   this.binding.showDemoPdf.setVisibility(0);
+   this.binding.showDemoPdf.setVisibility(View.VISIBLE);
   } else {
-   this.binding.showDemoPdf.setVisibility(8);
+   this.binding.showDemoPdf.setVisibility(View.GONE);
   }
 
   // The EMI button shows only when getShowEmiPay() is exactly 1.
   this.binding.courseInstallment.setVisibility(course.getShowEmiPay() == 1 ? 0 : 8);
   this.binding.courseInstallment.setOnClickListener(new ClickRouter(this, course, 17));
   if ("1".equals(course.getIsPaid())) {
-   this.binding.priceLayout.setVisibility(8);
-   this.binding.buyCourse.setVisibility(8);
+   this.binding.priceLayout.setVisibility(View.GONE);
+   this.binding.buyCourse.setVisibility(View.GONE);
    // This runs after the demo-PDF check above, so a purchased course always hides that button,
    // whatever the config says.
-   this.binding.showDemoPdf.setVisibility(8);
-   this.binding.viewCourse.setVisibility(0);
+   this.binding.showDemoPdf.setVisibility(View.GONE);
+   this.binding.viewCourse.setVisibility(View.VISIBLE);
    this.binding.viewCourse.setOnClickListener(new AudioClickListener(this, course, 18));
   } else {
-   this.binding.priceLayout.setVisibility(0);
-   this.binding.buyCourse.setVisibility(0);
-   this.binding.viewCourse.setVisibility(8);
+   this.binding.priceLayout.setVisibility(View.VISIBLE);
+   this.binding.buyCourse.setVisibility(View.VISIBLE);
+   this.binding.viewCourse.setVisibility(View.GONE);
   }
 
   this.binding.name.setText(course.getCourseName());
@@ -314,14 +314,14 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
   // "1000" and "800" show it, while "800" and "800" hide it.
   if (course.getMrp() != null && !course.getMrp().isEmpty() && !course.getPrice().isEmpty() && parsePriceValue(course.getMrp()) > parsePriceValue(course.getPrice()) && parsePriceValue(course.getMrp()) > 0 && parsePriceValue(course.getPrice()) > 0) {
    if (course.getPrice().equals("-3")) {
-    this.binding.buyCourse.setVisibility(8);
+    this.binding.buyCourse.setVisibility(View.GONE);
    } else {
-    this.binding.buyCourse.setVisibility(0);
+    this.binding.buyCourse.setVisibility(View.VISIBLE);
    }
 
-   this.binding.mrp.setVisibility(0);
-   this.binding.rupeeMrp.setVisibility(0);
-   this.binding.discountRange.setVisibility(0);
+   this.binding.mrp.setVisibility(View.VISIBLE);
+   this.binding.rupeeMrp.setVisibility(View.VISIBLE);
+   this.binding.discountRange.setVisibility(View.VISIBLE);
    StrikethroughSpan STRIKE_THROUGH_SPAN = new StrikethroughSpan();
    this.binding.mrp.setText(course.getMrp(), TextView.BufferType.SPANNABLE);
    Spannable spannable = (Spannable) this.binding.mrp.getText();
@@ -331,16 +331,16 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
    spannable.setSpan(STRIKE_THROUGH_SPAN, 0, end, 33);
    this.binding.discountRange.setText(AppUtils.getDiscountText(course.getMrp(), course.getPrice()));
   } else {
-   this.binding.mrp.setVisibility(8);
-   this.binding.rupeeMrp.setVisibility(8);
-   this.binding.discountRange.setVisibility(8);
+   this.binding.mrp.setVisibility(View.GONE);
+   this.binding.rupeeMrp.setVisibility(View.GONE);
+   this.binding.discountRange.setVisibility(View.GONE);
   }
 
   // The free layout appears only for the exact string "-10" together with isPaid "0".
   if ("-10".equals(course.getPrice()) && "0".equals(course.getIsPaid())) {
-   this.binding.free.setVisibility(0);
+   this.binding.free.setVisibility(View.VISIBLE);
   } else {
-   this.binding.free.setVisibility(8);
+   this.binding.free.setVisibility(View.GONE);
   }
 
   this.binding.free.setOnClickListener(new ClickActionListener(this, course, 25));
@@ -356,10 +356,10 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
   this.binding.feature3.setSelected(true);
   this.binding.feature4.setSelected(true);
   this.binding.feature5.setSelected(true);
-  this.binding.requestDemo.setVisibility(8);
+  this.binding.requestDemo.setVisibility(View.GONE);
   // Offers start hidden. showFeaturedDiscounts shows them once the request below returns a
   // non-empty list.
-  this.binding.offers.setVisibility(8);
+  this.binding.offers.setVisibility(View.GONE);
   this.apiRepository.getFeaturedDiscountsByCourseId(this, course.getId(), Boolean.FALSE);
  }
 
@@ -525,8 +525,8 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
     periodDialog.setCanceledOnTouchOutside(true);
     periodBinding.title.setText(model.getBookModel().getTitle());
     periodBinding.price.setText(model.getBookModel().getPrice());
-    periodBinding.discountPrice.setVisibility(8);
-    ((ImageView) periodBinding.discountImage).setVisibility(8);
+    periodBinding.discountPrice.setVisibility(View.GONE);
+    ((ImageView) periodBinding.discountImage).setVisibility(View.GONE);
     com.bumptech.glide.Glide.with(this).load(model.getBookModel().getImage()).placeholder(ResourcesCompat.getDrawable(this.getResources(), R.drawable.sample_image_placeholder, this.requireActivity().getTheme())).error(ResourcesCompat.getDrawable(this.getResources(), R.drawable.sample_image_placeholder, this.requireActivity().getTheme())).into(periodBinding.image);
     ((Button) periodBinding.primaryButton).setOnClickListener(new AudioClickListener(this, periodDialog, 19));
     ((Button) periodBinding.secondaryButton).setOnClickListener(new DialogActionListener(this, periodDialog, 1));
@@ -546,9 +546,9 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
   this.progressDialog.setMessage(this.getResources().getString(R.string.please_wait));
   // Not cancelable, so the user cannot dismiss it while a request is running.
   this.progressDialog.setCancelable(false);
-  this.checkoutBinding.progressBar.setVisibility(0);
+  this.checkoutBinding.progressBar.setVisibility(View.VISIBLE);
   // The apply button is hidden while processing, so the coupon cannot be submitted twice.
-  this.checkoutBinding.applyCouponButton.setVisibility(8);
+  this.checkoutBinding.applyCouponButton.setVisibility(View.GONE);
  }
 
  public final void openBookOrderDetail() {
@@ -668,16 +668,16 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
    if (this.paymentViewModel.isDiscountEnabled()) {
     this.checkoutBinding.couponCodeText.setText("");
     this.checkoutBinding.couponMessageText.setText("");
-    this.checkoutBinding.appliedCouponLayout.setVisibility(8);
-    this.checkoutBinding.applyCouponButton.setVisibility(0);
+    this.checkoutBinding.appliedCouponLayout.setVisibility(View.GONE);
+    this.checkoutBinding.applyCouponButton.setVisibility(View.VISIBLE);
    } else {
-    this.checkoutBinding.applyCouponButton.setVisibility(8);
+    this.checkoutBinding.applyCouponButton.setVisibility(View.GONE);
    }
 
    // "Apply coupon" reveals the entry; its Apply button sends the code.
    this.checkoutBinding.applyCouponButton.setOnClickListener(v -> {
-    this.checkoutBinding.applyCouponButton.setVisibility(8);
-    this.checkoutBinding.couponProgressLayout.setVisibility(0);
+    this.checkoutBinding.applyCouponButton.setVisibility(View.GONE);
+    this.checkoutBinding.couponProgressLayout.setVisibility(View.VISIBLE);
    });
    this.checkoutBinding.submitCoupon.setOnClickListener(new SelectActionListener(this, 4));
    this.checkoutBinding.closeButton.setOnClickListener(new ViewActionListener(this, 5));
@@ -1007,7 +1007,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
   this.binding.requestDemo.setOnClickListener(new ViewActionListener(this, 1));
   this.binding.requestEmi.setOnClickListener(new TapActionListener(this, 1));
   this.binding.showDemoPdf.setOnClickListener(new SelectActionListener(this, 1));
-  this.binding.startEndLayout.setVisibility(8);
+  this.binding.startEndLayout.setVisibility(View.GONE);
   this.binding.startTime.setText(!AppUtils.isBlank(this.course.getStartDate()) ? new StringBuilder("Starts on ").append(AppUtils.formatDate(this.course.getStartDate())).toString() : "");
   this.binding.endTime.setText(!AppUtils.isBlank(this.course.getEndDate()) ? new StringBuilder("Ends on ").append(AppUtils.formatDate(this.course.getEndDate())).toString() : "");
   // The physical-book row is shown only when the payment form is enabled.
@@ -1061,12 +1061,12 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
  @Override
  public final void showFeaturedDiscounts(List<FeaturedDiscountDataModel> offers) {
   if (!AppUtils.isNullOrEmpty(offers)) {
-   this.binding.offers.setVisibility(0);
+   this.binding.offers.setVisibility(View.VISIBLE);
    FeaturedDiscountAdapter offersAdapter = new FeaturedDiscountAdapter(this, offers);
    this.binding.offers.setLayoutManager(new LinearLayoutManager(this.binding.offers.getContext(), LinearLayoutManager.HORIZONTAL, false));
    this.binding.offers.setAdapter(offersAdapter);
   } else {
-   this.binding.offers.setVisibility(8);
+   this.binding.offers.setVisibility(View.GONE);
   }
 
  }

@@ -129,8 +129,8 @@ class DoubtDetailFragment : BaseFragment(), DoubtView,
                     self!!.selectedAudioPath = uri.toString()
                     // 8 is View.GONE and 0 is View.VISIBLE, the raw values used throughout this
                     // class.
-                    binding.image.setVisibility(8)
-                    binding.parent1.setVisibility(0)
+                    binding.image.setVisibility(View.GONE)
+                    binding.parent1.setVisibility(View.VISIBLE)
                     // fileName stays null when the provider returns no cursor or no row, and
                     // setText(null) then shows empty text.
                     var fileName: String? = null
@@ -202,22 +202,22 @@ class DoubtDetailFragment : BaseFragment(), DoubtView,
         // The caption shows only when an exam list was stored and an exam name matched this doubt.
         if (!AppUtils.isListEmpty(examList) && doubtExam != null) {
             binding.title.setText(doubtExam)
-            binding.title.setVisibility(0)
+            binding.title.setVisibility(View.VISIBLE)
         } else {
-            binding.title.setVisibility(8)
+            binding.title.setVisibility(View.GONE)
         }
         if (!AppUtils.isStringEmpty(
                 doubt.image
             )
         ) {
-            binding.captureScreenshot.setVisibility(0)
+            binding.captureScreenshot.setVisibility(View.VISIBLE)
             Glide.with(binding.root)
                 .load(
                     doubt.image
                 )
                 .into(binding.captureScreenshot as ImageView)
         } else {
-            binding.captureScreenshot.setVisibility(8)
+            binding.captureScreenshot.setVisibility(View.GONE)
         }
         // The listener is set even when there is no image. The badge is GONE in that case, and a
         // GONE view receives no clicks.
@@ -235,9 +235,9 @@ class DoubtDetailFragment : BaseFragment(), DoubtView,
             builder.show()
         }
         if (AppUtils.isStringEmpty(doubt.audio)) {
-            binding.image.setVisibility(8)
+            binding.image.setVisibility(View.GONE)
         } else {
-            binding.image.setVisibility(0)
+            binding.image.setVisibility(View.VISIBLE)
             binding.image.setOnClickListener { v: View ->
                 audioPlayer?.release()
                 val mediaPlayer = MediaPlayer()
@@ -285,7 +285,7 @@ class DoubtDetailFragment : BaseFragment(), DoubtView,
         // Removes the attached image. A later comment then sends an empty string in its place.
         binding.exoPlayerView.setOnClickListener { v: View ->
             (binding.exoPlayerView as ImageView).setImageBitmap(null)
-            binding.exoPlayerView.setVisibility(8)
+            binding.exoPlayerView.setVisibility(View.GONE)
             self!!.imageUri = null
             self!!.imageBase64 = null
         }
@@ -358,14 +358,14 @@ class DoubtDetailFragment : BaseFragment(), DoubtView,
 
     override fun showDoubtComments(commentList: List<DoubtCommentDataModel>?) {
         if (!AppUtils.isListEmpty(commentList)) {
-            binding.list.setVisibility(0)
+            binding.list.setVisibility(View.VISIBLE)
             // The cast assumes the list from the view model is mutable. The adapter is rebuilt on
             // every reload, so it always shows the latest list.
             doubtsCommentAdapter = DoubtCommentHolder(commentList!! as MutableList<DoubtCommentDataModel>, this)
             binding.list.setLayoutManager(LinearLayoutManager(requireContext()))
             binding.list.setAdapter(doubtsCommentAdapter)
         } else {
-            binding.list.setVisibility(8)
+            binding.list.setVisibility(View.GONE)
         }
     }
 
@@ -386,19 +386,19 @@ class DoubtDetailFragment : BaseFragment(), DoubtView,
             )
             // Hides the attachment area once the request is sent, without waiting for the server's
             // answer.
-            binding.content.setVisibility(8)
+            binding.content.setVisibility(View.GONE)
             imageUri = null
             imageBase64 = null
             selectedAudioPath = ""
         } else {
-            Toast.makeText(requireContext(), "Enter a comment to post", 0).show()
+            Toast.makeText(requireContext(), "Enter a comment to post", Toast.LENGTH_SHORT).show()
         }
     }
 
     override fun setDoubtEnabled(isPostable: Boolean) {
         // Only a true result shows the deletion toast and reloads the list. False does nothing.
         if (isPostable) {
-            Toast.makeText(requireContext(), "Comment Deleted Successfully", 0).show()
+            Toast.makeText(requireContext(), "Comment Deleted Successfully", Toast.LENGTH_SHORT).show()
             viewModel.getDoubtComments(this, doubt.id)
         }
     }
@@ -410,7 +410,7 @@ class DoubtDetailFragment : BaseFragment(), DoubtView,
     override fun onDoubtEmpty() {
         (binding.container as EditText).getText().clear()
         (binding.exoPlayerView as ImageView).setImageBitmap(null)
-        binding.exoPlayerView.setVisibility(8)
+        binding.exoPlayerView.setVisibility(View.GONE)
         viewModel.getDoubtComments(this, doubt.id)
     }
 
@@ -440,7 +440,7 @@ class DoubtDetailFragment : BaseFragment(), DoubtView,
             val result = CropImage.getActivityResult(data)
             if (resultCode == Activity.RESULT_OK) {
                 val croppedImageUri = result.uri
-                binding.exoPlayerView.setVisibility(0)
+                binding.exoPlayerView.setVisibility(View.VISIBLE)
                 (binding.exoPlayerView as ImageView).setImageURI(croppedImageUri)
                 // The decoded crop is kept in imageBase64 and sent with the next comment in
                 // showDoubtMessage.

@@ -83,13 +83,13 @@ public final class LiveDoubtsFragment extends BaseFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RelativeLayout) addressBinding.preview).setVisibility(0);
+                    ((RelativeLayout) addressBinding.preview).setVisibility(View.VISIBLE);
                     AddressBinding addressBinding2 = this.binding;
                     if (addressBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearLayout) addressBinding2.optionsLayout).setVisibility(8);
+                    ((LinearLayout) addressBinding2.optionsLayout).setVisibility(View.GONE);
                     // openInputStream can throw FileNotFoundException. The catch below rethrows it
                     // unchanged.
                     Bitmap bitmap;
@@ -219,7 +219,7 @@ public final class LiveDoubtsFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ImageView) lockedBinding.lock).setVisibility(0);
+            ((ImageView) lockedBinding.lock).setVisibility(View.VISIBLE);
             AddressBinding lockedBinding2 = this.binding;
             if (lockedBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -232,7 +232,7 @@ public final class LiveDoubtsFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ImageView) unlockedBinding.lock).setVisibility(8);
+            ((ImageView) unlockedBinding.lock).setVisibility(View.GONE);
             AddressBinding unlockedBinding2 = this.binding;
             if (unlockedBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -41,7 +42,7 @@ public final class PhotoPickResultHandler implements androidx.activity.result.Ac
                     return;
                 }
                 // The 0 flag is Toast.LENGTH_SHORT.
-                android.widget.Toast.makeText(liveDoubtsFragment.requireContext(), "Need Storage Permission to upload images", 0).show();
+                android.widget.Toast.makeText(liveDoubtsFragment.requireContext(), "Need Storage Permission to upload images", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 LiveDoubtsFragment liveDoubtsFragment2 = this.fragment;
@@ -53,7 +54,7 @@ public final class PhotoPickResultHandler implements androidx.activity.result.Ac
                 }
                 liveDoubtsFragment2.photoUri = intent.getData();
                 if (liveDoubtsFragment2.photoUri == null) {
-                    android.widget.Toast.makeText(liveDoubtsFragment2.requireActivity(), "Failed to get the photo", 0).show();
+                    android.widget.Toast.makeText(liveDoubtsFragment2.requireActivity(), "Failed to get the photo", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 try {
@@ -99,7 +100,7 @@ public final class PhotoPickResultHandler implements androidx.activity.result.Ac
                     }
                     return;
                 } catch (IOException ioException) {
-                    android.widget.Toast.makeText(liveDoubtsFragment2.requireActivity(), "Failed to get the photo", 0).show();
+                    android.widget.Toast.makeText(liveDoubtsFragment2.requireActivity(), "Failed to get the photo", Toast.LENGTH_SHORT).show();
                     return;
                 }
         }

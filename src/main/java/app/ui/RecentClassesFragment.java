@@ -102,10 +102,10 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
     public void showEmptyState() {
         InterestedPaymentBinding interestedPaymentBinding = this.binding;
         if (interestedPaymentBinding != null) {
-            ((RecyclerView) interestedPaymentBinding.recycler).setVisibility(8);
+            ((RecyclerView) interestedPaymentBinding.recycler).setVisibility(View.GONE);
             InterestedPaymentBinding interestedPaymentBinding2 = this.binding;
             if (interestedPaymentBinding2 != null) {
-                ((RelativeLayout) interestedPaymentBinding2.noDataLayout).setVisibility(0);
+                ((RelativeLayout) interestedPaymentBinding2.noDataLayout).setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -410,13 +410,13 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) interestedPaymentBinding2.recycler).setVisibility(0);
+        ((RecyclerView) interestedPaymentBinding2.recycler).setVisibility(View.VISIBLE);
         InterestedPaymentBinding interestedPaymentBinding3 = this.binding;
         if (interestedPaymentBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RelativeLayout) interestedPaymentBinding3.noDataLayout).setVisibility(8);
+        ((RelativeLayout) interestedPaymentBinding3.noDataLayout).setVisibility(View.GONE);
         PaidPdfScreen paidPdfScreen2 = this.adapter;
         if (paidPdfScreen2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -512,13 +512,13 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) interestedPaymentBinding2.recycler).setVisibility(0);
+        ((RecyclerView) interestedPaymentBinding2.recycler).setVisibility(View.VISIBLE);
         InterestedPaymentBinding interestedPaymentBinding3 = this.binding;
         if (interestedPaymentBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RelativeLayout) interestedPaymentBinding3.noDataLayout).setVisibility(8);
+        ((RelativeLayout) interestedPaymentBinding3.noDataLayout).setVisibility(View.GONE);
         PaidPdfScreen paidPdfScreen2 = this.adapter;
         if (paidPdfScreen2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -231,7 +231,7 @@ public final class b_2 implements View.OnClickListener {
                 }
                 // An empty coupon code only shows the alert
                 if (paymentsBinding.couponText.getText().toString().trim().length() == 0) {
-                    Toast.makeText(folderNewCourseDetailActivity, folderNewCourseDetailActivity.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(folderNewCourseDetailActivity, folderNewCourseDetailActivity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 PaymentViewModel discount = folderNewCourseDetailActivity.paymentViewModel;
@@ -252,14 +252,14 @@ public final class b_2 implements View.OnClickListener {
                 // Empty input gets its own message. Only a value of exactly 10 from the check
                 // below is accepted. Any other value gets the 10-digit message.
                 if (phoneText.getText().toString().isEmpty()) {
-                    Toast.makeText(googleDriveCourseActivity.getApplicationContext(), "Please Enter your phone number to continue", 1).show();
+                    Toast.makeText(googleDriveCourseActivity.getApplicationContext(), "Please Enter your phone number to continue", Toast.LENGTH_LONG).show();
                 } else if (phoneText.getText().toString().trim().length() == 10) {
-                    Toast.makeText(googleDriveCourseActivity.getApplicationContext(), "Your Request is successfully Submitted", 1).show();
+                    Toast.makeText(googleDriveCourseActivity.getApplicationContext(), "Your Request is successfully Submitted", Toast.LENGTH_LONG).show();
                     // The dialog closes only on the accepted path, so the user can correct the
                     // number in place.
                     googleDriveCourseActivity.requestCallbackDialog.dismiss();
                 } else {
-                    Toast.makeText(googleDriveCourseActivity.getApplicationContext(), "Please Enter 10 digit number", 1).show();
+                    Toast.makeText(googleDriveCourseActivity.getApplicationContext(), "Please Enter 10 digit number", Toast.LENGTH_LONG).show();
                 }
                 return;
             case 6:
@@ -396,12 +396,12 @@ public final class b_2 implements View.OnClickListener {
                 TeacherDetailsActivity teacherDetailsActivity = (TeacherDetailsActivity) this.target;
                 EditText teacherPhoneText = (EditText) this.payload;
                 if (teacherPhoneText.getText().toString().isEmpty()) {
-                    Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", 1).show();
+                    Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", Toast.LENGTH_LONG).show();
                 } else if (teacherPhoneText.getText().toString().trim().length() == 10) {
-                    Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Your Request is successfully Submitted", 1).show();
+                    Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Your Request is successfully Submitted", Toast.LENGTH_LONG).show();
                     teacherDetailsActivity.requestCallbackDialog.dismiss();
                 } else {
-                    Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter 10 digit number", 1).show();
+                    Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter 10 digit number", Toast.LENGTH_LONG).show();
                 }
                 return;
             case 11:
@@ -518,7 +518,7 @@ public final class b_2 implements View.OnClickListener {
                             ((CardView) sliderBinding.root).getContext().startActivity(intent11);
                             return;
                         }
-                        Toast.makeText(((CardView) sliderBinding.root).getContext(), "Empty Url", 0).show();
+                        Toast.makeText(((CardView) sliderBinding.root).getContext(), "Empty Url", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     Intrinsics.checkNotNullExpressionValue(model2.getTypeflag(), "getTypeflag(...)");
@@ -641,9 +641,9 @@ public final class b_2 implements View.OnClickListener {
                     if (mainActivity.paymentViewModel.isDiscountEnabled()) {
                         // 0 is View.VISIBLE and 8 is View.GONE, so the coupon button appears only
                         // when discounts are enabled.
-                        mainActivity.paymentsBinding.applyCoupon.setVisibility(0);
+                        mainActivity.paymentsBinding.applyCoupon.setVisibility(View.VISIBLE);
                     } else {
-                        mainActivity.paymentsBinding.applyCoupon.setVisibility(8);
+                        mainActivity.paymentsBinding.applyCoupon.setVisibility(View.GONE);
                     }
                     mainActivity.paymentsBinding.applyCoupon.setOnClickListener(new ApplyCouponClickListener(mainActivity, 6));
                     mainActivity.paymentsBinding.submitCoupon.setOnClickListener(new SubmitCouponClickListener(mainActivity, 6));
@@ -777,9 +777,9 @@ public final class b_2 implements View.OnClickListener {
                     driveActivity.couponIcon = (ImageView) driveActivity.paymentDialog.findViewById(R.id.coupon_icon);
                     driveActivity.couponMessage = (TextView) driveActivity.paymentDialog.findViewById(R.id.coupon_message);
                     if (driveActivity.paymentViewModel.isDiscountEnabled()) {
-                        driveActivity.applyCoupon.setVisibility(0);
+                        driveActivity.applyCoupon.setVisibility(View.VISIBLE);
                     } else {
-                        driveActivity.applyCoupon.setVisibility(8);
+                        driveActivity.applyCoupon.setVisibility(View.GONE);
                     }
                     driveActivity.applyCoupon.setOnClickListener(new DriveApplyCouponClickListener(driveActivity, 1));
                     driveActivity.submitCoupon.setOnClickListener(new DiscountClickListener(driveActivity, 6, driveCourseId, 4));
@@ -811,9 +811,9 @@ public final class b_2 implements View.OnClickListener {
                     teacherActivity.couponIcon = (ImageView) teacherActivity.paymentDialog.findViewById(R.id.coupon_icon);
                     teacherActivity.couponMessage = (TextView) teacherActivity.paymentDialog.findViewById(R.id.coupon_message);
                     if (teacherActivity.paymentViewModel.isDiscountEnabled()) {
-                        teacherActivity.applyCoupon.setVisibility(0);
+                        teacherActivity.applyCoupon.setVisibility(View.VISIBLE);
                     } else {
-                        teacherActivity.applyCoupon.setVisibility(8);
+                        teacherActivity.applyCoupon.setVisibility(View.GONE);
                     }
                     teacherActivity.applyCoupon.setOnClickListener(new TeacherApplyCouponClickListener(teacherActivity, 1));
                     teacherActivity.submitCoupon.setOnClickListener(new DiscountClickListener(teacherActivity, 6, teacherCourseId, 8));

@@ -146,9 +146,9 @@ public class CoreYoutubePlayer2Activity extends BaseActivity implements TestTitl
         titleText.setTextColor(getResources().getColor(R.color.black));
         subtitleText.setTextColor(getResources().getColor(R.color.black));
         playerView.getLayoutParams().height = -2;
-        infoLayout.setVisibility(0);
-        fullScreenControls.setVisibility(8);
-        binding.bottomLayout.setVisibility(0);
+        infoLayout.setVisibility(View.VISIBLE);
+        fullScreenControls.setVisibility(View.GONE);
+        binding.bottomLayout.setVisibility(View.VISIBLE);
     }
 
     /** The close button on the full-screen controls leaves full screen the same way. */

@@ -1,5 +1,6 @@
 package com.appx.core.activity;
 
+import android.view.View;
 import android.app.Dialog;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -23,7 +24,7 @@ public class ExoActivity extends AppCompatActivity implements TopicListAdapter.T
 
     /** Leaves full screen: the exit button hides, the bars and portrait come back, and the player gets its own height again. */
     public void exitFullScreen() {
-        ((ImageButton) binding.exitFullscreenButton).setVisibility(8);
+        ((ImageButton) binding.exitFullscreenButton).setVisibility(View.GONE);
         getWindow().getDecorView().setSystemUiVisibility(0);
         if (getSupportActionBar() != null) {
             getSupportActionBar().show();
