@@ -66,7 +66,7 @@ public final class CounsellingAdapter extends RecyclerView.Adapter<CounsellingAd
     public void onBindViewHolder(CounsellingViewHolder counsellingViewHolder, int i) {
         // The price is compared as an exact string. Empty, "0" or "-1" shows "View"; anything else
         // is shown as-is, e.g. "499" gives "Buy for ₹ 499". "0.00" counts as a real price.
-        CounsellingDataModel counsellingDataModel = (CounsellingDataModel) this.items.get(i);
+        CounsellingDataModel counsellingDataModel = this.items.get(i);
         ((TextView) counsellingViewHolder.binding.d).setText(counsellingDataModel.getCTitle());
         final androidx.navigation.i_2 binding = counsellingViewHolder.binding;
         // Items without a real price are opened directly instead of being bought

@@ -82,8 +82,8 @@ public final class CourseBuyClickListener implements View.OnClickListener {
                         categorizedCourseActivity3.pricingPlanDialog = new BottomSheetDialog(categorizedCourseActivity3, R.style.SheetDialog);
                         PricingPlansBinding sheetBinding = PricingPlansBinding.inflate(categorizedCourseActivity3.getLayoutInflater());
                         categorizedCourseActivity3.pricingPlanDialog.setContentView(sheetBinding.getRoot());
-                        ((RecyclerView) sheetBinding.listView).setLayoutManager(new LinearLayoutManager(categorizedCourseActivity3));
-                        ((RecyclerView) sheetBinding.listView).setAdapter(courseSheetAdapter);
+                        sheetBinding.listView.setLayoutManager(new LinearLayoutManager(categorizedCourseActivity3));
+                        sheetBinding.listView.setAdapter(courseSheetAdapter);
                         if (!categorizedCourseActivity3.pricingPlanDialog.isShowing()) {
                             categorizedCourseActivity3.pricingPlanDialog.show();
                         }

@@ -44,13 +44,13 @@ public final class FacultyAdapter extends RecyclerView.Adapter {
         FacultyDataModel data = model;
         NoDataBinding binding = vh.binding;
 
-        AppUtils.loadImage(((CardView) binding.cardView).getContext(), (CircleImageView) binding.avatarImage, data.getImage());
-        ((TextView) binding.nameText).setText(data.getName());
-        ((TextView) binding.subjectText).setText(data.getSubject());
-        ((TextView) binding.subjectText).setSelected(true);
-        ((CardView) binding.cardView).setEnabled(true);
+        AppUtils.loadImage(binding.cardView.getContext(), (CircleImageView) binding.avatarImage, data.getImage());
+        binding.nameText.setText(data.getName());
+        binding.subjectText.setText(data.getSubject());
+        binding.subjectText.setSelected(true);
+        binding.cardView.setEnabled(true);
 
-        ((CardView) binding.cardView).setOnClickListener(new com.amplifyframework.devmenu.b_2(binding, data, 21));
+        binding.cardView.setOnClickListener(new com.amplifyframework.devmenu.b_2(binding, data, 21));
     }
 
     @Override

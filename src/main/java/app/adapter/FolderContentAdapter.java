@@ -452,7 +452,7 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof FolderViewHolder) {
             FolderViewHolder folderHolder = (FolderViewHolder) holder;
-            AllRecordModel configurationModel = (AllRecordModel) this.items.get(position);
+            AllRecordModel configurationModel = this.items.get(position);
             Objects.requireNonNull(configurationModel);
             boolean isPaid;
             if (!AppUtils.isNullOrEmpty(configurationModel.getFreeFlag().toString())) {
@@ -521,7 +521,7 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
             ((RelativeLayout) recordBinding.dependencyProvider).setOnClickListener(new ClickForwarder(recordBinding, 1));
         } else if (holder instanceof PdfViewHolder) {
             PdfViewHolder pdfHolder = (PdfViewHolder) holder;
-            AllRecordModel configurationModel = (AllRecordModel) this.items.get(position);
+            AllRecordModel configurationModel = this.items.get(position);
             Objects.requireNonNull(configurationModel);
             boolean isPaid;
             if (!AppUtils.isNullOrEmpty(configurationModel.getFreeFlag().toString())) {
@@ -554,7 +554,7 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
             ((RelativeLayout) recordBinding.rootView).setOnClickListener(new MultiClickListener(recordBinding, 8));
         } else if (holder instanceof VideoViewHolder) {
             VideoViewHolder videoHolder = (VideoViewHolder) holder;
-            AllRecordModel configurationModel = (AllRecordModel) this.items.get(position);
+            AllRecordModel configurationModel = this.items.get(position);
             Objects.requireNonNull(configurationModel);
             boolean isPaid;
             if (!AppUtils.isNullOrEmpty(configurationModel.getFreeFlag().toString())) {
@@ -637,7 +637,7 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
             LoadingViewHolder loadHolder = (LoadingViewHolder) holder;
         } else if (holder instanceof TestViewHolder) {
             TestViewHolder testHolder = (TestViewHolder) holder;
-            AllRecordModel configurationModel = (AllRecordModel) this.items.get(position);
+            AllRecordModel configurationModel = this.items.get(position);
             Objects.requireNonNull(configurationModel);
             ((TextView) testHolder.binding.title).setText(configurationModel.getTitle());
             ImageView lock = (ImageView) testHolder.binding.lockIcon;
@@ -686,10 +686,10 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
             }
         } else if (holder instanceof ImageViewHolder) {
             ImageViewHolder imageHolder = (ImageViewHolder) holder;
-            AllRecordModel configurationModel = (AllRecordModel) this.items.get(position);
+            AllRecordModel configurationModel = this.items.get(position);
             Objects.requireNonNull(configurationModel);
             FolderFreeCourseBinding recordBinding = imageHolder.binding;
-            ((TextView) recordBinding.title).setText(configurationModel.getTitle());
+            recordBinding.title.setText(configurationModel.getTitle());
             // Without a thumbnail, the app logo is shown and the row's click listener is cleared.
             if (AppUtils.isNullOrEmpty(configurationModel.getThumbnail())) {
                 Glide.with(recordBinding.getRoot().getContext()).load(R.drawable.app_logo).into((ImageView) recordBinding.thumbnail);
@@ -700,7 +700,7 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
             }
         } else if (holder instanceof UpcomingVideoViewHolder) {
             UpcomingVideoViewHolder upcomingVideoHolder = (UpcomingVideoViewHolder) holder;
-            AllRecordModel configurationModel = (AllRecordModel) this.items.get(position);
+            AllRecordModel configurationModel = this.items.get(position);
             Objects.requireNonNull(configurationModel);
             QuizAttemptBinding recordBinding = upcomingVideoHolder.binding;
             Context rootContext = ((RelativeLayout) recordBinding.rootLayout).getContext();
@@ -716,7 +716,7 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
             ((RelativeLayout) recordBinding.rootLayout).setOnClickListener(new AdapterClickListener(this, 1));
         } else if (holder instanceof QuizViewHolder) {
             QuizViewHolder quizHolder = (QuizViewHolder) holder;
-            AllRecordModel configurationModel = (AllRecordModel) this.items.get(position);
+            AllRecordModel configurationModel = this.items.get(position);
             Objects.requireNonNull(configurationModel);
             QuizAttemptBinding recordBinding = quizHolder.binding;
             ((TextView) recordBinding.quizTitle).setText(configurationModel.getTitle());
@@ -734,7 +734,7 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
             recordBinding.getRoot().setOnClickListener(new ContentClickListener(this, configurationModel, 0));
         } else if (holder instanceof QuickLinkViewHolder) {
             QuickLinkViewHolder quickLinkHolder = (QuickLinkViewHolder) holder;
-            AllRecordModel configurationModel = (AllRecordModel) this.items.get(position);
+            AllRecordModel configurationModel = this.items.get(position);
             Objects.requireNonNull(configurationModel);
             ContentProvider recordBinding = quickLinkHolder.binding;
             ((TextView) recordBinding.otherDependencyProvider).setText(configurationModel.getTitle());
@@ -759,7 +759,7 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
             ((RelativeLayout) recordBinding.dependencyProvider).setOnClickListener(new ClickForwarder(recordBinding, 0));
         } else if (holder instanceof DocumentViewHolder) {
             DocumentViewHolder docHolder = (DocumentViewHolder) holder;
-            AllRecordModel configurationModel = (AllRecordModel) this.items.get(position);
+            AllRecordModel configurationModel = this.items.get(position);
             Objects.requireNonNull(configurationModel);
             SubjectItemBinding recordBinding = docHolder.binding;
             if (!AppUtils.isNullOrEmpty(configurationModel.getThumbnail())) {

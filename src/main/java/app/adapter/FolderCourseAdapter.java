@@ -37,7 +37,7 @@ public final class FolderCourseAdapter extends RecyclerView.Adapter {
         this.listener = listener;
         // The lazy provider builds the diff callback, and getValue is called at once so the differ
         // can be constructed.
-        this.diffCallbackProvider = (Lazy) LazyKt.lazy(CourseDiffCallbackProvider.INSTANCE);
+        this.diffCallbackProvider = LazyKt.lazy(CourseDiffCallbackProvider.INSTANCE);
         this.differ = new AsyncListDiffer<>(this, (CourseDiffCallback) diffCallbackProvider.getValue());
     }
 

@@ -37,7 +37,7 @@ extends RecyclerView.Adapter {
     public MatchedQuestionAdapter(OnQuestionClickListener listener) {
         NullChecks.checkNotNullParameter(listener, "listener");
         this.listener = listener;
-        this.diffCallbackProvider = (Lazy) LazyKt.lazy(MatchedQuestionDiffProvider.INSTANCE);
+        this.diffCallbackProvider = LazyKt.lazy(MatchedQuestionDiffProvider.INSTANCE);
         this.differ = new AsyncListDiffer<>(this, (MatchedQuestionDiffCallback) diffCallbackProvider.getValue());
     }
 
@@ -70,7 +70,7 @@ extends RecyclerView.Adapter {
         ((TextView)binding.firstView).setText(
             new StringBuilder().append("From ")
             .append(question.getChapter()).toString());
-        ((TextView)binding.thirdView).setText(question.getSubject());
+        binding.thirdView.setText(question.getSubject());
         // CardClickListener receives this adapter and the question captured for this bind.
         binding.getRoot().setOnClickListener(
             new CardClickListener(this, question, 25)

@@ -34,8 +34,8 @@ public class PricingPlansAdapter extends RecyclerView.Adapter<PricingPlansAdapte
         BottomSheetDialog plansSheet = new BottomSheetDialog(activity, R.style.SheetDialog);
         PricingPlansBinding plansBinding = PricingPlansBinding.inflate(activity.getLayoutInflater());
         plansSheet.setContentView(plansBinding.getRoot());
-        ((RecyclerView) plansBinding.recyclerView).setLayoutManager(new LinearLayoutManager(activity));
-        ((RecyclerView) plansBinding.recyclerView).setAdapter(new PricingPlansAdapter(course, (model, plan) -> {
+        plansBinding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        plansBinding.recyclerView.setAdapter(new PricingPlansAdapter(course, (model, plan) -> {
             plansSheet.dismiss();
             activity.buyCourse(model, plan.getId());
         }));

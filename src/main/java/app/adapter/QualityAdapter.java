@@ -63,7 +63,7 @@ public final class QualityAdapter extends RecyclerView.Adapter<QualityAdapter.Qu
         }
         // "Audio Only" appears only when the sole entry has resolution 0. With other entries it
         // reads "Audio". Otherwise e.g. 720 reads "720p".
-        final HlsQualityModel hlsQualityModel = (HlsQualityModel) this.qualities.get(i);
+        final HlsQualityModel hlsQualityModel = this.qualities.get(i);
         SingleQualityButtonBinding binding = holder.binding;
         // A resolution of 0 is an audio-only stream
         if (hlsQualityModel.getRes() == 0 && getItemCount() == 1) {

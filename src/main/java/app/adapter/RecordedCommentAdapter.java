@@ -57,44 +57,44 @@ public final class RecordedCommentAdapter extends RecyclerView.Adapter {
         CommentViewHolder commentViewHolder = (CommentViewHolder) viewHolder;
         // Reads the map's first value, so every map must hold at least one comment or this lookup
         // fails.
-        RecordedCommentModel recordedCommentModel = (RecordedCommentModel) CollectionUtilsKt.toList(this.comments.get(i).values()).get(0);
+        RecordedCommentModel recordedCommentModel = CollectionUtilsKt.toList(this.comments.get(i).values()).get(0);
         RecordedCommentItemBinding binding = commentViewHolder.binding;
         binding.name.setText(recordedCommentModel.getUserName());
         binding.comment.setText(recordedCommentModel.getUserComment());
-        ((TextView) binding.time).setText(AppUtils.formatDateTime(recordedCommentModel.getPostedAt().toString()));
+        binding.time.setText(AppUtils.formatDateTime(recordedCommentModel.getPostedAt().toString()));
         // With a listener, the reply and view-all buttons depend first on the key. The replies
         // check below may then override view-all.
         if (this.listener != null) {
             // Replying is offered only when the comment has a non-empty key
             if (((CharSequence) CollectionUtilsKt.first(this.comments.get(i).keySet())).length() > 0) {
-                ((TextView) binding.reply).setVisibility(View.VISIBLE);
-                ((TextView) binding.viewAllReplies).setVisibility(View.VISIBLE);
+                binding.reply.setVisibility(View.VISIBLE);
+                binding.viewAllReplies.setVisibility(View.VISIBLE);
             } else {
-                ((TextView) binding.reply).setVisibility(View.GONE);
-                ((TextView) binding.viewAllReplies).setVisibility(View.GONE);
+                binding.reply.setVisibility(View.GONE);
+                binding.viewAllReplies.setVisibility(View.GONE);
             }
             // With at least one reply, the last reply is previewed. View-all shows only for two or
             // more replies, whatever the key check set above.
             if (!AppUtils.isEmptyList(recordedCommentModel.getReplies())) {
                 if (recordedCommentModel.getReplies().size() > 1) {
-                    ((TextView) binding.viewAllReplies).setVisibility(View.VISIBLE);
+                    binding.viewAllReplies.setVisibility(View.VISIBLE);
                 } else {
-                    ((TextView) binding.viewAllReplies).setVisibility(View.GONE);
+                    binding.viewAllReplies.setVisibility(View.GONE);
                 }
-                ((LinearLayout) binding.replyLayout).setVisibility(View.VISIBLE);
-                ((TextView) binding.replyName).setText(CollectionUtilsKt.last(recordedCommentModel.getReplies()).getUserName());
-                ((TextView) binding.replyComment).setText(CollectionUtilsKt.last(recordedCommentModel.getReplies()).getUserComment());
+                binding.replyLayout.setVisibility(View.VISIBLE);
+                binding.replyName.setText(CollectionUtilsKt.last(recordedCommentModel.getReplies()).getUserName());
+                binding.replyComment.setText(CollectionUtilsKt.last(recordedCommentModel.getReplies()).getUserComment());
             } else {
-                ((LinearLayout) binding.replyLayout).setVisibility(View.GONE);
-                ((TextView) binding.viewAllReplies).setVisibility(View.GONE);
+                binding.replyLayout.setVisibility(View.GONE);
+                binding.viewAllReplies.setVisibility(View.GONE);
             }
         } else {
-            ((TextView) binding.reply).setVisibility(View.GONE);
-            ((TextView) binding.viewAllReplies).setVisibility(View.GONE);
-            ((LinearLayout) binding.replyLayout).setVisibility(View.GONE);
+            binding.reply.setVisibility(View.GONE);
+            binding.viewAllReplies.setVisibility(View.GONE);
+            binding.replyLayout.setVisibility(View.GONE);
         }
-        ((TextView) binding.reply).setOnClickListener(new CourseClickHandler(this, i, 6));
-        ((TextView) binding.viewAllReplies).setOnClickListener(new ItemClickListener(this, i, 8));
+        binding.reply.setOnClickListener(new CourseClickHandler(this, i, 6));
+        binding.viewAllReplies.setOnClickListener(new ItemClickListener(this, i, 8));
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class StockTrackerAdapter extends RecyclerView.Adapter {
         this.bookmarkedOnly = bookmarkedOnly;
         // The Lazy is read at once in the constructor, so the diff callback is always created
         // together with the adapter.
-        this.diffCallbackFactory = (Lazy) LazyKt.lazy(DiffCallbackFactory.INSTANCE);
+        this.diffCallbackFactory = LazyKt.lazy(DiffCallbackFactory.INSTANCE);
         this.differ = new AsyncListDiffer<StockTrackerDataModel>(this, (StockTrackerDiffCallback) this.diffCallbackFactory.getValue());
     }
 

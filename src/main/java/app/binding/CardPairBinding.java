@@ -21,10 +21,10 @@ public final class CardPairBinding {
     public final CardView getCard() {
         switch (this.variant) {
             case 0: {
-                return (CardView) card;
+                return card;
             }
             default: {
-                return (CardView) card;
+                return card;
             }
         }
     }

@@ -143,9 +143,9 @@ public final class DialogBinding2 {
     public DialogBinding2(final LinearLayout root, final View v, final Object videoPlayer, final View videoTitle, final Object scrollView, final int variant) {
         this.variant = variant;
         this.root = root;
-        this.imageView = (View)v;
+        this.imageView = v;
         this.cardView = videoPlayer;
-        this.closeButton = (View)videoTitle;
+        this.closeButton = videoTitle;
         this.titleView = scrollView;
     }
 

@@ -44,7 +44,7 @@ public final class DownloadBindingImpl extends TitleBinding {
         final ProgressBar progressBar = (ProgressBar) o[3];
         ((FrameLayout) o[0]).setTag((Object)null);
         this.titleView = (TextView) o[1];
-        ((TextView)this.titleView).setTag((Object)null);
+        this.titleView.setTag((Object)null);
         v.setTag(R.id.dataBinding, (Object)this);
         synchronized (this) {
             // Raising 0x2 makes the first pass write the title even if setText was never called;

@@ -56,7 +56,7 @@ public final class ValueItemBinding {
         }
 
         return new ValueItemBinding((LinearLayout) root,
-                (ImageView) tick,
-                (TextView) value, 1);
+                tick,
+                value, 1);
     }
 }

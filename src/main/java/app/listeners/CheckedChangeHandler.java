@@ -36,16 +36,16 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
         if (i == 0) {
             DialogBinding dialogBinding = (DialogBinding) this.binding;
             TestOmrInstructionsActivity testOmrInstructionsActivity = (TestOmrInstructionsActivity) this.owner;
-            ((Button) dialogBinding.demoTestInstCommand).setEnabled(isChecked);
+            dialogBinding.demoTestInstCommand.setEnabled(isChecked);
             if (isChecked) {
-                Button demoTestInstCommand = (Button) dialogBinding.demoTestInstCommand;
+                Button demoTestInstCommand = dialogBinding.demoTestInstCommand;
                 Resources resources = testOmrInstructionsActivity.getResources();
                 Resources.Theme theme = testOmrInstructionsActivity.getTheme();
                 // The activity theme is passed so themed attributes inside the drawable resolve.
                 demoTestInstCommand.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.primary_button_background, theme));
                 return;
             }
-            Button demoTestInstCommand2 = (Button) dialogBinding.demoTestInstCommand;
+            Button demoTestInstCommand2 = dialogBinding.demoTestInstCommand;
             Resources resources2 = testOmrInstructionsActivity.getResources();
             Resources.Theme theme2 = testOmrInstructionsActivity.getTheme();
             demoTestInstCommand2.setBackground(ResourcesCompat.getDrawable(resources2, R.drawable.disabled_button_background, theme2));

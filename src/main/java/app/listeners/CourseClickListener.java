@@ -139,9 +139,9 @@ public final class CourseClickListener implements View.OnClickListener {
                 ExoLiveActivity exoLiveActivity = (ExoLiveActivity) this.target;
                 String answer = (String) this.extra;
                 Boolean[] answered = (Boolean[]) this.item;
-                ((TextView) exoLiveActivity.optionsBinding.firstOption).setBackgroundColor(-1);
-                ((TextView) exoLiveActivity.optionsBinding.secondOption).setBackgroundResource(R.drawable.option_selected_drawable);
-                answer.equals(((TextView) exoLiveActivity.optionsBinding.secondOption).getText().toString());
+                exoLiveActivity.optionsBinding.firstOption.setBackgroundColor(-1);
+                exoLiveActivity.optionsBinding.secondOption.setBackgroundResource(R.drawable.option_selected_drawable);
+                answer.equals(exoLiveActivity.optionsBinding.secondOption.getText().toString());
                 // A one-element array is used so the flag can be changed from inside the listener.
                 // Whoever holds the same array sees the option marked as answered.
                 answered[0] = Boolean.TRUE;
@@ -216,9 +216,9 @@ public final class CourseClickListener implements View.OnClickListener {
                 LivePlayer1Activity livePlayer1Activity = (LivePlayer1Activity) this.target;
                 String answer = (String) this.extra;
                 Boolean[] answered = (Boolean[]) this.item;
-                ((TextView) livePlayer1Activity.optionsBinding.firstOption).setBackgroundColor(-1);
-                ((TextView) livePlayer1Activity.optionsBinding.secondOption).setBackgroundResource(R.drawable.option_selected_drawable);
-                answer.equals(((TextView) livePlayer1Activity.optionsBinding.secondOption).getText().toString());
+                livePlayer1Activity.optionsBinding.firstOption.setBackgroundColor(-1);
+                livePlayer1Activity.optionsBinding.secondOption.setBackgroundResource(R.drawable.option_selected_drawable);
+                answer.equals(livePlayer1Activity.optionsBinding.secondOption.getText().toString());
                 answered[0] = Boolean.TRUE;
                 return;
             }
@@ -226,9 +226,9 @@ public final class CourseClickListener implements View.OnClickListener {
                 LivePlayer2Activity livePlayer2Activity = (LivePlayer2Activity) this.target;
                 String answer = (String) this.extra;
                 Boolean[] answered = (Boolean[]) this.item;
-                ((TextView) livePlayer2Activity.optionsBinding.firstOption).setBackgroundResource(R.drawable.option_selected_drawable);
-                ((TextView) livePlayer2Activity.optionsBinding.secondOption).setBackgroundColor(-1);
-                answer.equals(((TextView) livePlayer2Activity.optionsBinding.firstOption).getText().toString());
+                livePlayer2Activity.optionsBinding.firstOption.setBackgroundResource(R.drawable.option_selected_drawable);
+                livePlayer2Activity.optionsBinding.secondOption.setBackgroundColor(-1);
+                answer.equals(livePlayer2Activity.optionsBinding.firstOption.getText().toString());
                 answered[0] = Boolean.TRUE;
                 return;
             }

@@ -39,8 +39,8 @@ public final class CourseDismissListener implements DialogInterface.OnDismissLis
                 // row is then shown (0 is VISIBLE) and the keyboard toggled with SHOW_IMPLICIT
                 // (1).
                 final ExoLiveActivity exoLiveActivity = (ExoLiveActivity) this.target;
-                ((ControlsBinding) exoLiveActivity.binding.controls).chatRecycler.scrollToPosition(exoLiveActivity.messages.size() - 1);
-                ((ControlsBinding) exoLiveActivity.binding.controls).inputLayout.setVisibility(View.VISIBLE);
+                exoLiveActivity.binding.controls.chatRecycler.scrollToPosition(exoLiveActivity.messages.size() - 1);
+                exoLiveActivity.binding.controls.inputLayout.setVisibility(View.VISIBLE);
                 ((InputMethodManager) exoLiveActivity.getSystemService("input_method")).toggleSoftInput(1, 0);
                 break;
             case 2:

@@ -44,7 +44,7 @@ public final class ExoLiveButtonListener implements View.OnClickListener {
             }
             // Forwards to actionButton, so both buttons share one click behaviour.
             case 1: {
-                ((ControlsBinding) this.activity.binding.controlsLayout).actionButton.callOnClick();
+                this.activity.binding.controlsLayout.actionButton.callOnClick();
                 break;
             }
             case 2: {
@@ -57,14 +57,14 @@ public final class ExoLiveButtonListener implements View.OnClickListener {
                 dialog.requestWindowFeature(1);
                 activity.warningBinding = FolderFreeCourseBinding.inflate(activity.getLayoutInflater());
                 dialog.setContentView(activity.warningBinding.getRoot());
-                ((TextView) activity.warningBinding.firstOption).setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, warningIcon, (Drawable) null);
-                ((TextView) activity.warningBinding.secondOption).setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, warningIcon, (Drawable) null);
+                activity.warningBinding.firstOption.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, warningIcon, (Drawable) null);
+                activity.warningBinding.secondOption.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, warningIcon, (Drawable) null);
                 // A one-element array, so the two option listeners and the confirm listener share
                 // one mutable flag.
                 Boolean[] optionSelected = {Boolean.FALSE};
-                ((TextView) activity.warningBinding.firstOption).setOnClickListener(new ShowQualitiesClickListener(activity, "", optionSelected, 1));
-                ((TextView) activity.warningBinding.secondOption).setOnClickListener(new CourseClickListener(activity, "", optionSelected, 2));
-                ((Button) activity.warningBinding.confirmButton).setOnClickListener(new ActionClickListener(activity, optionSelected, dialog, 4));
+                activity.warningBinding.firstOption.setOnClickListener(new ShowQualitiesClickListener(activity, "", optionSelected, 1));
+                activity.warningBinding.secondOption.setOnClickListener(new CourseClickListener(activity, "", optionSelected, 2));
+                activity.warningBinding.confirmButton.setOnClickListener(new ActionClickListener(activity, optionSelected, dialog, 4));
                 dialog.show();
                 break;
             }
@@ -98,14 +98,14 @@ public final class ExoLiveButtonListener implements View.OnClickListener {
             }
             // Forwards to the close button, so both buttons share one click behaviour.
             case 6: {
-                ((ControlsBinding) this.activity.binding.controlsLayout).closeLayout.closeButton.callOnClick();
+                this.activity.binding.controlsLayout.closeLayout.closeButton.callOnClick();
                 break;
             }
             // Hides the banner message and shows the control content again.
             default: {
                 ExoLiveActivity activity = this.activity;
-                ((RelativeLayout) ((BannerBinding) activity.binding.bannerLayout).messageView).setVisibility(View.GONE);
-                ((ControlsBinding) activity.binding.controlsLayout).contentLayout.setVisibility(View.VISIBLE);
+                activity.binding.bannerLayout.messageView.setVisibility(View.GONE);
+                activity.binding.controlsLayout.contentLayout.setVisibility(View.VISIBLE);
                 break;
             }
         }

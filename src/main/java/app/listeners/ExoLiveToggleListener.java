@@ -43,15 +43,15 @@ public final class ExoLiveToggleListener implements View.OnClickListener {
                 ExoLiveActivity activity = this.activity;
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE. The label names what the next
                 // tap will do.
-                if (((ControlsBinding) activity.binding.controlsLayout).detailsView.getVisibility() == 0) {
-                    ((ControlsBinding) activity.binding.controlsLayout).toggleText.setText(AppUtils.getString(R.string.show));
-                    ((ControlsBinding) activity.binding.controlsLayout).detailsView.setVisibility(View.GONE);
+                if (activity.binding.controlsLayout.detailsView.getVisibility() == 0) {
+                    activity.binding.controlsLayout.toggleText.setText(AppUtils.getString(R.string.show));
+                    activity.binding.controlsLayout.detailsView.setVisibility(View.GONE);
                 } else {
-                    ((ControlsBinding) activity.binding.controlsLayout).toggleText.setText(AppUtils.getString(R.string.hide));
-                    ((ControlsBinding) activity.binding.controlsLayout).detailsView.setVisibility(View.VISIBLE);
+                    activity.binding.controlsLayout.toggleText.setText(AppUtils.getString(R.string.hide));
+                    activity.binding.controlsLayout.detailsView.setVisibility(View.VISIBLE);
                 }
                 // Runs after either branch, so the label stays underlined whichever text it shows.
-                TextView toggleText = ((ControlsBinding) activity.binding.controlsLayout).toggleText;
+                TextView toggleText = activity.binding.controlsLayout.toggleText;
                 // 8 = underline flag
                 toggleText.setPaintFlags(toggleText.getPaintFlags() | 8);
                 break;
@@ -62,9 +62,9 @@ public final class ExoLiveToggleListener implements View.OnClickListener {
                 // Gravity.BOTTOM, so the dialog spans the screen width at the bottom.
                 activity.commentDialog.getWindow().setLayout(-1, -2);
                 activity.commentDialog.getWindow().setGravity(80);
-                ((ControlsBinding) activity.binding.controlsLayout).submitButton.setEnabled(false);
+                activity.binding.controlsLayout.submitButton.setEnabled(false);
                 ((ImageButton) activity.commentBinding.sendButton).setOnClickListener(new LiveClickListener(activity, 6));
-                ((ControlsBinding) activity.binding.controlsLayout).overlayView.setVisibility(View.GONE);
+                activity.binding.controlsLayout.overlayView.setVisibility(View.GONE);
                 // The input-field runnable is posted 200 ms after show(), so it runs after the
                 // dialog has been shown.
                 activity.commentDialog.show();
@@ -108,12 +108,12 @@ public final class ExoLiveToggleListener implements View.OnClickListener {
                 ExoLiveActivity activity = this.activity;
                 // The arrow image turns to 180 degrees while the list is open and back to 360,
                 // which looks the same as 0, when it is closed.
-                if (((ChapterListBinding) activity.binding.chapterLayout).recyclerView.getVisibility() == 0) {
-                    ((ChapterListBinding) activity.binding.chapterLayout).imageView.setRotation(360.0f);
-                    ((ChapterListBinding) activity.binding.chapterLayout).recyclerView.setVisibility(View.GONE);
+                if (activity.binding.chapterLayout.recyclerView.getVisibility() == 0) {
+                    activity.binding.chapterLayout.imageView.setRotation(360.0f);
+                    activity.binding.chapterLayout.recyclerView.setVisibility(View.GONE);
                 } else {
-                    ((ChapterListBinding) activity.binding.chapterLayout).imageView.setRotation(180.0f);
-                    ((ChapterListBinding) activity.binding.chapterLayout).recyclerView.setVisibility(View.VISIBLE);
+                    activity.binding.chapterLayout.imageView.setRotation(180.0f);
+                    activity.binding.chapterLayout.recyclerView.setVisibility(View.VISIBLE);
                 }
                 break;
             }

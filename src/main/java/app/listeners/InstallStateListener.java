@@ -23,7 +23,7 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
     public final void onStateUpdate(InstallState obj) {
         MainActivity activity = this.activity;
         // The object must be an InstallState, or the cast throws ClassCastException.
-        InstallState installState = (InstallState) obj;
+        InstallState installState = obj;
         Objects.requireNonNull(activity);
         // Status 2: update download in progress
         if (installState.installStatus() == 2) {

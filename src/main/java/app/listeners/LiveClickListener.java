@@ -71,17 +71,17 @@ public final class LiveClickListener implements View.OnClickListener {
                 }
             }
             case 5: {
-                ((ControlsBinding) this.activity.binding.controlsLayout).actionButton.callOnClick();
+                this.activity.binding.controlsLayout.actionButton.callOnClick();
                 break;
             }
             default: {
                 ExoLiveActivity exoLiveActivity6 = this.activity;
-                String obj2 = ((EditText) exoLiveActivity6.commentDialogBinding.commentInput).getText().toString().trim();
+                String obj2 = exoLiveActivity6.commentDialogBinding.commentInput.getText().toString().trim();
                 if (AppUtils.isEmptyText(obj2)) {
                     Toast.makeText(exoLiveActivity6, exoLiveActivity6.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                     break;
                 } else {
-                    ((EditText) exoLiveActivity6.commentDialogBinding.commentInput).setText("");
+                    exoLiveActivity6.commentDialogBinding.commentInput.setText("");
                     // The dialog is dismissed before posting, and the comments layout is made
                     // visible afterwards.
                     exoLiveActivity6.commentDialog.dismiss();

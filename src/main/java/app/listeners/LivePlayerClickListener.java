@@ -71,27 +71,27 @@ public final class LivePlayerClickListener implements View.OnClickListener {
                 // this dialog's views.
                 livePlayer2Activity.optionsBinding = FolderFreeCourseBinding.inflate(livePlayer2Activity.getLayoutInflater());
                 dialog.setContentView(livePlayer2Activity.optionsBinding.getRoot());
-                ((TextView) livePlayer2Activity.optionsBinding.firstOption).setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, wrap, null);
-                ((TextView) livePlayer2Activity.optionsBinding.secondOption).setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, wrap, null);
+                livePlayer2Activity.optionsBinding.firstOption.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, wrap, null);
+                livePlayer2Activity.optionsBinding.secondOption.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, wrap, null);
                 // A one-element array lets the three listeners share one mutable flag, which
                 // starts false.
                 final Boolean[] boolArr = {false};
-                ((TextView) livePlayer2Activity.optionsBinding.firstOption).setOnClickListener(new CourseClickListener(livePlayer2Activity, "", boolArr, 7));
-                ((TextView) livePlayer2Activity.optionsBinding.secondOption).setOnClickListener(new ActionClickListener(livePlayer2Activity, "", boolArr, 8));
-                ((Button) livePlayer2Activity.optionsBinding.actionButton).setOnClickListener(new ShowQualitiesClickListener(livePlayer2Activity, boolArr, dialog, 8));
+                livePlayer2Activity.optionsBinding.firstOption.setOnClickListener(new CourseClickListener(livePlayer2Activity, "", boolArr, 7));
+                livePlayer2Activity.optionsBinding.secondOption.setOnClickListener(new ActionClickListener(livePlayer2Activity, "", boolArr, 8));
+                livePlayer2Activity.optionsBinding.actionButton.setOnClickListener(new ShowQualitiesClickListener(livePlayer2Activity, boolArr, dialog, 8));
                 dialog.show();
                 return;
             // Visibility 0 is VISIBLE and 8 is GONE. A rotation of 360 draws the arrow as
             // unrotated.
             default:
                 // Toggles the expandable section and flips its arrow
-                if (((ControlsBinding) this.activity.binding.controls).expandSection.content.getVisibility() == 0) {
-                    ((ControlsBinding) this.activity.binding.controls).expandSection.arrow.setRotation(360.0f);
-                    ((ControlsBinding) this.activity.binding.controls).expandSection.content.setVisibility(View.GONE);
+                if (this.activity.binding.controls.expandSection.content.getVisibility() == 0) {
+                    this.activity.binding.controls.expandSection.arrow.setRotation(360.0f);
+                    this.activity.binding.controls.expandSection.content.setVisibility(View.GONE);
                     return;
                 }
-                ((ControlsBinding) this.activity.binding.controls).expandSection.arrow.setRotation(180.0f);
-                ((ControlsBinding) this.activity.binding.controls).expandSection.content.setVisibility(View.VISIBLE);
+                this.activity.binding.controls.expandSection.arrow.setRotation(180.0f);
+                this.activity.binding.controls.expandSection.content.setVisibility(View.VISIBLE);
                 return;
         }
     }

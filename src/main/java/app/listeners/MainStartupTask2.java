@@ -44,7 +44,7 @@ public final class MainStartupTask2 implements Runnable {
                 // ENABLE_RANDOM_NOTIFICATION equal to "1", there are no marketing notifications,
                 // and nothing is stored under RANDOM_NOTIFICATION. A stored entry blocks any new
                 // one.
-                if ((AppConfig.isConfigurationUpdated() ? Intrinsics.areEqual("1", AppConfig.loadConfiguration().getBasic().getENABLE_RANDOM_NOTIFICATION()) : false) && AppUtils.isNullOrEmpty(scheduler.getMarketingNotifications()) && ((RandomNotificationModel) new JsonConverter().fromJson(scheduler.preferences.getString("RANDOM_NOTIFICATION", null), RandomNotificationModel.class)) == null) {
+                if ((AppConfig.isConfigurationUpdated() ? Intrinsics.areEqual("1", AppConfig.loadConfiguration().getBasic().getENABLE_RANDOM_NOTIFICATION()) : false) && AppUtils.isNullOrEmpty(scheduler.getMarketingNotifications()) && (new JsonConverter().fromJson(scheduler.preferences.getString("RANDOM_NOTIFICATION", null), RandomNotificationModel.class)) == null) {
                     // The course pool depends on the folder-course setting. It is the course list
                     // in one case and the cached folder courses in the other. An empty pool
                     // schedules nothing.
@@ -60,7 +60,7 @@ public final class MainStartupTask2 implements Runnable {
                             }
                         }
                     } else {
-                        com.appx.core.viewmodel.FolderCourseViewModel folderCourseViewModel = (com.appx.core.viewmodel.FolderCourseViewModel) new ViewModelProvider(activity).get(com.appx.core.viewmodel.FolderCourseViewModel.class);
+                        com.appx.core.viewmodel.FolderCourseViewModel folderCourseViewModel = new ViewModelProvider(activity).get(com.appx.core.viewmodel.FolderCourseViewModel.class);
                         if (!AppUtils.isNullOrEmpty(folderCourseViewModel.getCachedFolderCourses())) {
                             RandomNotificationModel randomNotification = scheduler.pickRandomPaidCourse(folderCourseViewModel.getCachedFolderCourses());
                             long notificationTimeMillis = scheduler.getNotifyTimeMillis(AppConfig.getRandomNotificationTime());

@@ -196,7 +196,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ExamSpecialAdapter.ViewHolder holder = (ExamSpecialAdapter.ViewHolder) this.target;
                 // With no listener set, the click is ignored.
                 if (holder.adapter.clickListener != null) {
-                    holder.adapter.clickListener.openVideo((ExamSpecialModel) holder.adapter.items.get(holder.getBindingAdapterPosition()));
+                    holder.adapter.clickListener.openVideo(holder.adapter.items.get(holder.getBindingAdapterPosition()));
                     return;
                 }
                 return;
@@ -208,7 +208,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 8: {
                 SubjectItemBinding subjectItemBinding = (SubjectItemBinding) this.target;
                 Intrinsics.checkNotNullParameter(subjectItemBinding, "$this_apply");
-                ((TextView) subjectItemBinding.titleView).callOnClick();
+                subjectItemBinding.titleView.callOnClick();
                 return;
             }
             case 9: {

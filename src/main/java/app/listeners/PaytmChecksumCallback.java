@@ -22,7 +22,7 @@ public final class PaytmChecksumCallback implements retrofit2.Callback<Checksum>
         // When response.isSuccessful() is false, no payment starts and the user sees nothing.
         if (response.isSuccessful()) {
             PaytmActivity activity = this.activity;
-            String checksumHash = ((Checksum) response.body()).getChecksumHash();
+            String checksumHash = response.body().getChecksumHash();
             Paytm paytm = this.paytm;
             com.paytm.pgsdk.a_2 service = com.paytm.pgsdk.a_2.a();
             HashMap params = new HashMap();

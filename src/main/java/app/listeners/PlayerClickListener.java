@@ -69,8 +69,8 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // getTopicList must return an ArrayList for this cast; a selected topic missing
                 // from the list gives index -1.
                 TopicListAdapter topicListAdapter = new TopicListAdapter(topics, ((ArrayList) AppUtils.getTopicList()).indexOf(exoActivity2.selectedTopic), true, exoActivity2);
-                ((RecyclerView) exoActivity2.topicDialogBinding.recyclerView).setLayoutManager(new LinearLayoutManager(exoActivity2));
-                ((RecyclerView) exoActivity2.topicDialogBinding.recyclerView).setAdapter(topicListAdapter);
+                exoActivity2.topicDialogBinding.recyclerView.setLayoutManager(new LinearLayoutManager(exoActivity2));
+                exoActivity2.topicDialogBinding.recyclerView.setAdapter(topicListAdapter);
                 exoActivity2.topicDialog.show();
                 return;
         }

@@ -51,8 +51,8 @@ public final class ShowQualitiesClickListener implements View.OnClickListener {
                 // The live player's report dialog: the first issue is chosen.
                 ExoLiveActivity activity = (ExoLiveActivity) first;
                 Boolean[] chosen = (Boolean[]) third;
-                ((TextView) activity.warningBinding.firstOption).setBackgroundResource(R.drawable.option_selected_drawable);
-                ((TextView) activity.warningBinding.secondOption).setBackgroundColor(-1);
+                activity.warningBinding.firstOption.setBackgroundResource(R.drawable.option_selected_drawable);
+                activity.warningBinding.secondOption.setBackgroundColor(-1);
                 chosen[0] = Boolean.TRUE;
                 return;
             }

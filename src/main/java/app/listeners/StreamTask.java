@@ -43,7 +43,7 @@ public final class StreamTask implements Runnable {
         switch (kind) {
             case 0: {
                 StreamingActivity owner = (StreamingActivity) this.owner;
-                String licenseUrl = (String) this.licenseUrl;
+                String licenseUrl = this.licenseUrl;
                 com.google.android.exoplayer2.upstream.DataSource.Factory dataSourceFactory = (com.google.android.exoplayer2.upstream.DataSource.Factory) this.dataSourceFactory;
                 Uri uri = (Uri) this.uri;
                 try {

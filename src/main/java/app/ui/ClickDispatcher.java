@@ -119,11 +119,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The top layout is hidden before the content layout is shown. A null binding at
                 // either read throws.
                 if (addressBinding != null) {
-                    ((RelativeLayout) addressBinding.topLayout).setVisibility(View.GONE);
+                    addressBinding.topLayout.setVisibility(View.GONE);
                     LiveDoubtsFragment liveDoubtsFragment2 = (LiveDoubtsFragment) this.target;
                     AddressBinding addressBinding2 = liveDoubtsFragment2.binding;
                     if (addressBinding2 != null) {
-                        ((LinearLayout) addressBinding2.contentLayout).setVisibility(View.VISIBLE);
+                        addressBinding2.contentLayout.setVisibility(View.VISIBLE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -296,19 +296,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PostQueryFragment postQueryFragment = (PostQueryFragment) this.target;
                 // Fields are checked in the order exam, subject, topic, comment. Only the first
                 // failing field's error is shown.
-                if (((EditText) postQueryFragment.binding.examInput).getText().toString().isEmpty() || ((EditText) postQueryFragment.binding.examInput).getText().toString().trim().length() == 0) {
+                if (postQueryFragment.binding.examInput.getText().toString().isEmpty() || postQueryFragment.binding.examInput.getText().toString().trim().length() == 0) {
                     postQueryFragment.showError("Exam Field is Missing");
                     return;
                 }
-                if (((EditText) postQueryFragment.binding.subjectInput).getText().toString().isEmpty() || ((EditText) postQueryFragment.binding.subjectInput).getText().toString().trim().length() == 0) {
+                if (postQueryFragment.binding.subjectInput.getText().toString().isEmpty() || postQueryFragment.binding.subjectInput.getText().toString().trim().length() == 0) {
                     postQueryFragment.showError("Subject Field is Missing");
                     return;
                 }
-                if (((EditText) postQueryFragment.binding.topicInput).getText().toString().isEmpty() || ((EditText) postQueryFragment.binding.topicInput).getText().toString().trim().length() == 0) {
+                if (postQueryFragment.binding.topicInput.getText().toString().isEmpty() || postQueryFragment.binding.topicInput.getText().toString().trim().length() == 0) {
                     postQueryFragment.showError("Topic Field is Missing");
                     return;
                 }
-                if (((EditText) postQueryFragment.binding.commentInput).getText().toString().isEmpty() || ((EditText) postQueryFragment.binding.commentInput).getText().toString().trim().length() == 0) {
+                if (postQueryFragment.binding.commentInput.getText().toString().isEmpty() || postQueryFragment.binding.commentInput.getText().toString().trim().length() == 0) {
                     postQueryFragment.showError("Comment Field is Missing");
                     return;
                 }
@@ -316,7 +316,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AppUtils.hideKeyboard(postQueryFragment.getActivity());
                 // The constructor takes exam, comment, subject, topic, which is not the validation
                 // order. Keep this aligned with RequestFormPostModel's parameter order.
-                postQueryFragment.viewModel.postRequest(postQueryFragment, new RequestFormPostModel(postQueryFragment.requestType, ((EditText) postQueryFragment.binding.examInput).getText().toString(), ((EditText) postQueryFragment.binding.commentInput).getText().toString(), ((EditText) postQueryFragment.binding.subjectInput).getText().toString(), ((EditText) postQueryFragment.binding.topicInput).getText().toString(), postQueryFragment.preferenceHelper.getUserId()));
+                postQueryFragment.viewModel.postRequest(postQueryFragment, new RequestFormPostModel(postQueryFragment.requestType, postQueryFragment.binding.examInput.getText().toString(), postQueryFragment.binding.commentInput.getText().toString(), postQueryFragment.binding.subjectInput.getText().toString(), postQueryFragment.binding.topicInput.getText().toString(), postQueryFragment.preferenceHelper.getUserId()));
                 return;
             case 8:
                 // Only en and hi swap. Any other language is left as it is, but the activity is

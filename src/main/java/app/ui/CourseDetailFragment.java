@@ -412,7 +412,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
     totalPrice += Integer.parseInt(itemPrice);
    }
 
-   ((TextView) this.upSellBinding.totalPrice).setText("Total Price : ₹ " + totalPrice);
+   this.upSellBinding.totalPrice.setText("Total Price : ₹ " + totalPrice);
   } else {
    this.selectedUpSells.remove(upSellModel.getId());
    totalPrice = Integer.parseInt(model.getPrice());
@@ -421,7 +421,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
     totalPrice += Integer.parseInt(itemPrice);
    }
 
-   ((TextView) this.upSellBinding.totalPrice).setText("Total Price : ₹ " + totalPrice);
+   this.upSellBinding.totalPrice.setText("Total Price : ₹ " + totalPrice);
   }
 
  }
@@ -445,8 +445,8 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
      this.requestDemoDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
      this.requestDemoDialog.setContentView(this.requestDemoBinding.getRoot());
      this.requestDemoDialog.show();
-     ((Button) this.requestDemoBinding.cancelButton).setOnClickListener(new SelectActionListener(this, 2));
-     ((Button) this.requestDemoBinding.submitButton).setOnClickListener(new ViewActionListener(this, 3));
+     this.requestDemoBinding.cancelButton.setOnClickListener(new SelectActionListener(this, 2));
+     this.requestDemoBinding.submitButton.setOnClickListener(new ViewActionListener(this, 3));
      return;
     }
    }
@@ -479,10 +479,10 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
    // The selection is reset every time the sheet is built, so choices from an earlier sheet are
    // not carried into this one.
    this.selectedUpSells = new ArrayMap<>();
-   ((RecyclerView) this.upSellBinding.recyclerView).setLayoutManager(new LinearLayoutManager(this.context));
-   ((RecyclerView) this.upSellBinding.recyclerView).setAdapter(upSellAdapter);
+   this.upSellBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
+   this.upSellBinding.recyclerView.setAdapter(upSellAdapter);
    upSellAdapter.differ.submitList(model.getUpSellModelList());
-   ((TextView) this.upSellBinding.totalPrice).setText(new StringBuilder("Total Price : ₹ ").append(model.getPrice()).toString());
+   this.upSellBinding.totalPrice.setText(new StringBuilder("Total Price : ₹ ").append(model.getPrice()).toString());
    ((Button) this.upSellBinding.proceedButton).setOnClickListener(new TapActionListener(this, 4));
    if (!this.upSellSheet.isShowing()) {
     this.upSellSheet.show();
@@ -710,8 +710,8 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
   this.pricingPlansSheet = new BottomSheetDialog(this.getActivity(), R.style.SheetDialog);
   PricingPlansBinding pricingPlansBinding = PricingPlansBinding.inflate(this.getLayoutInflater());
   this.pricingPlansSheet.setContentView(pricingPlansBinding.getRoot());
-  ((RecyclerView) pricingPlansBinding.recyclerView).setLayoutManager(new LinearLayoutManager(this.getActivity()));
-  ((RecyclerView) pricingPlansBinding.recyclerView).setAdapter(pricingPlansAdapter);
+  pricingPlansBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
+  pricingPlansBinding.recyclerView.setAdapter(pricingPlansAdapter);
   if (!this.pricingPlansSheet.isShowing()) {
    this.pricingPlansSheet.show();
   }
@@ -985,9 +985,9 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
   this.checkoutSheet = new BottomSheetDialog(this.getActivity());
   this.activity = this.getActivity();
   ((BaseActivity) this.activity).prepareScreen();
-  this.courseViewModel = (CourseViewModel) (new ViewModelProvider(this)).get(CourseViewModel.class);
-  this.paymentViewModel = (PaymentViewModel) (new ViewModelProvider(this)).get(PaymentViewModel.class);
-  this.facultyViewModel = (FacultyViewModel) (new ViewModelProvider(this)).get(FacultyViewModel.class);
+  this.courseViewModel = (new ViewModelProvider(this)).get(CourseViewModel.class);
+  this.paymentViewModel = (new ViewModelProvider(this)).get(PaymentViewModel.class);
+  this.facultyViewModel = (new ViewModelProvider(this)).get(FacultyViewModel.class);
   this.facultyAdapter = new FacultyAdapter();
   this.paymentHelper = new CourseUpSellHelper((BaseActivity) this.requireActivity(), this);
   // The fullscreen icon is looked up inside the player view. It must exist in the player's

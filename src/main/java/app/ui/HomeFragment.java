@@ -205,7 +205,7 @@ import kotlin.UninitializedPropertyAccessException;
             // call creates a new adapter, so calling it again after new data replaces the slider
             // content rather than adding to it.
             List<SliderModel> sliderData = dashboardViewModel.getSliderData();
-            ((SliderView) binding.slider).setVisibility(AppConfig.isCardTypeSlider() ? View.GONE : View.VISIBLE);
+            binding.slider.setVisibility(AppConfig.isCardTypeSlider() ? View.GONE : View.VISIBLE);
             ((androidx.navigation.i_2) binding.cardSliderLayout).f().setVisibility(AppConfig.isCardTypeSlider() ? View.VISIBLE : View.GONE);
             // Visibility is switched above regardless of data. With an empty list the chosen
             // container stays visible and whatever adapter it already had is left in place.
@@ -218,14 +218,14 @@ import kotlin.UninitializedPropertyAccessException;
                     // Needs the activity field, which is why onViewCreated assigns it before
                     // calling resetForm.
                     ImageSliderAdapter imageAdapter = new ImageSliderAdapter(activity, sliderData, false);
-                    ((SliderView) binding.slider).setSliderAdapter(imageAdapter);
-                    ((SliderView) binding.slider).setIndicatorAnimation(aj.e.WORM);
-                    ((SliderView) binding.slider).setSliderTransformAnimation(ui.a_2.SIMPLETRANSFORMATION);
-                    ((SliderView) binding.slider).setAutoCycleDirection(2);
-                    ((SliderView) binding.slider).setIndicatorSelectedColor(Color.WHITE);
-                    ((SliderView) binding.slider).setIndicatorUnselectedColor(Color.GRAY);
-                    ((SliderView) binding.slider).setScrollTimeInSec(AppConfig.getSliderDelay());
-                    ((SliderView) binding.slider).f();
+                    binding.slider.setSliderAdapter(imageAdapter);
+                    binding.slider.setIndicatorAnimation(aj.e.WORM);
+                    binding.slider.setSliderTransformAnimation(ui.a_2.SIMPLETRANSFORMATION);
+                    binding.slider.setAutoCycleDirection(2);
+                    binding.slider.setIndicatorSelectedColor(Color.WHITE);
+                    binding.slider.setIndicatorUnselectedColor(Color.GRAY);
+                    binding.slider.setScrollTimeInSec(AppConfig.getSliderDelay());
+                    binding.slider.f();
                 }
             }
         }
@@ -720,19 +720,19 @@ import kotlin.UninitializedPropertyAccessException;
 
             // Default grid is two columns with 0 dp spacing between items.
             if (AppConfig.isHorizontalLayoutForTiles()) {
-                ((RecyclerView) binding.tilesRecycler).setLayoutManager(new LinearLayoutManager(((RecyclerView) binding.tilesRecycler).getContext(), LinearLayoutManager.HORIZONTAL, false));
+                binding.tilesRecycler.setLayoutManager(new LinearLayoutManager(binding.tilesRecycler.getContext(), LinearLayoutManager.HORIZONTAL, false));
             } else {
-                ((RecyclerView) binding.tilesRecycler).setLayoutManager(new GridLayoutManager(context, 2));
-                ((RecyclerView) binding.tilesRecycler).addItemDecoration(new GridSpacingItemDecoration(2, ScreenUtils.dpToPx(context, 0)));
+                binding.tilesRecycler.setLayoutManager(new GridLayoutManager(context, 2));
+                binding.tilesRecycler.addItemDecoration(new GridSpacingItemDecoration(2, ScreenUtils.dpToPx(context, 0)));
             }
-            ((RecyclerView) binding.tilesRecycler).setHasFixedSize(true);
+            binding.tilesRecycler.setHasFixedSize(true);
 
             // Saved under the same HOME_TILES key that the remote-config path writes, so the
             // stored value always matches whichever tile set is on screen.
             preferences.edit().putString("HOME_TILES", new JsonConverter().toJson(tileItems)).apply();
 
             TileAdapter adapter = new TileAdapter(context, tileItems, this);
-            ((RecyclerView) binding.tilesRecycler).setAdapter(adapter);
+            binding.tilesRecycler.setAdapter(adapter);
         }
 
 
@@ -825,8 +825,8 @@ import kotlin.UninitializedPropertyAccessException;
                     // A new adapter and layout manager are built on every call, replacing the
                     // previous list.
                     courseAdapter = new CourseClickCallback(requireActivity(), this, (List) featuredCourses, this, false);
-                    ((RecyclerView) binding.normalFeaturedRecycler).setLayoutManager(new LinearLayoutManager(requireContext()));
-                    ((RecyclerView) binding.normalFeaturedRecycler).setAdapter(courseAdapter);
+                    binding.normalFeaturedRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
+                    binding.normalFeaturedRecycler.setAdapter(courseAdapter);
                 } else {
                     binding.normalFeaturedLayout.setVisibility(View.GONE);
                 }
@@ -1083,16 +1083,16 @@ import kotlin.UninitializedPropertyAccessException;
                 // parseInt throws, uncaught.
                 if (tilesModel.isActive() == 1 && !AppUtils.isEmptyList(tilesModel.getTiles())) {
                     if (AppConfig.isHorizontalLayoutForTiles()) {
-                        ((RecyclerView) binding.tilesRecycler).setLayoutManager(new LinearLayoutManager(((RecyclerView) binding.tilesRecycler).getContext(), LinearLayoutManager.HORIZONTAL, false));
+                        binding.tilesRecycler.setLayoutManager(new LinearLayoutManager(binding.tilesRecycler.getContext(), LinearLayoutManager.HORIZONTAL, false));
                     } else {
-                        ((RecyclerView) binding.tilesRecycler).setLayoutManager(new GridLayoutManager(context, Integer.parseInt(tilesModel.getTileSpan())));
-                        ((RecyclerView) binding.tilesRecycler).addItemDecoration(new GridSpacingItemDecoration(Integer.parseInt(tilesModel.getTileSpan()), ScreenUtils.dpToPx(context, 0)));
+                        binding.tilesRecycler.setLayoutManager(new GridLayoutManager(context, Integer.parseInt(tilesModel.getTileSpan())));
+                        binding.tilesRecycler.addItemDecoration(new GridSpacingItemDecoration(Integer.parseInt(tilesModel.getTileSpan()), ScreenUtils.dpToPx(context, 0)));
                     }
-                    ((RecyclerView) binding.tilesRecycler).setHasFixedSize(true);
+                    binding.tilesRecycler.setHasFixedSize(true);
                     // Same HOME_TILES key as setupHomeTiles. Here the remote tile list is stored.
                     preferences.edit().putString("HOME_TILES", new JsonConverter().toJson(tilesModel.getTiles())).apply();
                     ThemedTileAdapter themedTileAdapter = new ThemedTileAdapter(Integer.parseInt(tilesModel.getTheme()), this);
-                    ((RecyclerView) binding.tilesRecycler).setAdapter(themedTileAdapter);
+                    binding.tilesRecycler.setAdapter(themedTileAdapter);
                     themedTileAdapter.differ.submitList(AppUtils.copyTiles(tilesModel.getTiles()));
                 } else {
                     setupHomeTiles();
@@ -1119,13 +1119,13 @@ import kotlin.UninitializedPropertyAccessException;
                 ((InfoCardBinding) binding.infoLayout).root.setVisibility(View.GONE);
             }
 
-            ((LinearLayout) ((PoweredByBinding) binding.poweredBy).container).setVisibility(AppConfig.isPoweredByShown() ? View.VISIBLE : View.GONE);
-            ((CardView) binding.mainTileLayout).setVisibility(AppConfig.isMainTileInHome() ? View.VISIBLE : View.GONE);
+            (((PoweredByBinding) binding.poweredBy).container).setVisibility(AppConfig.isPoweredByShown() ? View.VISIBLE : View.GONE);
+            binding.mainTileLayout.setVisibility(AppConfig.isMainTileInHome() ? View.VISIBLE : View.GONE);
             ((TestimonialsMainBinding) binding.testimonialsMainLayout).getRoot().setVisibility(AppConfig.isTestimonialDisplay() ? View.VISIBLE : View.GONE);
 
-            ((CardView) binding.mainTileLayout).setOnClickListener(new ContactClickListener(this, 0));
+            binding.mainTileLayout.setOnClickListener(new ContactClickListener(this, 0));
             ((TestimonialsMainBinding) binding.testimonialsMainLayout).getRoot().setOnClickListener(new ViewClickListener(this, 0));
-            ((Button) ((TestimonialsMainBinding) binding.testimonialsMainLayout).actionButton).setOnClickListener(new ButtonClickListener(this, 1));
+            (((TestimonialsMainBinding) binding.testimonialsMainLayout).actionButton).setOnClickListener(new ButtonClickListener(this, 1));
         }
 
         @Override

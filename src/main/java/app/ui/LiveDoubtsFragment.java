@@ -83,13 +83,13 @@ public final class LiveDoubtsFragment extends BaseFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RelativeLayout) addressBinding.preview).setVisibility(View.VISIBLE);
+                    addressBinding.preview.setVisibility(View.VISIBLE);
                     AddressBinding addressBinding2 = this.binding;
                     if (addressBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearLayout) addressBinding2.optionsLayout).setVisibility(View.GONE);
+                    addressBinding2.optionsLayout.setVisibility(View.GONE);
                     // openInputStream can throw FileNotFoundException. The catch below rethrows it
                     // unchanged.
                     Bitmap bitmap;
@@ -101,7 +101,7 @@ public final class LiveDoubtsFragment extends BaseFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) addressBinding3.previewImage).setImageBitmap(bitmap);
+                    addressBinding3.previewImage.setImageBitmap(bitmap);
                     // The cropped image is stored as Base64 under SAVED_IMAGE_BASE64 and
                     // overwrites any earlier image. apply() writes it asynchronously.
                     sharedPreferences.edit().putString("SAVED_IMAGE_BASE64", AppUtils.bitmapToBase64(bitmap)).apply();
@@ -219,26 +219,26 @@ public final class LiveDoubtsFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ImageView) lockedBinding.lock).setVisibility(View.VISIBLE);
+            lockedBinding.lock.setVisibility(View.VISIBLE);
             AddressBinding lockedBinding2 = this.binding;
             if (lockedBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((LinearLayout) lockedBinding2.layout).setAlpha(0.6f);
+            lockedBinding2.layout.setAlpha(0.6f);
         } else {
             AddressBinding unlockedBinding = this.binding;
             if (unlockedBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ImageView) unlockedBinding.lock).setVisibility(View.GONE);
+            unlockedBinding.lock.setVisibility(View.GONE);
             AddressBinding unlockedBinding2 = this.binding;
             if (unlockedBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((LinearLayout) unlockedBinding2.layout).setAlpha(1.0f);
+            unlockedBinding2.layout.setAlpha(1.0f);
         }
 
         // ---- ActivityResultLauncher Initialization ----
@@ -267,25 +267,25 @@ public final class LiveDoubtsFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ImageButton) takePhotoBinding.takePhoto).setOnClickListener(new ActionClickListener3(this, 0));
+        takePhotoBinding.takePhoto.setOnClickListener(new ActionClickListener3(this, 0));
         AddressBinding galleryBinding = this.binding;
         if (galleryBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ImageButton) galleryBinding.pickFromGallery).setOnClickListener(new SwitchClickListener(this, 9));
+        galleryBinding.pickFromGallery.setOnClickListener(new SwitchClickListener(this, 9));
         AddressBinding retryBinding = this.binding;
         if (retryBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((Button) retryBinding.retry).setOnClickListener(new ClickDispatcher(this, 4));
+        retryBinding.retry.setOnClickListener(new ClickDispatcher(this, 4));
         AddressBinding uploadBinding = this.binding;
         if (uploadBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((Button) uploadBinding.upload).setOnClickListener(new ActionClickListener3(this, 1));
+        uploadBinding.upload.setOnClickListener(new ActionClickListener3(this, 1));
     }
 
     public final Uri saveBitmapToGallery(Bitmap bitmap) {

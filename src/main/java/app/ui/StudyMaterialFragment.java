@@ -43,7 +43,7 @@ public class StudyMaterialFragment extends BaseFragment implements StudyContentV
         adapter.notifyDataSetChanged();
 
         binding.titleView.setVisibility(View.GONE);
-        ((TextView) binding.noDataView).setVisibility(View.GONE);
+        binding.noDataView.setVisibility(View.GONE);
         ((RecyclerView) binding.listView).setVisibility(View.VISIBLE);
         // binding.rootLayout is made visible only for an empty list; otherwise its visibility is left as
         // it was.
@@ -58,7 +58,7 @@ public class StudyMaterialFragment extends BaseFragment implements StudyContentV
         // showStudyList.
         ((TextView) binding.titleView).setText(AppUtils.getString(R.string.no_data_available));
         binding.titleView.setVisibility(View.VISIBLE);
-        ((TextView) binding.noDataView).setVisibility(View.GONE);
+        binding.noDataView.setVisibility(View.GONE);
         ((RecyclerView) binding.listView).setVisibility(View.GONE);
     }
 

@@ -161,7 +161,7 @@ public class TestSubjectiveResultFragment extends BaseFragment {
                 binding.sectionLayout1.setVisibility(View.GONE);
             } else {
                 binding.sectionLayout1.setVisibility(View.VISIBLE);
-                ((TextView) binding.sectionName1).setText(res.getSection1Name());
+                binding.sectionName1.setText(res.getSection1Name());
                 binding.sectionMarks1.setText(res.getSection1Marks());
             }
 
@@ -169,7 +169,7 @@ public class TestSubjectiveResultFragment extends BaseFragment {
                 binding.sectionLayout2.setVisibility(View.GONE);
             } else {
                 binding.sectionLayout2.setVisibility(View.VISIBLE);
-                ((TextView) binding.sectionName2).setText(res.getSection2Name());
+                binding.sectionName2.setText(res.getSection2Name());
                 binding.sectionMarks2.setText(res.getSection2Marks());
             }
 
@@ -177,33 +177,33 @@ public class TestSubjectiveResultFragment extends BaseFragment {
                 binding.sectionLayout3.setVisibility(View.GONE);
             } else {
                 binding.sectionLayout3.setVisibility(View.VISIBLE);
-                ((TextView) binding.sectionName3).setText(res.getSection3Name());
+                binding.sectionName3.setText(res.getSection3Name());
                 binding.sectionMarks3.setText(res.getSection3Marks());
             }
 
             if(AppUtils.isEmpty(res.getSection4Name()) || AppUtils.isEmpty(res.getSection4Marks())) {
-                ((LinearLayout) binding.sectionLayout4).setVisibility(View.GONE);
+                binding.sectionLayout4.setVisibility(View.GONE);
             } else {
-                ((LinearLayout) binding.sectionLayout4).setVisibility(View.VISIBLE);
-                ((TextView) binding.sectionName4).setText(res.getSection4Name());
+                binding.sectionLayout4.setVisibility(View.VISIBLE);
+                binding.sectionName4.setText(res.getSection4Name());
                 binding.sectionMarks4.setText(res.getSection4Marks());
             }
 
             if(AppUtils.isEmpty(res.getSection5Name()) || AppUtils.isEmpty(res.getSection5Marks())) {
-                ((LinearLayout) binding.sectionLayout5).setVisibility(View.GONE);
+                binding.sectionLayout5.setVisibility(View.GONE);
             } else {
-                ((LinearLayout) binding.sectionLayout5).setVisibility(View.VISIBLE);
-                ((TextView) binding.sectionName5).setText(res.getSection5Name());
+                binding.sectionLayout5.setVisibility(View.VISIBLE);
+                binding.sectionName5.setText(res.getSection5Name());
                 binding.sectionMarks5.setText(res.getSection5Marks());
             }
 
             // The result link is shown only when a PDF link is present. The listener receives this
             // fragment, the result and mode 4.
             if(AppUtils.isEmpty(res.getResultPdfLink())){
-                ((TextView) binding.viewResult).setVisibility(View.GONE);
+                binding.viewResult.setVisibility(View.GONE);
             } else {
-                ((TextView) binding.viewResult).setVisibility(View.VISIBLE);
-                ((TextView) binding.viewResult).setOnClickListener(new FragmentClickListener(this, res, 4));
+                binding.viewResult.setVisibility(View.VISIBLE);
+                binding.viewResult.setOnClickListener(new FragmentClickListener(this, res, 4));
             }
 
             return binding.rootView;

@@ -674,7 +674,7 @@ public final class b_2 implements View.OnClickListener {
                 String examCategory = categoryItem.getExamCategory();
                 // The category listener must actually be an ExamCategoryHost, or this cast throws.
                 ExamCategoryState examCategoryState = ((ExamCategoryHost) categoryListener).examCategoryState;
-                ((ViewPager) examCategoryState.binding.pager).setCurrentItem(examCategoryState.categories.indexOf(examCategory));
+                examCategoryState.binding.pager.setCurrentItem(examCategoryState.categories.indexOf(examCategory));
                 return;
             case 18:
                 TestSeriesAdapter2 testSeriesAdapter = (TestSeriesAdapter2) this.target;
@@ -702,10 +702,10 @@ public final class b_2 implements View.OnClickListener {
                 FacultyDataModel model4 = (FacultyDataModel) this.payload;
                 Intrinsics.checkNotNullParameter(facultyBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(model4, "$model");
-                Context facultyContext = ((CardView) facultyBinding.cardView).getContext();
+                Context facultyContext = facultyBinding.cardView.getContext();
                 Intent intent18 = new Intent(facultyContext, FacultyActivity.class);
                 intent18.putExtra("faculty", model4);
-                ((CardView) facultyBinding.cardView).getContext().startActivity(intent18);
+                facultyBinding.cardView.getContext().startActivity(intent18);
                 return;
             case 22:
                 LiveClassAdapter adapter2 = (LiveClassAdapter) this.target;
