@@ -1,6 +1,6 @@
 package delegation;
 
-// Only compiled: nothing in the app posts androidx.activity.d_2 case 9, which reads this worker's fields.
+// Only compiled: nothing in the app posts androidx.activity.ScreenTask case 9, which reads this worker's fields.
 
 import android.content.Context;
 
@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
 
 import settable.ResultBase;
 
-/** WorkManager's constraint-tracking worker under the field names d_2 case 9 reads: it runs a delegate worker once its constraints hold. */
+/** WorkManager's constraint-tracking worker under the field names ScreenTask case 9 reads: it runs a delegate worker once its constraints hold. */
 public class ConstraintTrackingWorker implements WorkConstraintsCallback {
     public Context a;
     public Params b;

@@ -36,7 +36,7 @@ public final class AudioAdapter extends RecyclerView.Adapter<AudioAdapter.AudioV
         holder.binding.titleView.setText(item.getTitle());
         holder.binding.dateView.setText(item.getDateAndTime());
 
-        (holder.binding.playView).setOnClickListener(new com.amplifyframework.devmenu.b_2(this, item, 12));
+        (holder.binding.playView).setOnClickListener(new com.amplifyframework.devmenu.ScreenClickListener(this, item, 12));
     }
 
     @NonNull

@@ -147,7 +147,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 StudyAdapter.StudyPdfCallback studyCallback = (StudyAdapter.StudyPdfCallback) this.owner;
                 StudyModel studyPdf = (StudyModel) this.payload;
                 ((TextView) studyCallback.binding.button).setEnabled(false);
-                new Handler().postDelayed(new androidx.activity.d_2(studyCallback, 25), 2500L);
+                new Handler().postDelayed(new androidx.activity.ScreenTask(studyCallback, 25), 2500L);
                 Intent pdfNoteIntent = new Intent(studyCallback.adapter.context, PdfViewerActivity.class);
                 pdfNoteIntent.putExtra("title", studyPdf.getTitle());
                 pdfNoteIntent.putExtra("url", studyPdf.getPdfLink());

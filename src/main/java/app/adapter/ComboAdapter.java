@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.ScreenClickListener;
 import com.appx.core.model.ComboModel;
 import com.vidya.bihar.R;
 
@@ -30,7 +30,7 @@ public final class ComboAdapter extends RecyclerView.Adapter<PdfNotesAdapter.Not
     public void onBindViewHolder(PdfNotesAdapter.NoteHolder holder, int position) {
         ComboModel combo = combos.get(position);
         holder.name.setText(combo.getPrice());
-        holder.itemView.setOnClickListener(new b_2(this, combo, 15));
+        holder.itemView.setOnClickListener(new ScreenClickListener(this, combo, 15));
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class CounsellingAdapter extends RecyclerView.Adapter<CounsellingAd
         // Items without a real price are opened directly instead of being bought
         if (AppUtils.isEmptyText(counsellingDataModel.getCPrice()) || Objects.equals("0", counsellingDataModel.getCPrice()) || Objects.equals("-1", counsellingDataModel.getCPrice())) {
             ((Button) binding.c).setText("View");
-            ((Button) binding.c).setOnClickListener(new com.amplifyframework.devmenu.b_2(binding, counsellingDataModel, 16));
+            ((Button) binding.c).setOnClickListener(new com.amplifyframework.devmenu.ScreenClickListener(binding, counsellingDataModel, 16));
         } else {
             ((Button) binding.c).setText("Buy for ₹ " + counsellingDataModel.getCPrice());
             ((Button) binding.c).setOnClickListener(new ClickDispatcher3(this, counsellingDataModel, 10));

@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.ScreenClickListener;
 import com.appx.core.model.CourseCategoryItem;
 
 import java.util.List;
@@ -21,6 +21,6 @@ public final class CourseCategoryAdapter extends CategoryRowsAdapter {
 
     @Override
     protected View.OnClickListener onTap(CourseCategoryItem item) {
-        return new b_2(this, item, 17);
+        return new ScreenClickListener(this, item, 17);
     }
 }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.ScreenClickListener;
 import com.appx.core.activity.CourseActivity;
 import com.appx.core.model.CourseModel;
 import com.vidya.bihar.R;
@@ -13,7 +13,7 @@ import java.util.List;
 
 /** Courses on the course screen; a tap opens a bought course, or buys it directly or at a pricing plan. */
 public final class CoursePricingAdapter extends RecyclerView.Adapter<PdfNotesAdapter.NoteHolder> {
-    /** b_2 has no case of this number, so its default branch (the pricing click) runs. */
+    /** ScreenClickListener has no case of this number, so its default branch (the pricing click) runs. */
     private static final int PRICING_CLICK = 29;
     public final CourseActivity host;
     public final List<CourseModel> courses;
@@ -32,7 +32,7 @@ public final class CoursePricingAdapter extends RecyclerView.Adapter<PdfNotesAda
     public void onBindViewHolder(PdfNotesAdapter.NoteHolder holder, int position) {
         CourseModel course = courses.get(position);
         holder.name.setText(course.getCourseName());
-        holder.itemView.setOnClickListener(new b_2(this, course, PRICING_CLICK));
+        holder.itemView.setOnClickListener(new ScreenClickListener(this, course, PRICING_CLICK));
     }
 
     @Override

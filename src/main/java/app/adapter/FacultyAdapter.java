@@ -50,7 +50,7 @@ public final class FacultyAdapter extends RecyclerView.Adapter {
         binding.subjectText.setSelected(true);
         binding.cardView.setEnabled(true);
 
-        binding.cardView.setOnClickListener(new com.amplifyframework.devmenu.b_2(binding, data, 21));
+        binding.cardView.setOnClickListener(new com.amplifyframework.devmenu.ScreenClickListener(binding, data, 21));
     }
 
     @Override

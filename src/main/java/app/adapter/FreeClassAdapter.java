@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.ScreenClickListener;
 import com.appx.core.model.FreeClassModel;
 import com.vidya.bihar.R;
 
@@ -34,7 +34,7 @@ public final class FreeClassAdapter extends RecyclerView.Adapter<PdfNotesAdapter
         FreeClassModel model = classes.get(position);
         holder.name.setText(model.getTitle());
         holder.itemView.setOnClickListener(new ClickRouter(this, model, 16));
-        holder.button.setOnClickListener(new b_2(this, model, 26));
+        holder.button.setOnClickListener(new ScreenClickListener(this, model, 26));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.ScreenClickListener;
 import com.appx.core.activity.GoogleDriveCourseActivity;
 import com.appx.core.activity.TeacherDetailsActivity;
 import com.appx.core.model.GoogleDriveCourseModel;
@@ -36,7 +36,7 @@ public final class GoogleDriveAdapter extends RecyclerView.Adapter<PdfNotesAdapt
     public void onBindViewHolder(PdfNotesAdapter.NoteHolder holder, int position) {
         GoogleDriveCourseModel course = courses.get(position);
         holder.name.setText(course.getTitle());
-        holder.itemView.setOnClickListener(new b_2(this, course, 27));
+        holder.itemView.setOnClickListener(new ScreenClickListener(this, course, 27));
     }
 
     @Override

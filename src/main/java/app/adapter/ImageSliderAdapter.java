@@ -35,7 +35,7 @@ public class ImageSliderAdapter extends RecyclerView.Adapter<ImageSliderAdapter.
     @Override
     public void onBindViewHolder(SlideViewHolder holder, int position) {
         holder.title.setText(sliders.get(position).getTitle());
-        holder.itemView.setOnClickListener(new com.amplifyframework.devmenu.b_2(sliders.get(position), new SingleQualityButtonBinding(holder.itemView, holder.title, 0), 14));
+        holder.itemView.setOnClickListener(new com.amplifyframework.devmenu.ScreenClickListener(sliders.get(position), new SingleQualityButtonBinding(holder.itemView, holder.title, 0), 14));
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class QualityAdapter extends RecyclerView.Adapter<QualityAdapter.Qu
         } else {
             ((Button) binding.button).setText(hlsQualityModel.getRes() + "p");
         }
-        ((Button) binding.button).setOnClickListener(new com.amplifyframework.devmenu.b_2(this, hlsQualityModel, 28));
+        ((Button) binding.button).setOnClickListener(new com.amplifyframework.devmenu.ScreenClickListener(this, hlsQualityModel, 28));
     }
 
     @Override

@@ -41,8 +41,8 @@ public final class StudyAdapter extends RecyclerView.Adapter<StudyAdapter.StudyP
             holder.binding.button.setVisibility(View.VISIBLE);
             holder.binding.button.setOnClickListener(new ClickActionListener(holder, study, 8));
         } else {
-            // A row of paid material orders it in the study-material screen (b_2 case 13).
-            holder.itemView.setOnClickListener(new com.amplifyframework.devmenu.b_2(new StudyMaterialAdapter((android.app.Activity) context, studies), study, 13));
+            // A row of paid material orders it in the study-material screen (ScreenClickListener case 13).
+            holder.itemView.setOnClickListener(new com.amplifyframework.devmenu.ScreenClickListener(new StudyMaterialAdapter((android.app.Activity) context, studies), study, 13));
             holder.binding.button.setVisibility(View.GONE);
         }
     }

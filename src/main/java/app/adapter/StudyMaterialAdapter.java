@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.ScreenClickListener;
 import com.appx.core.model.StudyModel;
 import com.vidya.bihar.R;
 
@@ -41,7 +41,7 @@ public final class StudyMaterialAdapter extends RecyclerView.Adapter<StudyMateri
     public void onBindViewHolder(MaterialViewHolder holder, int position) {
         StudyModel item = items.get(position);
         holder.title.setText(item.getTitle());
-        holder.itemView.setOnClickListener(new b_2(this, item, 13));
+        holder.itemView.setOnClickListener(new ScreenClickListener(this, item, 13));
     }
 
     @Override

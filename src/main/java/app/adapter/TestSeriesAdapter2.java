@@ -116,7 +116,7 @@ public final class TestSeriesAdapter2 extends RecyclerView.Adapter<RecyclerView.
         ((LinearLayout) binding.shareLayout).setVisibility(View.GONE);
       }
 
-      binding.container.setOnClickListener(new com.amplifyframework.devmenu.b_2(this, model, 18));
+      binding.container.setOnClickListener(new com.amplifyframework.devmenu.ScreenClickListener(this, model, 18));
       ((LinearLayout) binding.shareLayout).setOnClickListener(new CardClickListener(this, model, 14));
 
   }

@@ -106,7 +106,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 com.google.android.material.bottomsheet.BottomSheetDialog orderPaymentDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.first;
                 BookOrderDetailActivity bookOrderDetailActivity = (BookOrderDetailActivity) this.second;
                 CustomOrderModel orderModel = (CustomOrderModel) this.third;
-                // The a_2 in first is dismissed before the payment starts, so it is already closed
+                // The sheet in first is dismissed before the payment starts, so it is already closed
                 // even if initiatePayment throws.
                 orderPaymentDialog.dismiss();
                 bookOrderDetailActivity.paymentViewModel.initiatePayment(bookOrderDetailActivity, orderModel);
@@ -120,7 +120,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 categorizedCourseActivity.isBookSelected = 0;
                 bookSelectionSheet.dismiss();
                 // parseInt throws NumberFormatException when the course id is not a plain integer.
-                // By then the a_2 is already dismissed.
+                // By then the sheet is already dismissed.
                 categorizedCourseActivity.openPaymentDialog(Integer.parseInt(courseModel2.getId()), 1, courseModel2.getCourseName(), courseModel2, categorizedCourseActivity, 0, categorizedCourseActivity.isBookSelected, new PaymentDetailsModel(courseModel2.getPriceKicker(), courseModel2.getPriceWithoutGst(), courseModel2.getCourseThumbnail()));
                 return;
             case 2:

@@ -41,7 +41,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     throw null;
                 }
                 boolean hasCoupon = false;
-                // Only a nonzero result from b_2.b on the coupon field counts as a coupon.
+                // Only a nonzero trimmed length of the coupon field counts as a coupon.
                 // Otherwise the coupon alert toast is shown and no request is sent.
                 if (paymentsBinding.couponInput.getText().toString().trim().length() != 0) {
                     hasCoupon = true;

@@ -401,7 +401,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                         AppUtils.setPaymentDetails(paymentsBinding4, model2, cTitle, Double.parseDouble(model4.getCPrice()));
                                         PaymentsBinding paymentsBinding5 = activity.paymentsBinding;
                                         if (paymentsBinding5 != null) {
-                                            paymentsBinding5.payButton.setOnClickListener(new com.amplifyframework.devmenu.a_2(activity, 2));
+                                            paymentsBinding5.payButton.setOnClickListener(new com.amplifyframework.devmenu.CounsellingClickListener(activity, 2));
                                             PaymentsBinding paymentsBinding6 = activity.paymentsBinding;
                                             if (paymentsBinding6 != null) {
                                                 // The secondary pay button is shown only when

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.d_2;
+import androidx.activity.ScreenTask;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
@@ -197,7 +197,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CaAdapter.CaViewHolder caViewHolder = (CaAdapter.CaViewHolder) obj;
                 // Block repeated taps; re-enabled after the delay.
                 caViewHolder.studyLayout.setEnabled(false);
-                new Handler().postDelayed(new d_2((CaAdapter.CaViewHolder) obj, 23), 2500L);
+                new Handler().postDelayed(new ScreenTask((CaAdapter.CaViewHolder) obj, 23), 2500L);
                 // The layout stays disabled for the delay even when nothing opens, with no
                 // listener or when g() is -1.
                 if (((CaAdapter.CaViewHolder) obj).adapter.listener != null && ((CaAdapter.CaViewHolder) obj).g() != -1) {
@@ -224,7 +224,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ListItemAdapter.ViewHolder clickableHolder = (ListItemAdapter.ViewHolder) obj;
                 // Block repeated taps; re-enabled after the delay.
                 clickableHolder.itemLayout.setEnabled(false);
-                new Handler().postDelayed(new d_2((ListItemAdapter.ViewHolder) obj, 24), 2500L);
+                new Handler().postDelayed(new ScreenTask((ListItemAdapter.ViewHolder) obj, 24), 2500L);
                 // Same guard as case 11: no listener or a g() of -1 leaves only the temporary
                 // disable.
                 if (((ListItemAdapter.ViewHolder) obj).adapter.listener != null && ((ListItemAdapter.ViewHolder) obj).g() != -1) {

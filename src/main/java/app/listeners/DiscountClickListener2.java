@@ -24,7 +24,7 @@ public final class DiscountClickListener2 implements View.OnClickListener {
         switch (kind) {
             case 0:
                 final PDFNotesDynamicActivity PDFNotesDynamicActivity1 = (PDFNotesDynamicActivity) this.activity;
-                // When b_2.D reports true for the coupon field, only the alert toast is shown and
+                // When the coupon field is empty, only the alert toast is shown and
                 // no discount request is sent.
                 if (PDFNotesDynamicActivity1.couponInput.getText().toString().isEmpty()) {
                     Toast.makeText(PDFNotesDynamicActivity1, PDFNotesDynamicActivity1.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();

@@ -162,7 +162,7 @@ public final class SuccessHandler implements OnSuccessListener {
                     }
                     // Work continues after 1000 ms on the calling thread's looper. new Handler()
                     // needs that thread to have a looper.
-                    new Handler().postDelayed(new androidx.activity.d_2(dynamicLinksActivity, 13), 1000L);
+                    new Handler().postDelayed(new androidx.activity.ScreenTask(dynamicLinksActivity, 13), 1000L);
                 } else {
                     toSplash(dynamicLinksActivity);
                 }

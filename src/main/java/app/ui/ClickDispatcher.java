@@ -85,7 +85,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 2:
                 SheetFragment sheetFragment = (SheetFragment) this.target;
-                // When b_2.D is true for the phone input, the handler stops with a toast and
+                // When the phone input is empty, the handler stops with a toast and
                 // requests nothing. Toast duration 1 is LENGTH_LONG.
                 if (sheetFragment.phoneInput.getText().toString().isEmpty()) {
                     androidx.appcompat.app.AppCompatActivity activity = sheetFragment.activity;

@@ -29,7 +29,7 @@ class DelayedLoadMoreScrollListener(
                                 // second placeholder. The posted task runs on the main thread
                                 // after 1000 ms.
                                 owner.loading = true
-                                Handler(Looper.getMainLooper()).postDelayed(androidx.emoji2.text.l_2(owner, 28), 1000L)
+                                Handler(Looper.getMainLooper()).postDelayed(androidx.emoji2.text.PostedTask(owner, 28), 1000L)
                             }
                         } catch (ignored: Exception) {
                         }

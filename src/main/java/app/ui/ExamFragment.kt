@@ -457,7 +457,7 @@ class ExamFragment : BaseFragment(),
         binding.testSubjectiveList.layoutManager = LinearLayoutManager(context)
         binding.testSubjectiveList.adapter = recyclerAdapter
 
-        Thread(androidx.lifecycle.a_2(this, 25)).start()
+        Thread(androidx.lifecycle.TestListTask(this, 25)).start()
 
         val list = ArrayList<TestTitleModel>()
         val pdfList = ArrayList<TestPdfModel>()

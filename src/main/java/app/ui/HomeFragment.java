@@ -981,7 +981,7 @@ import kotlin.UninitializedPropertyAccessException;
                 binding.welcomeTitle.setText(getResources().getString(R.string.hello_blank));
             }
             // Runs one second after every resume, on the main thread.
-            new Handler(Looper.getMainLooper()).postDelayed(new androidx.emoji2.text.l_2(this, 25), 1000L);
+            new Handler(Looper.getMainLooper()).postDelayed(new androidx.emoji2.text.PostedTask(this, 25), 1000L);
 
             ((CardSliderBinding) binding.unpurchasedCourseLayout).getRoot().setVisibility(AppConfig.isMarketingNotificationsEnabled() ? View.VISIBLE : View.GONE);
             // The banner is made visible above when the feature is on. loadMarketingNotifications

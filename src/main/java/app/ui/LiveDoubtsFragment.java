@@ -251,7 +251,7 @@ public final class LiveDoubtsFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(cameraPermissionLauncher, "registerForActivityResult(...)");
         this.cameraPermission = cameraPermissionLauncher;
         ActivityResultLauncher takePictureLauncher =
-                registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.TakePicture(), new com.amplifyframework.devmenu.g_2(this, 21));
+                registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.TakePicture(), new com.amplifyframework.devmenu.RefreshOrPhotoCallback(this, 21));
         Intrinsics.checkNotNullExpressionValue(takePictureLauncher, "registerForActivityResult(...)");
         this.takePicture = takePictureLauncher;
         ActivityResultLauncher activityLauncher =

@@ -199,7 +199,7 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SwipeRefreshLayout) interestedPaymentBinding3.swipeRefresh).setOnRefreshListener(new com.amplifyframework.devmenu.g_2(this, 28));
+        ((SwipeRefreshLayout) interestedPaymentBinding3.swipeRefresh).setOnRefreshListener(new com.amplifyframework.devmenu.RefreshOrPhotoCallback(this, 28));
         InterestedPaymentBinding interestedPaymentBinding4 = this.binding;
         if (interestedPaymentBinding4 != null) {
             ((RecyclerView) interestedPaymentBinding4.recycler).addOnScrollListener(new RecyclerView.OnScrollListener() {

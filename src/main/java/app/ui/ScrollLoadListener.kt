@@ -39,7 +39,7 @@ class ScrollLoadListener(private val owner: BaseFragment, private val kind: Int)
                             fragment.recyclerAdapter.items.add(null)
                             fragment.recyclerAdapter.notifyItemInserted(fragment.recyclerAdapter.getItemCount() - 1)
                             fragment.isLoadingMore = true
-                            Handler(Looper.getMainLooper()).postDelayed(androidx.lifecycle.a_2(fragment, 26), 1000L)
+                            Handler(Looper.getMainLooper()).postDelayed(androidx.lifecycle.TestListTask(fragment, 26), 1000L)
                         }
                     } catch (_: Exception) {
                     }

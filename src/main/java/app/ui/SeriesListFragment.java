@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.d_2;
+import androidx.activity.ScreenTask;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,13 +51,13 @@ public class SeriesListFragment extends BaseFragment implements QuizSeriesView, 
     /** The "please wait" row goes, then the series are shown. */
     @Override
     public void showTestSeriesList(List<TestSeriesModel> series) {
-        new d_2(this, 29).run();
+        new ScreenTask(this, 29).run();
         listAdapter.addItems(series);
     }
 
     @Override
     public void hideSeriesLoading() {
-        new d_2(this, 29).run();
+        new ScreenTask(this, 29).run();
     }
 
     @Override

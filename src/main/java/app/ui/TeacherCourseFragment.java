@@ -63,7 +63,7 @@ public class TeacherCourseFragment extends BaseFragment {
             }
         });
 
-        refreshLayout.setOnRefreshListener(new com.amplifyframework.devmenu.g_2(this, 20));
+        refreshLayout.setOnRefreshListener(new com.amplifyframework.devmenu.RefreshOrPhotoCallback(this, 20));
 
         tabLayout.setupWithViewPager(pager);
         return view;

@@ -678,7 +678,7 @@ public class TestOverviewFragment extends BaseFragment implements TestResultList
 
             // Display bar chart if there are attempts, hide otherwise
             if (totalAttempts > 0) {
-                binding.barChart.setOnChartValueSelectedListener(new nc.s_2());
+                binding.barChart.setOnChartValueSelectedListener(new nc.BarSelectionListener());
                 binding.barChart.setDrawBarShadow(false);
                 binding.barChart.setDrawValueAboveBar(true);
                 binding.barChart.getDescription().a = false;

@@ -36,11 +36,11 @@ public class FolderCourseDetailActivity extends BaseActivity {
         showPaymentDialog(courseModel);
     }
 
-    /** The payment sheet; its pay closes it and places the order (b_2 case 2). */
+    /** The payment sheet; its pay closes it and places the order (ScreenClickListener case 2). */
     public void showPaymentDialog(CourseModel course) {
         CustomOrderModel order = new CustomOrderModel(Integer.parseInt(course.getId()), "-1", PurchaseType.Course.getKey(), course.getPrice(),
                 "0", String.valueOf(isBookSelected), course.getCourseName());
-        paymentDialog = showPaymentSheet(order, new com.amplifyframework.devmenu.b_2(this, order, 2));
+        paymentDialog = showPaymentSheet(order, new com.amplifyframework.devmenu.ScreenClickListener(this, order, 2));
         paymentDialog.setOnDismissListener(new CourseDismissListener(this, 2));
     }
 }

@@ -73,7 +73,7 @@ public class FolderLevelCoursesActivity extends BaseActivity implements FolderAd
     public void onBuyClicked(CourseModel course) {
         CustomOrderModel order = new CustomOrderModel(Integer.parseInt(course.getId()), "-1", PurchaseType.Course.getKey(), course.getPrice(),
                 "0", String.valueOf(selectedBook), course.getCourseName());
-        paymentDialog = showPaymentSheet(order, new com.amplifyframework.devmenu.b_2(this, order, 3));
+        paymentDialog = showPaymentSheet(order, new com.amplifyframework.devmenu.ScreenClickListener(this, order, 3));
         paymentDialog.setOnDismissListener(new CourseDismissListener(this, 3));
         paymentsBinding.applyCoupon.setOnClickListener(new ClickDispatcher(this, 7));
     }

@@ -14,7 +14,7 @@ import app.listeners.DismissListener;
 import app.listeners.FolderCourseClickListener;
 import app.network.api.ApiClient;
 import app.notifications.CourseUpSellHelper;
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.ScreenClickListener;
 import com.appx.core.model.CourseModel;
 import com.appx.core.model.CustomOrderModel;
 import com.appx.core.model.FolderCourseResponseModel;
@@ -82,7 +82,7 @@ public class FolderNewCourseDetailActivity extends BaseActivity {
         paymentDialog = showPaymentSheet(order, new ClickDispatcher3(this, order, 4));
         paymentDialog.setOnDismissListener(new DismissListener(this, 1));
         paymentsBinding.applyCoupon.setOnClickListener(new FolderCourseClickListener(this, 1));
-        paymentsBinding.submitCoupon.setOnClickListener(new b_2(this, order, 4));
+        paymentsBinding.submitCoupon.setOnClickListener(new ScreenClickListener(this, order, 4));
         paymentsBinding.emiButton.setOnClickListener(new ActionClickListener(this, course, order, 6));
     }
 

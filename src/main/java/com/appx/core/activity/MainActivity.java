@@ -18,7 +18,7 @@ import app.listeners.MainStartupTask;
 import app.listeners.MainStartupTask2;
 import app.binding.DialogBinding2;
 import android.content.SharedPreferences;
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.ScreenClickListener;
 import com.appx.core.model.PopUpModel;
 import com.appx.core.viewmodel.PopUpViewModel;
 import app.notifications.FirebaseTopicSubscriber;
@@ -199,7 +199,7 @@ public class MainActivity extends BaseActivity {
         popUpDialog = new Dialog(this);
         popUpDialog.setContentView(popUpBinding.root);
         popUpBinding.imageView.setOnClickListener(v -> popUpDialog.dismiss());
-        ((View) popUpBinding.cardView).setOnClickListener(new b_2(this, popUps.get(0), 7));
+        ((View) popUpBinding.cardView).setOnClickListener(new ScreenClickListener(this, popUps.get(0), 7));
         popUpDialog.show();
     }
 

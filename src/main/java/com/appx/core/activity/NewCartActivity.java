@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.listeners.BaseActivity;
 import app.listeners.CartDismissListener;
 import app.listeners.ClickDispatcher3;
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.ScreenClickListener;
 import com.appx.core.model.CustomOrderModel;
 import com.appx.core.model.NewOrderModel;
 import com.appx.core.viewmodel.DashboardViewModel;
@@ -39,13 +39,13 @@ public class NewCartActivity extends BaseActivity {
         }
     }
 
-    /** The payment sheet for one item: pay, apply a coupon (ClickDispatcher3 kind 8) or pay later (b_2 case 8). */
+    /** The payment sheet for one item: pay, apply a coupon (ClickDispatcher3 kind 8) or pay later (ScreenClickListener case 8). */
     public void showPaymentDialog(NewOrderModel item) {
         CustomOrderModel order = new CustomOrderModel(Integer.parseInt(item.getItemId()), "-1", item.getItemType().getKey(), item.getPrice(),
                 String.valueOf(item.getStudyMaterialSelected()), String.valueOf(item.getBookSelected()), item.getItemName());
         paymentDialog = showPaymentSheet(order, v -> paymentViewModel.initiatePayment(this, order));
         paymentDialog.setOnDismissListener(new CartDismissListener(this, 1));
-        paymentsBinding.emiButton.setOnClickListener(new b_2(this, order, 8));
+        paymentsBinding.emiButton.setOnClickListener(new ScreenClickListener(this, order, 8));
         paymentsBinding.submitCoupon.setOnClickListener(new ClickDispatcher3(this, order, 8));
     }
 }

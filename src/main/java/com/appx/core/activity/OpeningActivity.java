@@ -19,7 +19,7 @@ public class OpeningActivity extends AppCompatActivity {
         setContentView(R.layout.activity_opening);
         ViewPager pager = findViewById(R.id.onboarding_pager);
         pager.setAdapter(new OnboardingPagerAdapter(getSupportFragmentManager(), this));
-        // The sign-in screen as the launcher's routing (d_2 case 19) picks it when there are no opening pages.
+        // The sign-in screen as the launcher's routing (ScreenTask case 19) picks it when there are no opening pages.
         findViewById(R.id.opening_sign_in).setOnClickListener(v -> {
             Intent intent;
             if (AppConfig.isOtpLogin()) {

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 import androidx.lifecycle.ViewModelProvider;
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.ScreenClickListener;
 import com.appx.core.model.SliderCourseResponse;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.vidya.bihar.R;
@@ -69,7 +69,7 @@ public class SliderCourseActivity extends BaseActivity {
         findViewById(R.id.buy_button).setOnClickListener(v -> {
             paymentViewModel.resetDiscountModel();
             (paymentDialog = new BottomSheetDialog(this)).setContentView(R.layout.dialog_payments);
-            ((LinearLayout) paymentDialog.findViewById(R.id.razorpay_layout)).setOnClickListener(new b_2(this, paymentDialog, 9));
+            ((LinearLayout) paymentDialog.findViewById(R.id.razorpay_layout)).setOnClickListener(new ScreenClickListener(this, paymentDialog, 9));
             paymentDialog.show();
         });
     }

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.Html;
 
-import androidx.activity.d_2;
+import androidx.activity.ScreenTask;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import app.utils.SessionManager;
@@ -23,7 +23,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** The launcher: shows the logo, then hands on to its routing (androidx.activity.d_2 case 19). */
+/** The launcher: shows the logo, then hands on to its routing (androidx.activity.ScreenTask case 19). */
 public class SplashActivity extends AppCompatActivity {
     public static int CODE;
     public SharedPreferences sharedpreferences;
@@ -37,7 +37,7 @@ public class SplashActivity extends AppCompatActivity {
         sharedpreferences = AppUtils.getPreferences(this);
         loginManager = new SessionManager(this);
         viewModel = new ViewModelProvider(this).get(NotificationViewModel.class);
-        new Handler(Looper.getMainLooper()).post(new d_2(this, 19));
+        new Handler(Looper.getMainLooper()).post(new ScreenTask(this, 19));
     }
 
     /** Fetches the app's configuration and stores it under CONFIGURATION_MODEL, where AppConfig reads it. */

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.binding.TestOmrBinding;
 import app.listeners.TestOmrTimer;
 
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.ScreenClickListener;
 import com.appx.core.model.TestOptionModel;
 import com.appx.core.model.TestQuestionModel;
 import com.appx.core.model.TestSectionServerModel;
@@ -45,7 +45,7 @@ public class TestOmrMainActivity extends AppCompatActivity {
         findViewById(R.id.submit_button).setOnClickListener(v -> {
             BottomSheetDialog sheet = new BottomSheetDialog(this);
             sheet.setContentView(R.layout.omr_submit_sheet);
-            sheet.findViewById(R.id.submit).setOnClickListener(new b_2(sheet, this, 11));
+            sheet.findViewById(R.id.submit).setOnClickListener(new ScreenClickListener(sheet, this, 11));
             sheet.show();
         });
     }

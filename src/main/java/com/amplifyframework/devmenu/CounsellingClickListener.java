@@ -11,11 +11,11 @@ import com.appx.core.model.PurchaseType;
  * A click on a counselling screen, picked by code: 2 is the payment sheet's pay button, which
  * closes the sheet and places the order for the selected counselling at its price after discount.
  */
-public final class a_2 implements View.OnClickListener {
+public final class CounsellingClickListener implements View.OnClickListener {
     public final CounsellingActivity activity;
     public final int code;
 
-    public a_2(CounsellingActivity activity, int code) {
+    public CounsellingClickListener(CounsellingActivity activity, int code) {
         this.activity = activity;
         this.code = code;
     }

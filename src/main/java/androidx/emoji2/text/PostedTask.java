@@ -7,11 +7,11 @@ import app.ui.AllCourseFragment;
  * end is gone. Code 25 (the home screen, a second after each resume) and code 28 (the test series
  * list's next page) have nothing that their owners hold to run yet.
  */
-public final class l_2 implements Runnable {
+public final class PostedTask implements Runnable {
     public final Object owner;
     public final int code;
 
-    public l_2(Object owner, int code) {
+    public PostedTask(Object owner, int code) {
         this.owner = owner;
         this.code = code;
     }

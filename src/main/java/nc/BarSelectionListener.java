@@ -4,7 +4,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 /** The test overview's bar chart listener: a tapped bar only shows its own highlight, nothing else reacts. */
-public final class s_2 implements OnChartValueSelectedListener {
+public final class BarSelectionListener implements OnChartValueSelectedListener {
     @Override
     public void onValueSelected(Entry entry) {
     }

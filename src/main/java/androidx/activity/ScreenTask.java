@@ -135,34 +135,34 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Runs one of many actions on b, chosen by a in run(). The caller must pair each code with a
+ * Runs one of many actions on target, chosen by kind in run(). The caller must pair each code with a
  * target of the type that branch casts to, or run() throws ClassCastException.
  */
-public final class d_2 implements Runnable {
-	public final int a;
-	public final Object b;
+public final class ScreenTask implements Runnable {
+	public final int kind;
+	public final Object target;
 	
-	public d_2(Object target, int type) {
-		a=type;
-		b=target;
+	public ScreenTask(Object target, int type) {
+		this.kind = type;
+		this.target = target;
 	}
 	
 	@Override
 	public final void run() {
 		// Codes 0 to 28 have their own branch. Any other value falls through to default, which
-		// treats b as a SeriesListFragment.
-		switch (a) {
+		// treats target as a SeriesListFragment.
+		switch (kind) {
 			case 0:
-				((ComponentActivity) b).invalidateMenu();
+				((ComponentActivity) target).invalidateMenu();
 				return;
 			case 1:
-				h_2.a((h_2) b);
+				h_2.a((h_2) target);
 				return;
 			case 2:
-				((Toolbar) b).invalidateMenu();
+				((Toolbar) target).invalidateMenu();
 				return;
 			case 3: {
-				Activity activity = (Activity) b;
+				Activity activity = (Activity) target;
 				int supportState = ActivitySupport.state;
 				// A finishing activity is left alone, so nothing is recreated once finish() has
 				// been called.
@@ -224,7 +224,7 @@ public final class d_2 implements Runnable {
 				return;
 			}
 			case 4: {
-				k_2.b_2 loader = (k_2.b_2) b;
+				k_2.b_2 loader = (k_2.b_2) target;
 				// Returns early when no callback is set, so no font is fetched for nobody. h is
 				// read again under the same lock before delivery.
 				synchronized (loader.d) {
@@ -299,12 +299,12 @@ public final class d_2 implements Runnable {
 				return;
 			}
 			case 5:
-				androidx.profileinstaller.b_2.c(((Context) b), SyncExecutors.direct, androidx.profileinstaller.b_2.a, false);
+				androidx.profileinstaller.b_2.c(((Context) target), SyncExecutors.direct, androidx.profileinstaller.b_2.a, false);
 				return;
 			case 6:
-				throw new IllegalStateException(String.valueOf(b));
+				throw new IllegalStateException(String.valueOf(target));
 			case 7: {
-				InvalidationClient client = (InvalidationClient) b;
+				InvalidationClient client = (InvalidationClient) target;
 				try {
 					IMultiInstanceInvalidationService service = client.service;
 					// Nothing is registered while no service is bound. The observer is added only
@@ -321,10 +321,10 @@ public final class d_2 implements Runnable {
 				return;
 			}
 			case 8:
-				androidx.work.impl.background.systemalarm.c_2.c(((androidx.work.impl.background.systemalarm.c_2) b));
+				androidx.work.impl.background.systemalarm.c_2.c(((androidx.work.impl.background.systemalarm.c_2) target));
 				return;
 			case 9: {
-				ConstraintTrackingWorker worker = (ConstraintTrackingWorker) b;
+				ConstraintTrackingWorker worker = (ConstraintTrackingWorker) target;
 				// A future that has already been cancelled is not touched again.
 				if(!(worker.h.value instanceof ResultBase.Cancellation)) {
 					Object className = worker.b.b.a.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
@@ -393,20 +393,20 @@ public final class d_2 implements Runnable {
 				return;
 			}
 			case 10:
-				AWSS3StorageRemoveOperation.a(((AWSS3StorageRemoveOperation) b));
+				AWSS3StorageRemoveOperation.a(((AWSS3StorageRemoveOperation) target));
 				return;
 			case 11:
-				((CoreYoutubePlayer2Activity) b).ready = true;
+				((CoreYoutubePlayer2Activity) target).ready = true;
 				return;
 			case 12: {
-				BaseActivity dialogOwner = (BaseActivity) b;
+				BaseActivity dialogOwner = (BaseActivity) target;
 				dialogOwner.dialog.show();
 				return;
 			}
 			case 13: {
 				Intent intent;
 				long duration;
-				DynamicLinksActivity linksActivity = (DynamicLinksActivity) b;
+				DynamicLinksActivity linksActivity = (DynamicLinksActivity) target;
 				int code = DynamicLinksActivity.CODE;
 				// A new user always starts a fresh session and goes to OpeningActivity, with no
 				// deep-link routing.
@@ -493,12 +493,12 @@ public final class d_2 implements Runnable {
 				return;
 			}
 			case 14: {
-				ExampurStyleCourseActivity courseActivity = (ExampurStyleCourseActivity) b;
+				ExampurStyleCourseActivity courseActivity = (ExampurStyleCourseActivity) target;
 				courseActivity.pending = false;
 				return;
 			}
 			case 15: {
-				LivePlayer1Activity livePlayer = (LivePlayer1Activity) b;
+				LivePlayer1Activity livePlayer = (LivePlayer1Activity) target;
 				View chatInput = (EditText) livePlayer.binding.chatInput;
 				InputMethodManager inputMethodManager = (InputMethodManager) livePlayer.getSystemService("input_method");
 				// Flags 2 and 0 are InputMethodManager.SHOW_FORCED with no hide flags, and 1 is
@@ -509,22 +509,22 @@ public final class d_2 implements Runnable {
 				return;
 			}
 			case 16: {
-				LivePlayer2Activity livePlayer = (LivePlayer2Activity) b;
+				LivePlayer2Activity livePlayer = (LivePlayer2Activity) target;
 				livePlayer.viewModel.submitAnswer(livePlayer.selectedOption, livePlayer.questionId, livePlayer.liveCourse.getId());
 				return;
 			}
 			case 17: {
-				PDFNotesDynamicActivity notesActivity = (PDFNotesDynamicActivity) b;
+				PDFNotesDynamicActivity notesActivity = (PDFNotesDynamicActivity) target;
 				notesActivity.dialog.show();
 				return;
 			}
 			case 18: {
-				QuizTestSeriesActivity quizActivity = (QuizTestSeriesActivity) b;
+				QuizTestSeriesActivity quizActivity = (QuizTestSeriesActivity) target;
 				quizActivity.dialog.show();
 				return;
 			}
 			case 19: {
-				SplashActivity scSplashActivity = (SplashActivity) b;
+				SplashActivity scSplashActivity = (SplashActivity) target;
 				int splashCode = SplashActivity.CODE;
 				AppLogger.log("run: a");
 				// With the flag on, startup continues from the fetchAndActivate listeners.
@@ -758,12 +758,12 @@ public final class d_2 implements Runnable {
 				return;
 			}
 			case 20: {
-				StreamingActivity streamingActivity = (StreamingActivity) b;
+				StreamingActivity streamingActivity = (StreamingActivity) target;
 				streamingActivity.ready = true;
 				return;
 			}
 			case 21: {
-				TestSeriesActivity testSeriesActivity = (TestSeriesActivity) b;
+				TestSeriesActivity testSeriesActivity = (TestSeriesActivity) target;
 				int testSeriesCode = TestSeriesActivity.CODE;
 				FragmentManager fragmentManager = testSeriesActivity.getSupportFragmentManager();
 				testSeriesActivity.transaction = fragmentManager.beginTransaction();
@@ -772,34 +772,34 @@ public final class d_2 implements Runnable {
 				return;
 			}
 			case 22: {
-				WebViewPlayerActivity playerActivity = (WebViewPlayerActivity) b;
+				WebViewPlayerActivity playerActivity = (WebViewPlayerActivity) target;
 				int playerCode = WebViewPlayerActivity.CODE;
 				playerActivity.ready = true;
 				return;
 			}
 			case 23: {
-				CaAdapter.CaViewHolder caViewHolder = (CaAdapter.CaViewHolder) b;
+				CaAdapter.CaViewHolder caViewHolder = (CaAdapter.CaViewHolder) target;
 				// Re-enables the row after a delay, so repeated taps are ignored until then.
 				caViewHolder.studyLayout.setEnabled(true);
 				return;
 			}
 			case 24: {
-				ListItemAdapter.ViewHolder itemViewHolder = (ListItemAdapter.ViewHolder) b;
+				ListItemAdapter.ViewHolder itemViewHolder = (ListItemAdapter.ViewHolder) target;
 				itemViewHolder.itemLayout.setEnabled(true);
 				return;
 			}
 			case 25: {
-				TextView actionText = (TextView) ((StudyAdapter.StudyPdfCallback) b).binding.actionText;
+				TextView actionText = (TextView) ((StudyAdapter.StudyPdfCallback) target).binding.actionText;
 				actionText.setEnabled(true);
 				return;
 			}
 			case 26: {
-				AllCourseFragment courseFragment = (AllCourseFragment) b;
+				AllCourseFragment courseFragment = (AllCourseFragment) target;
 				CourseListOwner pagedAdapter = courseFragment.pagedAdapter;
 				// The adapter's last item is removed before the next page is sized, so nextCount
 				// counts only real items.
 				pagedAdapter.items.remove((pagedAdapter.itemCount() - 1));
-				((RecyclerView) courseFragment.binding.priceLayout).post(new androidx.emoji2.text.l_2(courseFragment, 22));
+				((RecyclerView) courseFragment.binding.priceLayout).post(new androidx.emoji2.text.PostedTask(courseFragment, 22));
 				// loadingMore is reset before items are added.
 				courseFragment.loadingMore = Boolean.FALSE;
 				int nextCount = courseFragment.pagedAdapter.itemCount() + 10;
@@ -823,13 +823,13 @@ public final class d_2 implements Runnable {
 				return;
 			}
 			case 27: {
-				CategoryCoursesFragment categoryFragment = (CategoryCoursesFragment) b;
+				CategoryCoursesFragment categoryFragment = (CategoryCoursesFragment) target;
 				CourseListOwner adapter2 = categoryFragment.courseAdapter;
 				adapter2.notifyRemoved((adapter2.itemCount() - 1));
 				return;
 			}
 			case 28: {
-				CourseTabsFragment tabbedFragment = (CourseTabsFragment) b;
+				CourseTabsFragment tabbedFragment = (CourseTabsFragment) target;
 				Iterator iterator = tabbedFragment.courseViewModel.getCourseCategoriesFromCache().iterator();
 				while(iterator.hasNext()) {
 					CourseCategoryItem courseCategoryItem = (CourseCategoryItem)iterator.next();
@@ -848,7 +848,7 @@ public final class d_2 implements Runnable {
 				return;
 			}
 			default: {
-				SeriesListFragment seriesFragment = (SeriesListFragment) b;
+				SeriesListFragment seriesFragment = (SeriesListFragment) target;
 				// The same last-item removal as code 27, here for the series list.
 				SeriesAdapter listAdapter = seriesFragment.listAdapter;
 				listAdapter.notifyRemoved((listAdapter.itemCount() - 1));

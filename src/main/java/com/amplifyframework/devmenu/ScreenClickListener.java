@@ -117,7 +117,7 @@ import app.common.NoDataBinding;
 /**
  * Click listener that runs one of several screen-specific handlers, chosen by {@code action}.
  */
-public final class b_2 implements View.OnClickListener {
+public final class ScreenClickListener implements View.OnClickListener {
 
     /**
      * The branch chosen by action casts this to a fixed type. If the two do not match, the click
@@ -139,7 +139,7 @@ public final class b_2 implements View.OnClickListener {
      * Nothing is checked here. A mismatch between action and the argument types only shows up when
      * the view is clicked.
      */
-    public b_2(Object target, Object payload, int action) {
+    public ScreenClickListener(Object target, Object payload, int action) {
         this.action = action;
         this.target = target;
         this.payload = payload;

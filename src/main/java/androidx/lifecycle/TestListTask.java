@@ -11,11 +11,11 @@ import java.util.List;
  * the server time; 26 (posted a second after the test list reached its bottom) drops the loading
  * row and shows up to 15 more of the loaded tests.
  */
-public final class a_2 implements Runnable {
+public final class TestListTask implements Runnable {
     public final Object owner;
     public final int code;
 
-    public a_2(Object owner, int code) {
+    public TestListTask(Object owner, int code) {
         this.owner = owner;
         this.code = code;
     }

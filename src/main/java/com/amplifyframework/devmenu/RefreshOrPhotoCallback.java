@@ -21,11 +21,11 @@ import app.ui.TeacherCourseFragment;
  * A pull-to-refresh or a camera result; kind says whose: 20 the teacher courses, 21 the live
  * doubt's photo, any other the recent classes.
  */
-public final class g_2 implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback<Boolean> {
+public final class RefreshOrPhotoCallback implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback<Boolean> {
     public final Object target;
     public final int kind;
 
-    public g_2(Object target, int kind) {
+    public RefreshOrPhotoCallback(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
