@@ -467,7 +467,7 @@ public final class CallbackDispatcher
                 String selected = (String) item;
                 // Only the exact label "Low Quality" selects the low URL. Any other label plays
                 // highQualityUrl. Position must be a valid index into qualityList.
-                if ((streamingActivity.qualityList.get(position)).equals("Low Quality")) {
+                if (streamingActivity.qualityList.get(position).equals("Low Quality")) {
                     streamingActivity.playStream(streamingActivity.lowQualityUrl, true);
                 } else {
                     streamingActivity.playStream(streamingActivity.highQualityUrl, true);

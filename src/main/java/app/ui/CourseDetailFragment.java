@@ -985,9 +985,9 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
   this.checkoutSheet = new BottomSheetDialog(this.getActivity());
   this.activity = this.getActivity();
   ((BaseActivity) this.activity).prepareScreen();
-  this.courseViewModel = (new ViewModelProvider(this)).get(CourseViewModel.class);
-  this.paymentViewModel = (new ViewModelProvider(this)).get(PaymentViewModel.class);
-  this.facultyViewModel = (new ViewModelProvider(this)).get(FacultyViewModel.class);
+  this.courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
+  this.paymentViewModel = new ViewModelProvider(this).get(PaymentViewModel.class);
+  this.facultyViewModel = new ViewModelProvider(this).get(FacultyViewModel.class);
   this.facultyAdapter = new FacultyAdapter();
   this.paymentHelper = new CourseUpSellHelper((BaseActivity) this.requireActivity(), this);
   // The fullscreen icon is looked up inside the player view. It must exist in the player's

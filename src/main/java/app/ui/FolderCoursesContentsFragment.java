@@ -207,7 +207,7 @@ public final class FolderCoursesContentsFragment extends BaseFragment implements
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        (((NoDataBinding) dialogBinding24.cardView).noDataText).setText("No Contents");
+        ((NoDataBinding) dialogBinding24.cardView).noDataText.setText("No Contents");
         DialogBinding2 dialogBinding25 = this.binding;
         if (dialogBinding25 != null) {
             ((RecyclerView) dialogBinding25.imageView).setVisibility(View.GONE);
@@ -255,7 +255,7 @@ public final class FolderCoursesContentsFragment extends BaseFragment implements
         ((NoDataBinding) dialogBinding24.cardView).getRoot().setVisibility(View.VISIBLE);
         DialogBinding2 dialogBinding25 = this.binding;
         if (dialogBinding25 != null) {
-            (((NoDataBinding) dialogBinding25.cardView).noDataText).setText("No Sub Courses");
+            ((NoDataBinding) dialogBinding25.cardView).noDataText.setText("No Sub Courses");
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -1119,13 +1119,13 @@ import kotlin.UninitializedPropertyAccessException;
                 ((InfoCardBinding) binding.infoLayout).root.setVisibility(View.GONE);
             }
 
-            (((PoweredByBinding) binding.poweredBy).container).setVisibility(AppConfig.isPoweredByShown() ? View.VISIBLE : View.GONE);
+            ((PoweredByBinding) binding.poweredBy).container.setVisibility(AppConfig.isPoweredByShown() ? View.VISIBLE : View.GONE);
             binding.mainTileLayout.setVisibility(AppConfig.isMainTileInHome() ? View.VISIBLE : View.GONE);
             ((TestimonialsMainBinding) binding.testimonialsMainLayout).getRoot().setVisibility(AppConfig.isTestimonialDisplay() ? View.VISIBLE : View.GONE);
 
             binding.mainTileLayout.setOnClickListener(new ContactClickListener(this, 0));
             ((TestimonialsMainBinding) binding.testimonialsMainLayout).getRoot().setOnClickListener(new ViewClickListener(this, 0));
-            (((TestimonialsMainBinding) binding.testimonialsMainLayout).actionButton).setOnClickListener(new ButtonClickListener(this, 1));
+            ((TestimonialsMainBinding) binding.testimonialsMainLayout).actionButton.setOnClickListener(new ButtonClickListener(this, 1));
         }
 
         @Override

@@ -127,7 +127,7 @@ public class QuizCategoryFragment extends BaseFragment implements QuizTitleView 
         ((LinearLayout) binding.mainLayout).setVisibility(isVisible ? View.GONE : View.VISIBLE);
 
         ((NoDataBinding) binding.noDataLayout).getLayout().setVisibility(isVisible ? View.VISIBLE : View.GONE);
-        (((NoDataBinding) binding.noDataLayout).noDataText).setText(AppUtils.getStringResource(R.string.no_quiz_available));
+        ((NoDataBinding) binding.noDataLayout).noDataText.setText(AppUtils.getStringResource(R.string.no_quiz_available));
 
         // getChildFragmentManager throws IllegalStateException when the fragment is not attached,
         // so nothing is built once it has been detached.
