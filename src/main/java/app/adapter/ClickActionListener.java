@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +15,6 @@ import androidx.core.content.FileProvider;
 
 import app.binding.QuizAttemptBinding;
 import app.binding.TestimonialBinding;
-import app.lang.ObjectChecks;
 import app.logging.AppLogger;
 import app.ui.AnswerSolutionFragment;
 import app.ui.BaseFragment;
@@ -174,7 +174,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 String type = socialLink.getType();
                 // Types are checked in order: email, phone, WhatsApp, Telegram. Any other type
                 // falls through to a generic VIEW of the URL.
-                boolean isEmail = ObjectChecks.areEqual(type, SocialLinksType.EMAIL.getType());
+                boolean isEmail = Intrinsics.areEqual(type, SocialLinksType.EMAIL.getType());
                 String url = socialLink.getUrl();
                 if (isEmail) {
                     // When no app can handle the mailto URI, startActivity throws, and the user
@@ -189,7 +189,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         return;
                     }
                 }
-                if (ObjectChecks.areEqual(type, SocialLinksType.PHONE.getType())) {
+                if (Intrinsics.areEqual(type, SocialLinksType.PHONE.getType())) {
                     // DIAL only opens the dialer with the number filled in. It places no call and
                     // needs no call permission.
                     Intent dialIntent = new Intent("android.intent.action.DIAL");
@@ -197,11 +197,11 @@ public final class ClickActionListener implements View.OnClickListener {
                     linkBinding.getRoot().getContext().startActivity(dialIntent);
                     return;
                 }
-                if (ObjectChecks.areEqual(type, SocialLinksType.WHATSAPP.getType())) {
+                if (Intrinsics.areEqual(type, SocialLinksType.WHATSAPP.getType())) {
                     AppUtils.openWhatsApp(linkBinding.getRoot().getContext(), url);
                     return;
                 }
-                if (ObjectChecks.areEqual(type, SocialLinksType.TELEGRAM.getType())) {
+                if (Intrinsics.areEqual(type, SocialLinksType.TELEGRAM.getType())) {
                     AppUtils.openTelegram(url, linkBinding.getRoot().getContext());
                     return;
                 }
@@ -238,7 +238,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         // An installment counts only when the amount is non-empty and neither "-1"
                         // nor "0". Then the label is "EMI - " plus the amount, e.g. "EMI - 499";
                         // otherwise it is the plain price.
-                        boolean hasInstallment = (AppUtils.isNullOrEmpty(installmentAmount) || ObjectChecks.areEqual(installmentAmount, "-1") || ObjectChecks.areEqual(installmentAmount, "0")) ? false : true;
+                        boolean hasInstallment = (AppUtils.isNullOrEmpty(installmentAmount) || Intrinsics.areEqual(installmentAmount, "-1") || Intrinsics.areEqual(installmentAmount, "0")) ? false : true;
                         categoryActivity.startPurchase(itemId, purchaseKey, title, hasInstallment ? new StringBuilder("EMI - ").append(uploadCurrent.getInstallmentAmount()).toString() : uploadCurrent.getPrice());
                         return;
                     }
@@ -250,7 +250,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         String title2 = uploadCurrent.getTitle();
                         String installmentAmount2 = uploadCurrent.getInstallmentAmount();
                         // Same rule as the category branch: empty, "-1" and "0" mean no EMI label.
-                        boolean hasInstallment2 = (AppUtils.isNullOrEmpty(installmentAmount2) || ObjectChecks.areEqual(installmentAmount2, "-1") || ObjectChecks.areEqual(installmentAmount2, "0")) ? false : true;
+                        boolean hasInstallment2 = (AppUtils.isNullOrEmpty(installmentAmount2) || Intrinsics.areEqual(installmentAmount2, "-1") || Intrinsics.areEqual(installmentAmount2, "0")) ? false : true;
                         notesActivity.startPurchase(itemId2, purchaseKey2, title2, hasInstallment2 ? new StringBuilder("EMI - ").append(uploadCurrent.getInstallmentAmount()).toString() : uploadCurrent.getPrice());
                         return;
                     }

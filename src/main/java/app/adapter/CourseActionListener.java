@@ -1,8 +1,8 @@
 package app.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import checks.NullChecks;
 import com.appx.core.model.CourseModel;
 
 /**
@@ -27,14 +27,14 @@ public final class CourseActionListener implements View.OnClickListener {
             case 0 : {
                 // Checked at click time; a null owner or course throws here before the listener is
                 // reached.
-                NullChecks.checkNotNullParameter(owner, "this$0");
-                NullChecks.checkNotNullParameter(course, "$course");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(course, "$course");
                 owner.listener.onCourseSelected(course);
                 break;
             }
             default : {
-                NullChecks.checkNotNullParameter(owner, "this$0");
-                NullChecks.checkNotNullParameter(course, "$course");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(course, "$course");
                 owner.listener.onCourseDetails(course);
                 break;
             } 

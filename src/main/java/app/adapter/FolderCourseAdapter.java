@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ValueItemBinding;
-import checks.NullChecks;
 import com.appx.core.model.CourseModel;
 import com.bumptech.glide.Glide;
 import com.vidya.bihar.R;
@@ -33,7 +33,7 @@ public final class FolderCourseAdapter extends RecyclerView.Adapter {
     public final AsyncListDiffer<CourseModel> differ;
 
     public FolderCourseAdapter(OnCourseClickListener listener) {
-        NullChecks.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         // The lazy provider builds the diff callback, and getValue is called at once so the differ
         // can be constructed.
@@ -43,7 +43,7 @@ public final class FolderCourseAdapter extends RecyclerView.Adapter {
 
     @Override
     public CourseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NullChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = ViewInflater.inflate(parent, 
         R.layout.folder_sub_course_item_layout,
         parent, 

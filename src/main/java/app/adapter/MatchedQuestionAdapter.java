@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.NullChecks;
 import com.appx.core.model.MatchedQuestion;
 import com.vidya.bihar.R;
 import androidx.core.content.ContextCompat;
@@ -35,7 +35,7 @@ extends RecyclerView.Adapter {
     public final AsyncListDiffer<MatchedQuestion> differ;
 
     public MatchedQuestionAdapter(OnQuestionClickListener listener) {
-        NullChecks.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         this.diffCallbackProvider = LazyKt.lazy(MatchedQuestionDiffProvider.INSTANCE);
         this.differ = new AsyncListDiffer<>(this, (MatchedQuestionDiffCallback) diffCallbackProvider.getValue());
@@ -43,7 +43,7 @@ extends RecyclerView.Adapter {
 
     @Override
     public QuestionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        NullChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = ViewInflater.inflate(parent, R.layout.instant_doubts_item_layout,
          parent, false, "inflate(...)");
         return new QuestionViewHolder(view);

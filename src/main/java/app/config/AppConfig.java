@@ -1,8 +1,8 @@
 package app.config;
 
+import kotlin.jvm.internal.Intrinsics;
 import bytes.ByteHolder;
 
-import checks.Checks;
 
 import com.appx.core.Appx;
 import com.appx.core.model.ApiVersions;
@@ -111,7 +111,7 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
      */
     public static final boolean isHorizontalLayoutForTiles() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getBasic().getHORIZONTAL_LAYOUT_FOR_TILES());
+            return Intrinsics.areEqual("1", loadConfiguration().getBasic().getHORIZONTAL_LAYOUT_FOR_TILES());
         }
         return false;
     }
@@ -141,7 +141,7 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isThumbnailDisabledInDetails() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getCourse().getDISABLE_THUMBNAIL_IN_DETAILS());
+            return Intrinsics.areEqual("1", loadConfiguration().getCourse().getDISABLE_THUMBNAIL_IN_DETAILS());
         }
         return false;
     }
@@ -153,14 +153,14 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isInAppUpdate() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getBasic().getIN_APP_UPDATE());
+            return Intrinsics.areEqual("1", loadConfiguration().getBasic().getIN_APP_UPDATE());
         }
         return false;
     }
 
     public static final boolean isPdfInCurrentAffairs() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getCurrentAffairs().getPDF_IN_CURRENT_AFFAIRS());
+            return Intrinsics.areEqual("1", loadConfiguration().getCurrentAffairs().getPDF_IN_CURRENT_AFFAIRS());
         }
         return false;
     }
@@ -171,14 +171,14 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
      */
     public static final boolean isWaterMarkForVideos() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getBasic().getWATER_MARK_FOR_VIDEOS());
+            return Intrinsics.areEqual("1", loadConfiguration().getBasic().getWATER_MARK_FOR_VIDEOS());
         }
         return true;
     }
 
     public static final boolean isVideoPopupDisabled() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getCourse().getDISABLE_VIDEO_POPUP());
+            return Intrinsics.areEqual("1", loadConfiguration().getCourse().getDISABLE_VIDEO_POPUP());
         }
         return false;
     }
@@ -197,35 +197,35 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isPdfInStudyMaterial() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getStudyMaterial().getPDF_IN_STUDY_MATERIAL());
+            return Intrinsics.areEqual("1", loadConfiguration().getStudyMaterial().getPDF_IN_STUDY_MATERIAL());
         }
         return false;
     }
 
     public static final boolean isWebStoreInStudyMaterial() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getStudyMaterial().getWEB_STORE_IN_STUDY_MATERIAL());
+            return Intrinsics.areEqual("1", loadConfiguration().getStudyMaterial().getWEB_STORE_IN_STUDY_MATERIAL());
         }
         return false;
     }
 
     public static final boolean isDistrictFieldInOtpSignup() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getAuthentication().getDISTRICT_FIELD_IN_OTP_SIGNUP());
+            return Intrinsics.areEqual("1", loadConfiguration().getAuthentication().getDISTRICT_FIELD_IN_OTP_SIGNUP());
         }
         return false;
     }
 
     public static final boolean isInterestedPaymentFlow() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getBasic().getINTERESTED_PAYMENT_FLOW());
+            return Intrinsics.areEqual("1", loadConfiguration().getBasic().getINTERESTED_PAYMENT_FLOW());
         }
         return false;
     }
 
     public static final boolean isPdfNotesCategorized() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getBasic().getPDF_NOTES_CATEGORIZED());
+            return Intrinsics.areEqual("1", loadConfiguration().getBasic().getPDF_NOTES_CATEGORIZED());
         }
         return false;
     }
@@ -239,7 +239,7 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isDistrictFieldInSignup() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getAuthentication().getDISTRICT_FIELD_IN_SIGNUP());
+            return Intrinsics.areEqual("1", loadConfiguration().getAuthentication().getDISTRICT_FIELD_IN_SIGNUP());
         }
         return false;
     }
@@ -257,21 +257,21 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isPlayFromPreviousPosition() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getCourse().getPLAY_FROM_PREVIOUS_POSITION());
+            return Intrinsics.areEqual("1", loadConfiguration().getCourse().getPLAY_FROM_PREVIOUS_POSITION());
         }
         return false;
     }
 
     public static final boolean isWebviewWideViewport() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getTest().getWEBVIEW_WIDE_VIEWPORT());
+            return Intrinsics.areEqual("1", loadConfiguration().getTest().getWEBVIEW_WIDE_VIEWPORT());
         }
         return false;
     }
 
     public static final boolean isEbooksDynamicLinkSharing() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getSocial().getEBOOKS_DYNAMIC_LINK_SHARING());
+            return Intrinsics.areEqual("1", loadConfiguration().getSocial().getEBOOKS_DYNAMIC_LINK_SHARING());
         }
         return false;
     }
@@ -285,7 +285,7 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isPlayInWakelock() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getCourse().getPLAY_IN_WAKELOCK());
+            return Intrinsics.areEqual("1", loadConfiguration().getCourse().getPLAY_IN_WAKELOCK());
         }
         return true;
     }
@@ -306,7 +306,7 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isPlayProcessingVideos() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getCourse().getPLAY_PROCESSING_VIDEOS());
+            return Intrinsics.areEqual("1", loadConfiguration().getCourse().getPLAY_PROCESSING_VIDEOS());
         }
         return false;
     }
@@ -415,7 +415,7 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isAadharEnabled() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getCourse().getENABLE_AADHAR());
+            return Intrinsics.areEqual("1", loadConfiguration().getCourse().getENABLE_AADHAR());
         }
         return false;
     }
@@ -429,21 +429,21 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isPoweredByShown() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getBasic().getPOWERED_BY_APPX());
+            return Intrinsics.areEqual("1", loadConfiguration().getBasic().getPOWERED_BY_APPX());
         }
         return false;
     }
 
     public static final boolean isDemoTabEnabledIfNotPurchased() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getCourse().getENABLE_DEMO_TAB_IF_VIEW_COURSE_IF_NOT_PURCHASED());
+            return Intrinsics.areEqual("1", loadConfiguration().getCourse().getENABLE_DEMO_TAB_IF_VIEW_COURSE_IF_NOT_PURCHASED());
         }
         return false;
     }
 
     public static final boolean isListViewInRecordedTab() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getCourse().getLIST_VIEW_IN_RECORDED_TAB());
+            return Intrinsics.areEqual("1", loadConfiguration().getCourse().getLIST_VIEW_IN_RECORDED_TAB());
         }
         return false;
     }
@@ -457,7 +457,7 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isFacultyInCourseDetail() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getCourse().getENABLE_FACULTY_IN_COURSE_DETAIL());
+            return Intrinsics.areEqual("1", loadConfiguration().getCourse().getENABLE_FACULTY_IN_COURSE_DETAIL());
         }
         return false;
     }
@@ -475,42 +475,42 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isQuizInCurrentAffairs() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getCurrentAffairs().getQUIZ_IN_CURRENT_AFFAIRS());
+            return Intrinsics.areEqual("1", loadConfiguration().getCurrentAffairs().getQUIZ_IN_CURRENT_AFFAIRS());
         }
         return true;
     }
 
     public static final boolean isMyTestSeriesEnabled() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getTest().getENABLE_MY_TEST_SERIES());
+            return Intrinsics.areEqual("1", loadConfiguration().getTest().getENABLE_MY_TEST_SERIES());
         }
         return true;
     }
 
     public static final boolean isLiveTabEnabledInFolderFilter() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getCourse().getLIVE_TAB_ENABLED_IN_FOLDER_FILTER());
+            return Intrinsics.areEqual("1", loadConfiguration().getCourse().getLIVE_TAB_ENABLED_IN_FOLDER_FILTER());
         }
         return true;
     }
 
     public static final boolean isQuizPositiveNegativeMarks() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getQuiz().getQUIZ_POSITIVE_NEGATIVE_MARKS());
+            return Intrinsics.areEqual("1", loadConfiguration().getQuiz().getQUIZ_POSITIVE_NEGATIVE_MARKS());
         }
         return false;
     }
 
     public static final boolean isAlternateStylePaidCourse() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getCourse().getEXAMPUR_STYLE_PAID_COURSE());
+            return Intrinsics.areEqual("1", loadConfiguration().getCourse().getEXAMPUR_STYLE_PAID_COURSE());
         }
         return true;
     }
 
     public static final boolean isLiveTabInNotPurchasedFolderCourse() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getCourse().getLIVE_TAB_IN_NOT_PURCHASED_FOLDER_COURSE());
+            return Intrinsics.areEqual("1", loadConfiguration().getCourse().getLIVE_TAB_IN_NOT_PURCHASED_FOLDER_COURSE());
         }
         return false;
     }
@@ -527,7 +527,7 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isExtraFieldsInBookOrder() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getStudyMaterial().getEXTRA_FIELDS_IN_BOOK_ORDER());
+            return Intrinsics.areEqual("1", loadConfiguration().getStudyMaterial().getEXTRA_FIELDS_IN_BOOK_ORDER());
         }
         return false;
     }
@@ -541,21 +541,21 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isRateTeacher() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getBasic().getRATE_TEACHER());
+            return Intrinsics.areEqual("1", loadConfiguration().getBasic().getRATE_TEACHER());
         }
         return false;
     }
 
     public static final boolean isFcAllDoubts() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getFolderCourse().getFC_ALL_DOUBTS());
+            return Intrinsics.areEqual("1", loadConfiguration().getFolderCourse().getFC_ALL_DOUBTS());
         }
         return false;
     }
 
     public static final boolean isMainTileInHome() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getBasic().getMAIN_TILE_IN_HOME());
+            return Intrinsics.areEqual("1", loadConfiguration().getBasic().getMAIN_TILE_IN_HOME());
         }
         return false;
     }
@@ -581,7 +581,7 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isMarketingNotificationsEnabled() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getBasic().MARKETING_NOTIFICATIONS);
+            return Intrinsics.areEqual("1", loadConfiguration().getBasic().MARKETING_NOTIFICATIONS);
         }
         return false;
     }
@@ -610,7 +610,7 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isFcDemo() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getFolderCourse().getFC_DEMO());
+            return Intrinsics.areEqual("1", loadConfiguration().getFolderCourse().getFC_DEMO());
         }
         return false;
     }
@@ -649,7 +649,7 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isRedirectToVideoCourseDetail() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getCourse().getREDIRECT_TO_VIDEO_COURSE_DETAIL());
+            return Intrinsics.areEqual("1", loadConfiguration().getCourse().getREDIRECT_TO_VIDEO_COURSE_DETAIL());
         }
         return false;
     }
@@ -663,35 +663,35 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isMonthlyInCurrentAffairs() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getCurrentAffairs().getMONTHLY_IN_CURRENT_AFFAIRS());
+            return Intrinsics.areEqual("1", loadConfiguration().getCurrentAffairs().getMONTHLY_IN_CURRENT_AFFAIRS());
         }
         return true;
     }
 
     public static final boolean isRemovePdfDownload() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getCourse().getREMOVE_PDF_DOWNLOAD());
+            return Intrinsics.areEqual("1", loadConfiguration().getCourse().getREMOVE_PDF_DOWNLOAD());
         }
         return false;
     }
 
     public static final boolean isFcLiveDoubts() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getFolderCourse().getFC_LIVE_DOUBTS());
+            return Intrinsics.areEqual("1", loadConfiguration().getFolderCourse().getFC_LIVE_DOUBTS());
         }
         return false;
     }
 
     public static final boolean isNewUiInFolderCourses() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getBasic().getNEW_UI_IN_FOLDER_COURSES());
+            return Intrinsics.areEqual("1", loadConfiguration().getBasic().getNEW_UI_IN_FOLDER_COURSES());
         }
         return true;
     }
 
     public static final boolean isRemoveVideoDownload() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getCourse().getREMOVE_VIDEO_DOWNLOAD());
+            return Intrinsics.areEqual("1", loadConfiguration().getCourse().getREMOVE_VIDEO_DOWNLOAD());
         }
         return false;
     }
@@ -705,21 +705,21 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isNoOpeningActivity() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getAuthentication().getNO_OPENING_ACTIVITY());
+            return Intrinsics.areEqual("1", loadConfiguration().getAuthentication().getNO_OPENING_ACTIVITY());
         }
         return false;
     }
 
     public static final boolean isSearchInFolderCourses() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getCourse().getSEARCH_IN_FOLDER_COURSES());
+            return Intrinsics.areEqual("1", loadConfiguration().getCourse().getSEARCH_IN_FOLDER_COURSES());
         }
         return false;
     }
 
     public static final boolean isFcLiveUpcoming() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getFolderCourse().getFC_LIVE_UPCOMING());
+            return Intrinsics.areEqual("1", loadConfiguration().getFolderCourse().getFC_LIVE_UPCOMING());
         }
         return true;
     }
@@ -733,7 +733,7 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isShowChatInRecordedVideos() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getCourse().getSHOW_CHAT_IN_RECORDED_VIDEOS());
+            return Intrinsics.areEqual("1", loadConfiguration().getCourse().getSHOW_CHAT_IN_RECORDED_VIDEOS());
         }
         return false;
     }
@@ -747,35 +747,35 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isOfflineDownloadVideoPlay() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getBasic().getOFFLINE_DOWNLOAD_VIDEO_PLAY());
+            return Intrinsics.areEqual("1", loadConfiguration().getBasic().getOFFLINE_DOWNLOAD_VIDEO_PLAY());
         }
         return true;
     }
 
     public static final boolean isShowDateTimeInPaidCourseRecordAdapter() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getCourse().getSHOW_DATE_TIME_IN_PAID_COURSE_RECORD_ADAPTER());
+            return Intrinsics.areEqual("1", loadConfiguration().getCourse().getSHOW_DATE_TIME_IN_PAID_COURSE_RECORD_ADAPTER());
         }
         return false;
     }
 
     public static final boolean isFcMyDoubts() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getFolderCourse().getFC_MY_DOUBTS());
+            return Intrinsics.areEqual("1", loadConfiguration().getFolderCourse().getFC_MY_DOUBTS());
         }
         return false;
     }
 
     public static final boolean isOtpLogin() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getAuthentication().getOTP_LOGIN());
+            return Intrinsics.areEqual("1", loadConfiguration().getAuthentication().getOTP_LOGIN());
         }
         return false;
     }
 
     public static final boolean isShowFolderDetailTabOnSlider() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getBasic().getSHOW_FOLDER_DETAIL_TAB_ON_SLIDER());
+            return Intrinsics.areEqual("1", loadConfiguration().getBasic().getSHOW_FOLDER_DETAIL_TAB_ON_SLIDER());
         }
         return false;
     }
@@ -796,7 +796,7 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isShowJobAlertAdmitCard() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getJobAlerts().getSHOW_JOB_ALERT_ADMIT_CARD());
+            return Intrinsics.areEqual("1", loadConfiguration().getJobAlerts().getSHOW_JOB_ALERT_ADMIT_CARD());
         }
         return true;
     }
@@ -817,14 +817,14 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isShowJobAlertResult() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getJobAlerts().getSHOW_JOB_ALERT_RESULT());
+            return Intrinsics.areEqual("1", loadConfiguration().getJobAlerts().getSHOW_JOB_ALERT_RESULT());
         }
         return true;
     }
 
     public static final boolean isFcOnlyUpcoming() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getFolderCourse().getFC_ONLY_UPCOMING());
+            return Intrinsics.areEqual("1", loadConfiguration().getFolderCourse().getFC_ONLY_UPCOMING());
         }
         return false;
     }
@@ -838,7 +838,7 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isShowJobAlertSyllabus() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getJobAlerts().getSHOW_JOB_ALERT_SYLLABUS());
+            return Intrinsics.areEqual("1", loadConfiguration().getJobAlerts().getSHOW_JOB_ALERT_SYLLABUS());
         }
         return false;
     }
@@ -859,28 +859,28 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isShowJobAlertVacancy() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getJobAlerts().getSHOW_JOB_ALERT_VACANCY());
+            return Intrinsics.areEqual("1", loadConfiguration().getJobAlerts().getSHOW_JOB_ALERT_VACANCY());
         }
         return true;
     }
 
     public static final boolean isFcQuiz() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getFolderCourse().getFC_QUIZ());
+            return Intrinsics.areEqual("1", loadConfiguration().getFolderCourse().getFC_QUIZ());
         }
         return false;
     }
 
     public static final boolean isPcAllDoubts() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getPaidCourse().getPC_ALL_DOUBTS());
+            return Intrinsics.areEqual("1", loadConfiguration().getPaidCourse().getPC_ALL_DOUBTS());
         }
         return false;
     }
 
     public static final boolean isShowPaymentForm() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getBasic().getSHOW_PAYMENT_FORM());
+            return Intrinsics.areEqual("1", loadConfiguration().getBasic().getSHOW_PAYMENT_FORM());
         }
         return false;
     }
@@ -901,42 +901,42 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isShowQuizNavigation() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getQuiz().getSHOW_QUIZ_NAVIGATION());
+            return Intrinsics.areEqual("1", loadConfiguration().getQuiz().getSHOW_QUIZ_NAVIGATION());
         }
         return false;
     }
 
     public static final boolean isAddToCart() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getBasic().getADD_TO_CART());
+            return Intrinsics.areEqual("1", loadConfiguration().getBasic().getADD_TO_CART());
         }
         return false;
     }
 
     public static final boolean isFcRecorded() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getFolderCourse().getFC_RECORDED());
+            return Intrinsics.areEqual("1", loadConfiguration().getFolderCourse().getFC_RECORDED());
         }
         return true;
     }
 
     public static final boolean isPcDemo() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getPaidCourse().getPC_DEMO());
+            return Intrinsics.areEqual("1", loadConfiguration().getPaidCourse().getPC_DEMO());
         }
         return false;
     }
 
     public static final boolean isShowSocialsInHome() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getBasic().getSHOW_SOCIALS_IN_HOME());
+            return Intrinsics.areEqual("1", loadConfiguration().getBasic().getSHOW_SOCIALS_IN_HOME());
         }
         return false;
     }
 
     public static final boolean isAdvancePasswordValidation() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getAuthentication().getADVANCE_PASSWORD_VALIDATION());
+            return Intrinsics.areEqual("1", loadConfiguration().getAuthentication().getADVANCE_PASSWORD_VALIDATION());
         }
         return false;
     }
@@ -957,35 +957,35 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isShowTestimonials() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getBasic().getSHOW_TESTIMONIALS());
+            return Intrinsics.areEqual("1", loadConfiguration().getBasic().getSHOW_TESTIMONIALS());
         }
         return false;
     }
 
     public static final boolean isBooksDynamicLinkSharing() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getSocial().getBOOKS_DYNAMIC_LINK_SHARING());
+            return Intrinsics.areEqual("1", loadConfiguration().getSocial().getBOOKS_DYNAMIC_LINK_SHARING());
         }
         return false;
     }
 
     public static final boolean isFcRecordedUpcoming() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getFolderCourse().getFC_RECORDED_UPCOMING());
+            return Intrinsics.areEqual("1", loadConfiguration().getFolderCourse().getFC_RECORDED_UPCOMING());
         }
         return false;
     }
 
     public static final boolean isPcFeed() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getPaidCourse().getPC_FEED());
+            return Intrinsics.areEqual("1", loadConfiguration().getPaidCourse().getPC_FEED());
         }
         return false;
     }
 
     public static final boolean isShowUnpurchasedCourses() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getBasic().getSHOW_UNPURCHASED_COURSES());
+            return Intrinsics.areEqual("1", loadConfiguration().getBasic().getSHOW_UNPURCHASED_COURSES());
         }
         return true;
     }
@@ -1017,7 +1017,7 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isShowVideoSize() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getCourse().getSHOW_VIDEO_SIZE());
+            return Intrinsics.areEqual("1", loadConfiguration().getCourse().getSHOW_VIDEO_SIZE());
         }
         return false;
     }
@@ -1031,28 +1031,28 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isFcTelegram() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getFolderCourse().getFC_TELEGRAM());
+            return Intrinsics.areEqual("1", loadConfiguration().getFolderCourse().getFC_TELEGRAM());
         }
         return false;
     }
 
     public static final boolean isPcLiveDoubts() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getPaidCourse().getPC_LIVE_DOUBTS());
+            return Intrinsics.areEqual("1", loadConfiguration().getPaidCourse().getPC_LIVE_DOUBTS());
         }
         return false;
     }
 
     public static final boolean isShowViewDetails() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getCourse().getSHOW_VIEW_DETAILS());
+            return Intrinsics.areEqual("1", loadConfiguration().getCourse().getSHOW_VIEW_DETAILS());
         }
         return true;
     }
 
     public static final boolean isBytesInCurrentAffairs() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getCurrentAffairs().getBYTES_IN_CURRENT_AFFAIRS());
+            return Intrinsics.areEqual("1", loadConfiguration().getCurrentAffairs().getBYTES_IN_CURRENT_AFFAIRS());
         }
         return true;
     }
@@ -1084,35 +1084,35 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isCardTypeSlider() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getBasic().getCARD_TYPE_SLIDER());
+            return Intrinsics.areEqual("1", loadConfiguration().getBasic().getCARD_TYPE_SLIDER());
         }
         return false;
     }
 
     public static final boolean isFcTest() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getFolderCourse().getFC_TEST());
+            return Intrinsics.areEqual("1", loadConfiguration().getFolderCourse().getFC_TEST());
         }
         return false;
     }
 
     public static final boolean isPcLiveUpcoming() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getPaidCourse().getPC_LIVE_UPCOMING());
+            return Intrinsics.areEqual("1", loadConfiguration().getPaidCourse().getPC_LIVE_UPCOMING());
         }
         return true;
     }
 
     public static final boolean isStateFieldInSignup() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getAuthentication().getSTATE_FIELD_IN_SIGNUP());
+            return Intrinsics.areEqual("1", loadConfiguration().getAuthentication().getSTATE_FIELD_IN_SIGNUP());
         }
         return true;
     }
 
     public static final boolean isChatInFolderCourses() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getCourse().getCHAT_IN_FOLDER_COURSES());
+            return Intrinsics.areEqual("1", loadConfiguration().getCourse().getCHAT_IN_FOLDER_COURSES());
         }
         return false;
     }
@@ -1154,7 +1154,7 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isPcMyDoubts() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getPaidCourse().getPC_MY_DOUBTS());
+            return Intrinsics.areEqual("1", loadConfiguration().getPaidCourse().getPC_MY_DOUBTS());
         }
         return false;
     }
@@ -1189,14 +1189,14 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isSubjectTitleScrollable() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getCourse().getSUBJECT_TITLE_SCROLLABLE());
+            return Intrinsics.areEqual("1", loadConfiguration().getCourse().getSUBJECT_TITLE_SCROLLABLE());
         }
         return true;
     }
 
     public static final boolean isCombinedInResult() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getTest().getCOMBINED_IN_RESULT());
+            return Intrinsics.areEqual("1", loadConfiguration().getTest().getCOMBINED_IN_RESULT());
         }
         return false;
     }
@@ -1208,35 +1208,35 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isFeaturedFolderCoursesInHome() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getBasic().getFEATURED_FOLDER_COURSES_IN_HOME());
+            return Intrinsics.areEqual("1", loadConfiguration().getBasic().getFEATURED_FOLDER_COURSES_IN_HOME());
         }
         return false;
     }
 
     public static final boolean isPcOnlyUpcoming() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getPaidCourse().getPC_ONLY_UPCOMING());
+            return Intrinsics.areEqual("1", loadConfiguration().getPaidCourse().getPC_ONLY_UPCOMING());
         }
         return false;
     }
 
     public static final boolean isTelegramTab() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getCourse().getTELEGRAM_TAB());
+            return Intrinsics.areEqual("1", loadConfiguration().getCourse().getTELEGRAM_TAB());
         }
         return false;
     }
 
     public static final boolean isConfigFolderCourseTabs() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getCourse().getCONFIG_FOLDER_COURSE_TABS());
+            return Intrinsics.areEqual("1", loadConfiguration().getCourse().getCONFIG_FOLDER_COURSE_TABS());
         }
         return false;
     }
 
     public static final boolean isFeaturedNormalCoursesInHome() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getBasic().getFEATURED_NORMAL_COURSES_IN_HOME());
+            return Intrinsics.areEqual("1", loadConfiguration().getBasic().getFEATURED_NORMAL_COURSES_IN_HOME());
         }
         return false;
     }
@@ -1250,14 +1250,14 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isTestSeriesViewDemo() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getTest().getTEST_SERIES_VIEW_DEMO());
+            return Intrinsics.areEqual("1", loadConfiguration().getTest().getTEST_SERIES_VIEW_DEMO());
         }
         return true;
     }
 
     public static final boolean isConfigPaidCourseTabs() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getCourse().getCONFIG_PAID_COURSE_TABS());
+            return Intrinsics.areEqual("1", loadConfiguration().getCourse().getCONFIG_PAID_COURSE_TABS());
         }
         return false;
     }
@@ -1271,7 +1271,7 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isPcQuiz() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getPaidCourse().getPC_QUIZ());
+            return Intrinsics.areEqual("1", loadConfiguration().getPaidCourse().getPC_QUIZ());
         }
         return false;
     }
@@ -1294,7 +1294,7 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
         if (model == null) {
             model = createDefaultConfiguration();
         }
-        Checks.checkNotNull(model);
+        Intrinsics.checkNotNull(model);
         return model;
     }
 
@@ -1314,14 +1314,14 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isTestimonialDisplay() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getBasic().getTESTIMONIAL_DISPLAY());
+            return Intrinsics.areEqual("1", loadConfiguration().getBasic().getTESTIMONIAL_DISPLAY());
         }
         return false;
     }
 
     public static final boolean isContinuousPopUps() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getBasic().getCONTINUOUS_POP_UPS());
+            return Intrinsics.areEqual("1", loadConfiguration().getBasic().getCONTINUOUS_POP_UPS());
         }
         return false;
     }
@@ -1335,21 +1335,21 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isPcRecorded() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getPaidCourse().getPC_RECORDED());
+            return Intrinsics.areEqual("1", loadConfiguration().getPaidCourse().getPC_RECORDED());
         }
         return true;
     }
 
     public static final boolean isTestsDynamicLinkSharing() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getSocial().getTESTS_DYNAMIC_LINK_SHARING());
+            return Intrinsics.areEqual("1", loadConfiguration().getSocial().getTESTS_DYNAMIC_LINK_SHARING());
         }
         return false;
     }
 
     public static final boolean isCourseDynamicLinkSharing() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getSocial().getCOURSE_DYNAMIC_LINK_SHARING());
+            return Intrinsics.areEqual("1", loadConfiguration().getSocial().getCOURSE_DYNAMIC_LINK_SHARING());
         }
         return false;
     }
@@ -1370,7 +1370,7 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isToolbarBroadcast() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getSections().getTOOLBAR_BROADCAST());
+            return Intrinsics.areEqual("1", loadConfiguration().getSections().getTOOLBAR_BROADCAST());
         }
         return false;
     }
@@ -1391,14 +1391,14 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isPcRecordedUpcoming() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getPaidCourse().getPC_RECORDED_UPCOMING());
+            return Intrinsics.areEqual("1", loadConfiguration().getPaidCourse().getPC_RECORDED_UPCOMING());
         }
         return false;
     }
 
     public static final boolean isTopScorersEnabled() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getTest().getTOP_SCORERS_ENABLED());
+            return Intrinsics.areEqual("1", loadConfiguration().getTest().getTOP_SCORERS_ENABLED());
         }
         return false;
     }
@@ -1451,7 +1451,7 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isPcTelegram() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getPaidCourse().getPC_TELEGRAM());
+            return Intrinsics.areEqual("1", loadConfiguration().getPaidCourse().getPC_TELEGRAM());
         }
         return false;
     }
@@ -1465,7 +1465,7 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isDailyInCurrentAffairs() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getCurrentAffairs().getDAILY_IN_CURRENT_AFFAIRS());
+            return Intrinsics.areEqual("1", loadConfiguration().getCurrentAffairs().getDAILY_IN_CURRENT_AFFAIRS());
         }
         return true;
     }
@@ -1486,7 +1486,7 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isVideosInCurrentAffairs() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getCurrentAffairs().getVIDEOS_IN_CURRENT_AFFAIRS());
+            return Intrinsics.areEqual("1", loadConfiguration().getCurrentAffairs().getVIDEOS_IN_CURRENT_AFFAIRS());
         }
         return true;
     }
@@ -1498,8 +1498,8 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
      */
     public static final String getDefaultChatModeInLive() {
         if (isConfigurationUpdated() && !AppUtils.isEmpty(loadConfiguration().getCourse().getDEFAULT_CHAT_MODE_IN_LIVE()) &&
-                (Checks.areEqual(loadConfiguration().getCourse().getDEFAULT_CHAT_MODE_IN_LIVE(), "1") ||
-                        Checks.areEqual(loadConfiguration().getCourse().getDEFAULT_CHAT_MODE_IN_LIVE(), "2"))) {
+                (Intrinsics.areEqual(loadConfiguration().getCourse().getDEFAULT_CHAT_MODE_IN_LIVE(), "1") ||
+                        Intrinsics.areEqual(loadConfiguration().getCourse().getDEFAULT_CHAT_MODE_IN_LIVE(), "2"))) {
             return loadConfiguration().getCourse().getDEFAULT_CHAT_MODE_IN_LIVE();
         }
         return "2";
@@ -1507,21 +1507,21 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isHideReportInLive() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getCourse().getHIDE_REPORT_IN_LIVE());
+            return Intrinsics.areEqual("1", loadConfiguration().getCourse().getHIDE_REPORT_IN_LIVE());
         }
         return false;
     }
 
     public static final boolean isPcTest() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getPaidCourse().getPC_TEST());
+            return Intrinsics.areEqual("1", loadConfiguration().getPaidCourse().getPC_TEST());
         }
         return true;
     }
 
     public static final boolean isViewCourseIfNotPurchased() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getCourse().getVIEW_COURSE_IF_NOT_PURCHASED());
+            return Intrinsics.areEqual("1", loadConfiguration().getCourse().getVIEW_COURSE_IF_NOT_PURCHASED());
         }
         return true;
     }
@@ -1539,7 +1539,7 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isHideScheduledVideos() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getCourse().getHIDE_SCHEDULED_VIDEOS());
+            return Intrinsics.areEqual("1", loadConfiguration().getCourse().getHIDE_SCHEDULED_VIDEOS());
         }
         return false;
     }
@@ -1553,7 +1553,7 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isViewPdfInOnPause() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getBasic().getVIEW_PDF_IN_ON_PAUSE());
+            return Intrinsics.areEqual("1", loadConfiguration().getBasic().getVIEW_PDF_IN_ON_PAUSE());
         }
         return false;
     }
@@ -1575,7 +1575,7 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isHideSlider() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getBasic().getHIDE_SLIDER());
+            return Intrinsics.areEqual("1", loadConfiguration().getBasic().getHIDE_SLIDER());
         }
         return false;
     }
@@ -1589,7 +1589,7 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
 
     public static final boolean isVodCourses() {
         if (isConfigurationUpdated()) {
-            return Checks.areEqual("1", loadConfiguration().getCourse().getVOD_COURSES());
+            return Intrinsics.areEqual("1", loadConfiguration().getCourse().getVOD_COURSES());
         }
         return false;
     }
@@ -1607,7 +1607,7 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
      * of the model. Each call is a full preference read and parse.
      */
     public static final boolean isConfigurationUpdated() {
-        return Checks.areEqual("1", loadConfiguration().getConfigurationUpdated());
+        return Intrinsics.areEqual("1", loadConfiguration().getConfigurationUpdated());
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -51,7 +52,6 @@ import app.binding.ChatLayoutBinding;
 import androidx.appcompat.app.AppCompatDialog;
 import app.navigation.FragmentNavigator;
 import app.ref.UserRating;
-import app.runtime.RuntimeChecks;
 import app.text.StringUtils;
 import app.utils.AppUtils;
 import app.doubts.contract.DownloadMenuView;
@@ -173,9 +173,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 FolderCourseDetailActivity folderCourseDetailActivity = (FolderCourseDetailActivity) this.second;
                 com.google.android.material.bottomsheet.BottomSheetDialog bookSelectionDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.first;
                 CourseModel courseModel5 = (CourseModel) this.third;
-                RuntimeChecks.checkParameter(bookSelectionDialog, "$bookSelectionDialog");
-                RuntimeChecks.checkParameter(folderCourseDetailActivity, "this$0");
-                RuntimeChecks.checkParameter(courseModel5, "$courseModel");
+                Intrinsics.checkNotNullParameter(bookSelectionDialog, "$bookSelectionDialog");
+                Intrinsics.checkNotNullParameter(folderCourseDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(courseModel5, "$courseModel");
                 bookSelectionDialog.dismiss();
                 // This is set after the dismiss but before showPaymentDialog, so the book flag is
                 // already 1 when that method runs.
@@ -186,9 +186,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 FolderNewCourseDetailActivity folderNewCourseDetailActivity = (FolderNewCourseDetailActivity) this.first;
                 CourseModel courseModel6 = (CourseModel) this.second;
                 CustomOrderModel customOrderModel = (CustomOrderModel) this.third;
-                RuntimeChecks.checkParameter(folderNewCourseDetailActivity, "this$0");
-                RuntimeChecks.checkParameter(courseModel6, "$courseModel");
-                RuntimeChecks.checkParameter(customOrderModel, "$orderModel");
+                Intrinsics.checkNotNullParameter(folderNewCourseDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(courseModel6, "$courseModel");
+                Intrinsics.checkNotNullParameter(customOrderModel, "$orderModel");
                 AppCompatDialog newCoursePaymentDialog = folderNewCourseDetailActivity.paymentDialog;
                 if (newCoursePaymentDialog != null) {
                     newCoursePaymentDialog.dismiss();
@@ -200,7 +200,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // throwUninitialized is expected to throw. The following throw null guarantees no
                 // fall-through, raising NullPointerException if it ever returns.
-                RuntimeChecks.throwUninitialized("paymentDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                 throw null;
             case 7:
                 LivePlayer1Activity livePlayer1Activity = (LivePlayer1Activity) this.first;
@@ -231,24 +231,24 @@ public final class ActionClickListener implements View.OnClickListener {
                 VideoDoubtPlayerActivity videoDoubtPlayerActivity = (VideoDoubtPlayerActivity) this.first;
                 UserRating o = (UserRating) this.second;
                 Dialog songVM = (Dialog) this.third;
-                RuntimeChecks.checkParameter(videoDoubtPlayerActivity, "this$0");
-                RuntimeChecks.checkParameter(o, "$userRating");
-                RuntimeChecks.checkParameter(songVM, "$ratingDialog");
+                Intrinsics.checkNotNullParameter(videoDoubtPlayerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(o, "$userRating");
+                Intrinsics.checkNotNullParameter(songVM, "$ratingDialog");
                 CourseLiveDoubtsViewModel courseLiveDoubtsViewModel = videoDoubtPlayerActivity.courseLiveDoubtsViewModel;
                 // If the view model is unset, the click throws before the rating is posted or the
                 // dialog is dismissed.
                 if (courseLiveDoubtsViewModel == null) {
-                    RuntimeChecks.throwUninitialized("courseLiveDoubtsViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("courseLiveDoubtsViewModel");
                     throw null;
                 }
                 String valueOf = String.valueOf(o.value);
                 VideoDoubtUserDataModel videoDoubtUserDataModel = videoDoubtPlayerActivity.userDataModel;
                 // userDataModel must already be loaded when the rating dialog is clicked. Both
                 // reads of the field are checked.
-                RuntimeChecks.checkNotNull(videoDoubtUserDataModel);
+                Intrinsics.checkNotNull(videoDoubtUserDataModel);
                 String valueOf2 = String.valueOf(videoDoubtUserDataModel.getAcceptedByTeacherId());
                 VideoDoubtUserDataModel videoDoubtUserDataModel2 = videoDoubtPlayerActivity.userDataModel;
-                RuntimeChecks.checkNotNull(videoDoubtUserDataModel2);
+                Intrinsics.checkNotNull(videoDoubtUserDataModel2);
                 courseLiveDoubtsViewModel.postTeacherRating(videoDoubtPlayerActivity, valueOf, valueOf2, videoDoubtUserDataModel2.getDoubtKey());
                 // The dialog closes only after postTeacherRating has been called.
                 songVM.dismiss();
@@ -257,16 +257,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 CourseInstallationModel courseInstallationModel = (CourseInstallationModel) this.first;
                 InstallmentAdapter installmentAdapter = (InstallmentAdapter) this.second;
                 ChatLayoutBinding installmentBinding = (ChatLayoutBinding) this.third;
-                RuntimeChecks.checkParameter(courseInstallationModel, "$item");
-                RuntimeChecks.checkParameter(installmentAdapter, "this$0");
-                RuntimeChecks.checkParameter(installmentBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(courseInstallationModel, "$item");
+                Intrinsics.checkNotNullParameter(installmentAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(installmentBinding, "$this_apply");
                 // Only installments with insCanselect 1 and insIspaid other than 1 can be toggled;
                 // every other row just shows a toast. Matching in contains and remove relies on
                 // CourseInstallationModel equality.
                 if (courseInstallationModel.getInsCanselect() == 1 && courseInstallationModel.getInsIspaid() != 1) {
                     ArrayList arrayList = installmentAdapter.activity.selectedInstallments;
                     if (arrayList == null) {
-                        RuntimeChecks.throwUninitialized("selectedInstallments");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectedInstallments");
                         throw null;
                     }
                     // Tapping an already selected installment deselects it and drops it from the
@@ -280,7 +280,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             arrayList2.remove(courseInstallationModel);
                             return;
                         } else {
-                            RuntimeChecks.throwUninitialized("selectedInstallments");
+                            Intrinsics.throwUninitializedPropertyAccessException("selectedInstallments");
                             throw null;
                         }
                     } else {
@@ -314,7 +314,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                     }
                                     canSelect = selected;
                                 } else {
-                                    RuntimeChecks.throwUninitialized("courseModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                                     throw null;
                                 }
                             } else {
@@ -326,7 +326,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                         canSelect = true;
                                     }
                                 } else {
-                                    RuntimeChecks.throwUninitialized("selectedInstallments");
+                                    Intrinsics.throwUninitializedPropertyAccessException("selectedInstallments");
                                     throw null;
                                 }
                             }
@@ -337,7 +337,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 if (arrayList5 != null) {
                                     arrayList5.add(courseInstallationModel);
                                 } else {
-                                    RuntimeChecks.throwUninitialized("selectedInstallments");
+                                    Intrinsics.throwUninitializedPropertyAccessException("selectedInstallments");
                                     throw null;
                                 }
                             } else {
@@ -350,7 +350,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             }
                             return;
                         }
-                        RuntimeChecks.throwUninitialized("selectedInstallments");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectedInstallments");
                         throw null;
                     }
                 } else {
@@ -372,9 +372,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 FolderContentAdapter folderContentAdapter = (FolderContentAdapter) this.first;
                 AllRecordModel allRecordModel = (AllRecordModel) this.second;
                 ImageView imageView2 = (ImageView) this.third;
-                RuntimeChecks.checkParameter(folderContentAdapter, "this$0");
-                RuntimeChecks.checkParameter(allRecordModel, "$model");
-                RuntimeChecks.checkParameter(imageView2, "$close");
+                Intrinsics.checkNotNullParameter(folderContentAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(allRecordModel, "$model");
+                Intrinsics.checkNotNullParameter(imageView2, "$close");
                 // tracker may be null. In that case progress display is skipped and the rest still
                 // runs.
                 DownloadMenuView folderDownloadMenu = folderContentAdapter.tracker;
@@ -436,9 +436,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 RecordYoutubeAdapterAlt recordYoutubeAdapterAlt = (RecordYoutubeAdapterAlt) this.first;
                 AllRecordModel allRecordModel3 = (AllRecordModel) this.second;
                 ImageView imageView4 = (ImageView) this.third;
-                RuntimeChecks.checkParameter(recordYoutubeAdapterAlt, "this$0");
-                RuntimeChecks.checkParameter(allRecordModel3, "$model");
-                RuntimeChecks.checkParameter(imageView4, "$close");
+                Intrinsics.checkNotNullParameter(recordYoutubeAdapterAlt, "this$0");
+                Intrinsics.checkNotNullParameter(allRecordModel3, "$model");
+                Intrinsics.checkNotNullParameter(imageView4, "$close");
                 DownloadMenuView youtubeDownloadMenu = recordYoutubeAdapterAlt.tracker;
                 if (youtubeDownloadMenu != null) {
                     youtubeDownloadMenu.showDownloadProgress(allRecordModel3.getId(), allRecordModel3.getYtFlag());
@@ -459,9 +459,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 com.google.android.material.bottomsheet.BottomSheetDialog folderBookSelectionDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.first;
                 FolderCoursesFragment folderCoursesFragment = (FolderCoursesFragment) this.second;
                 CourseModel courseModel8 = (CourseModel) this.third;
-                RuntimeChecks.checkParameter(folderBookSelectionDialog, "$bookSelectionDialog");
-                RuntimeChecks.checkParameter(folderCoursesFragment, "this$0");
-                RuntimeChecks.checkParameter(courseModel8, "$courseModel");
+                Intrinsics.checkNotNullParameter(folderBookSelectionDialog, "$bookSelectionDialog");
+                Intrinsics.checkNotNullParameter(folderCoursesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(courseModel8, "$courseModel");
                 folderBookSelectionDialog.dismiss();
                 // Unlike case 5, the book flag is cleared to 0 before showPaymentDialog runs.
                 folderCoursesFragment.studyMaterialSelected = 0;
@@ -471,9 +471,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 FolderCoursesFragment folderCoursesFragment2 = (FolderCoursesFragment) this.first;
                 CourseModel courseModel9 = (CourseModel) this.second;
                 CustomOrderModel customOrderModel2 = (CustomOrderModel) this.third;
-                RuntimeChecks.checkParameter(folderCoursesFragment2, "this$0");
-                RuntimeChecks.checkParameter(courseModel9, "$courseModel");
-                RuntimeChecks.checkParameter(customOrderModel2, "$orderModel");
+                Intrinsics.checkNotNullParameter(folderCoursesFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(courseModel9, "$courseModel");
+                Intrinsics.checkNotNullParameter(customOrderModel2, "$orderModel");
                 AppCompatDialog folderPaymentDialog = folderCoursesFragment2.paymentDialog;
                 if (folderPaymentDialog != null) {
                     folderPaymentDialog.dismiss();
@@ -481,19 +481,19 @@ public final class ActionClickListener implements View.OnClickListener {
                     folderCoursesFragment2.bharatXViewModel.initiatePayment(folderCoursesFragment2, Long.parseLong(folderCoursesFragment2.paymentViewModel.getTransactionPrice(StringUtils.replace(courseModel9.getPrice(), "EMI - ", ""))), customOrderModel2.getItemType(), customOrderModel2.getItemId(), folderCoursesFragment2.paymentsBinding.paymentInput.getText().toString());
                     return;
                 }
-                RuntimeChecks.throwUninitialized("paymentDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                 throw null;
             case 20:
                 VideoPlayerFragment courseDetailFragment2 = (VideoPlayerFragment) this.first;
                 CourseModel courseModel10 = (CourseModel) this.second;
                 CustomOrderModel customOrderModel3 = (CustomOrderModel) this.third;
-                RuntimeChecks.checkParameter(courseDetailFragment2, "this$0");
-                RuntimeChecks.checkParameter(courseModel10, "$courseModel");
-                RuntimeChecks.checkParameter(customOrderModel3, "$orderModel");
+                Intrinsics.checkNotNullParameter(courseDetailFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(courseModel10, "$courseModel");
+                Intrinsics.checkNotNullParameter(customOrderModel3, "$orderModel");
                 AppCompatDialog detailPaymentDialog = courseDetailFragment2.paymentDialog;
                 // Unlike cases 6 and 19, a missing dialog here is reported through checkNotNull,
                 // not throwUninitialized.
-                RuntimeChecks.checkNotNull(detailPaymentDialog);
+                Intrinsics.checkNotNull(detailPaymentDialog);
                 detailPaymentDialog.dismiss();
                 courseDetailFragment2.bharatXViewModel.initiatePayment(courseDetailFragment2, Long.parseLong(courseDetailFragment2.paymentViewModel.getTransactionPrice(StringUtils.replace(courseModel10.getPrice(), "EMI - ", ""))), customOrderModel3.getItemType(), customOrderModel3.getItemId(), courseDetailFragment2.paymentsBinding.paymentInput.getText().toString());
                 return;
@@ -501,19 +501,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 TestPdfModel testPdfModel = (TestPdfModel) this.first;
                 ScheduledListFragment scheduledListFragment = (ScheduledListFragment) this.second;
                 Dialog dialog3 = (Dialog) this.third;
-                RuntimeChecks.checkParameter(testPdfModel, "$testPdfModel");
-                RuntimeChecks.checkParameter(scheduledListFragment, "this$0");
-                RuntimeChecks.checkParameter(dialog3, "$dialog");
+                Intrinsics.checkNotNullParameter(testPdfModel, "$testPdfModel");
+                Intrinsics.checkNotNullParameter(scheduledListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog3, "$dialog");
                 // The result is shown only when getShowResult equals "1". Any other value gets the
                 // error toast.
-                if (RuntimeChecks.areEqual("1", testPdfModel.getShowResult())) {
+                if (Intrinsics.areEqual("1", testPdfModel.getShowResult())) {
                     TestOmrViewModel testOmrViewModel = scheduledListFragment.testOmrViewModel;
                     if (testOmrViewModel != null) {
                         // The status is set to ENDED before showResult runs.
                         testOmrViewModel.setTestStatus(TestOmrTestStatus.ENDED);
                         scheduledListFragment.showResult(testPdfModel);
                     } else {
-                        RuntimeChecks.throwUninitialized("testOmrViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("testOmrViewModel");
                         throw null;
                     }
                 } else {

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentTransaction;
 import android.app.Activity;
 import android.content.Context;
@@ -54,7 +55,6 @@ import app.binding.AccessRequestBinding;
 import app.binding.CourseCardBinding;
 import app.binding.ListItemBinding;
 import app.binding.PaymentsBinding;
-import checks.NullChecks;
 import app.config.AppConfig;
 import app.doubts.contract.DownloadMenuView;
 import androidx.appcompat.app.AppCompatDialog;
@@ -151,9 +151,9 @@ public final class CourseClickListener implements View.OnClickListener {
                 FolderNewCourseDetailActivity folderNewCourseDetailActivity = (FolderNewCourseDetailActivity) this.target;
                 AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.extra;
                 CourseModel courseModel = (CourseModel) this.item;
-                NullChecks.checkParameter(folderNewCourseDetailActivity, "this$0");
-                NullChecks.checkParameter(dialog, "$bookSelectionDialog");
-                NullChecks.checkParameter(courseModel, "$singleItem");
+                Intrinsics.checkNotNullParameter(folderNewCourseDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$bookSelectionDialog");
+                Intrinsics.checkNotNullParameter(courseModel, "$singleItem");
                 // Unlike the other book-selection branches, this one records 0 before proceeding
                 // to payment.
                 folderNewCourseDetailActivity.isBookSelected = 0;
@@ -165,9 +165,9 @@ public final class CourseClickListener implements View.OnClickListener {
                 com.google.android.material.bottomsheet.BottomSheetDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.extra;
                 LinkedCourseActivity linkedCourseActivity = (LinkedCourseActivity) this.target;
                 CourseModel courseModel = (CourseModel) this.item;
-                NullChecks.checkParameter(dialog, "$bookSelectionDialog");
-                NullChecks.checkParameter(linkedCourseActivity, "this$0");
-                NullChecks.checkParameter(courseModel, "$courseModel");
+                Intrinsics.checkNotNullParameter(dialog, "$bookSelectionDialog");
+                Intrinsics.checkNotNullParameter(linkedCourseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(courseModel, "$courseModel");
                 dialog.dismiss();
                 linkedCourseActivity.isBookSelected = 1;
                 linkedCourseActivity.proceedToPayment(courseModel);
@@ -177,9 +177,9 @@ public final class CourseClickListener implements View.OnClickListener {
                 LinkedCourseActivity linkedCourseActivity = (LinkedCourseActivity) this.target;
                 CourseModel courseModel = (CourseModel) this.item;
                 CustomOrderModel customOrderModel = (CustomOrderModel) this.extra;
-                NullChecks.checkParameter(linkedCourseActivity, "this$0");
-                NullChecks.checkParameter(courseModel, "$courseModel");
-                NullChecks.checkParameter(customOrderModel, "$orderModel");
+                Intrinsics.checkNotNullParameter(linkedCourseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(courseModel, "$courseModel");
+                Intrinsics.checkNotNullParameter(customOrderModel, "$orderModel");
                 // The payment dialog must already exist. If it is null, nothing is dismissed or
                 // paid and the branch ends in an exception.
                 AppCompatDialog paymentDialog = linkedCourseActivity.paymentDialog;
@@ -188,13 +188,13 @@ public final class CourseClickListener implements View.OnClickListener {
                     BharatXViewModel bharatXViewModel = linkedCourseActivity.bharatXViewModel;
                     PaymentViewModel paymentViewModel = linkedCourseActivity.paymentViewModel;
                     String price = courseModel.getPrice();
-                    NullChecks.checkExpression(price, "getPrice(...)");
+                    Intrinsics.checkNotNullExpressionValue(price, "getPrice(...)");
                     // The "EMI - " prefix is removed before the transaction price is computed, so
                     // "EMI - 499" is passed on as "499". Long.parseLong throws
                     // NumberFormatException if the result is not a plain integer, for example
                     // "499.50".
                     String transactionPrice = paymentViewModel.getTransactionPrice(StringUtils.replace(price, "EMI - ", ""));
-                    NullChecks.checkExpression(transactionPrice, "getTransactionPrice(...)");
+                    Intrinsics.checkNotNullExpressionValue(transactionPrice, "getTransactionPrice(...)");
                     long parseLong = Long.parseLong(transactionPrice);
                     int itemType = customOrderModel.getItemType();
                     int itemId = customOrderModel.getItemId();
@@ -205,11 +205,11 @@ public final class CourseClickListener implements View.OnClickListener {
                         bharatXViewModel.initiatePayment(linkedCourseActivity, parseLong, itemType, itemId, paymentsBinding.inputField.getText().toString());
                         return;
                     } else {
-                        NullChecks.throwUninitialized("paymentsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                 }
-                NullChecks.throwUninitialized("paymentDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                 throw null;
             }
             case 6: {
@@ -293,9 +293,9 @@ public final class CourseClickListener implements View.OnClickListener {
                 AllRecordModel allRecordModel = (AllRecordModel) this.target;
                 ImageView imageView = (ImageView) this.extra;
                 FolderContentAdapter folderContentAdapter = (FolderContentAdapter) this.item;
-                NullChecks.checkParameter(allRecordModel, "$model");
-                NullChecks.checkParameter(imageView, "$close");
-                NullChecks.checkParameter(folderContentAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(allRecordModel, "$model");
+                Intrinsics.checkNotNullParameter(imageView, "$close");
+                Intrinsics.checkNotNullParameter(folderContentAdapter, "this$0");
                 AppLogger.debug(allRecordModel.toString());
                 // Runs the close view's own click handler first, then starts the stream with both
                 // download links.
@@ -307,20 +307,20 @@ public final class CourseClickListener implements View.OnClickListener {
                 CourseCardBinding courseCardBinding = (CourseCardBinding) this.target;
                 CourseModel courseModel = (CourseModel) this.item;
                 FolderAdapter folderAdapter = (FolderAdapter) this.extra;
-                NullChecks.checkParameter(courseCardBinding, "$this_apply");
-                NullChecks.checkParameter(courseModel, "$course");
-                NullChecks.checkParameter(folderAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(courseCardBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(courseModel, "$course");
+                Intrinsics.checkNotNullParameter(folderAdapter, "this$0");
                 Context context = courseCardBinding.cardRoot.getContext();
                 String courseName = courseModel.getCourseName();
-                NullChecks.checkExpression(courseName, "getCourseName(...)");
+                Intrinsics.checkNotNullExpressionValue(courseName, "getCourseName(...)");
                 String id = courseModel.getId();
-                NullChecks.checkExpression(id, "getId(...)");
+                Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
                 String courseThumbnail = courseModel.getCourseThumbnail();
-                NullChecks.checkExpression(courseThumbnail, "getCourseThumbnail(...)");
+                Intrinsics.checkNotNullExpressionValue(courseThumbnail, "getCourseThumbnail(...)");
                 String price = courseModel.getPrice();
                 String mrp = courseModel.getMrp();
                 String test_series_id = courseModel.getTest_series_id();
-                NullChecks.checkExpression(test_series_id, "getTest_series_id(...)");
+                Intrinsics.checkNotNullExpressionValue(test_series_id, "getTest_series_id(...)");
                 AppUtils.showPurchaseNotification(context, new PurchaseNotificationModel(courseName, id, courseThumbnail, price, mrp, test_series_id, PurchaseType.FolderCourse));
                 // The listener gets the course id and TRUE after the notification is shown.
                 folderAdapter.listener.showToast(courseModel.getId(), Boolean.TRUE);
@@ -330,20 +330,20 @@ public final class CourseClickListener implements View.OnClickListener {
                 ListItemBinding listItemBinding = (ListItemBinding) this.target;
                 CourseModel courseModel = (CourseModel) this.item;
                 CourseCardAdapter courseCardAdapter = (CourseCardAdapter) this.extra;
-                NullChecks.checkParameter(listItemBinding, "$this_apply");
-                NullChecks.checkParameter(courseModel, "$course");
-                NullChecks.checkParameter(courseCardAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(listItemBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(courseModel, "$course");
+                Intrinsics.checkNotNullParameter(courseCardAdapter, "this$0");
                 Context context = listItemBinding.getRootLayout().getContext();
                 String courseName = courseModel.getCourseName();
-                NullChecks.checkExpression(courseName, "getCourseName(...)");
+                Intrinsics.checkNotNullExpressionValue(courseName, "getCourseName(...)");
                 String id = courseModel.getId();
-                NullChecks.checkExpression(id, "getId(...)");
+                Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
                 String courseThumbnail = courseModel.getCourseThumbnail();
-                NullChecks.checkExpression(courseThumbnail, "getCourseThumbnail(...)");
+                Intrinsics.checkNotNullExpressionValue(courseThumbnail, "getCourseThumbnail(...)");
                 String price = courseModel.getPrice();
                 String mrp = courseModel.getMrp();
                 String test_series_id = courseModel.getTest_series_id();
-                NullChecks.checkExpression(test_series_id, "getTest_series_id(...)");
+                Intrinsics.checkNotNullExpressionValue(test_series_id, "getTest_series_id(...)");
                 AppUtils.showPurchaseNotification(context, new PurchaseNotificationModel(courseName, id, courseThumbnail, price, mrp, test_series_id, PurchaseType.FolderCourse));
                 // Same steps as the folder card: notification first, then the listener gets the id
                 // and TRUE.
@@ -390,9 +390,9 @@ public final class CourseClickListener implements View.OnClickListener {
                 RecordYoutubeAdapterAlt recordYoutubeAdapterAlt = (RecordYoutubeAdapterAlt) this.target;
                 AllRecordModel allRecordModel = (AllRecordModel) this.extra;
                 ImageView imageView = (ImageView) this.item;
-                NullChecks.checkParameter(recordYoutubeAdapterAlt, "this$0");
-                NullChecks.checkParameter(allRecordModel, "$model");
-                NullChecks.checkParameter(imageView, "$close");
+                Intrinsics.checkNotNullParameter(recordYoutubeAdapterAlt, "this$0");
+                Intrinsics.checkNotNullParameter(allRecordModel, "$model");
+                Intrinsics.checkNotNullParameter(imageView, "$close");
                 DownloadMenuView downloadMenuView = recordYoutubeAdapterAlt.downloadListener;
                 // Progress is shown only when a download listener is attached. The download and
                 // the screen switch happen either way.
@@ -409,10 +409,10 @@ public final class CourseClickListener implements View.OnClickListener {
                 CourseModel courseModel = (CourseModel) this.item;
                 Context context = (Context) this.target;
                 CourseAdapter2 courseAdapter2 = (CourseAdapter2) this.extra;
-                NullChecks.checkParameter(courseAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(courseAdapter2, "this$0");
                 // A course whose isPaid is exactly "1" is opened directly. Only CourseActivity and
                 // MainActivity hosts are handled; any other context makes the click do nothing.
-                if (NullChecks.areEqual("1", courseModel.getIsPaid())) {
+                if (Intrinsics.areEqual("1", courseModel.getIsPaid())) {
                     if (context instanceof CourseActivity) {
                         ((CourseActivity) context).openCourse(courseModel.getId(), courseModel.getTest_series_id(), courseModel.getIsPaid());
                         return;
@@ -424,26 +424,26 @@ public final class CourseClickListener implements View.OnClickListener {
                     }
                 }
                 // From here the course is treated as not yet purchased.
-                NullChecks.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 String courseName = courseModel.getCourseName();
-                NullChecks.checkExpression(courseName, "getCourseName(...)");
+                Intrinsics.checkNotNullExpressionValue(courseName, "getCourseName(...)");
                 String id = courseModel.getId();
-                NullChecks.checkExpression(id, "getId(...)");
+                Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
                 String courseThumbnail = courseModel.getCourseThumbnail();
-                NullChecks.checkExpression(courseThumbnail, "getCourseThumbnail(...)");
+                Intrinsics.checkNotNullExpressionValue(courseThumbnail, "getCourseThumbnail(...)");
                 String price = courseModel.getPrice();
                 String mrp = courseModel.getMrp();
                 String test_series_id = courseModel.getTest_series_id();
-                NullChecks.checkExpression(test_series_id, "getTest_series_id(...)");
+                Intrinsics.checkNotNullExpressionValue(test_series_id, "getTest_series_id(...)");
                 // The purchase notification is shown before the price check below, so it appears
                 // even when the price then turns out invalid.
                 AppUtils.showPurchaseNotification(context, new PurchaseNotificationModel(courseName, id, courseThumbnail, price, mrp, test_series_id, PurchaseType.Course));
                 String coursePrice = courseModel.getPrice();
-                NullChecks.checkExpression(coursePrice, "getPrice(...)");
+                Intrinsics.checkNotNullExpressionValue(coursePrice, "getPrice(...)");
                 // Integer.parseInt throws NumberFormatException on a decimal or empty price such
                 // as "499.00". A negative price only shows the invalid-price toast when isPaid is
                 // exactly "0".
-                if (Integer.parseInt(coursePrice) < 0 && NullChecks.areEqual("0", courseModel.getIsPaid())) {
+                if (Integer.parseInt(coursePrice) < 0 && Intrinsics.areEqual("0", courseModel.getIsPaid())) {
                     Toast.makeText(context, context.getResources().getString(R.string.price_invalid), Toast.LENGTH_SHORT).show();
                     return;
                 } else if (context instanceof CourseActivity) {
@@ -506,9 +506,9 @@ public final class CourseClickListener implements View.OnClickListener {
                 AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.extra;
                 SubscriptionFolderCoursesFragment subscriptionFolderCoursesFragment = (SubscriptionFolderCoursesFragment) this.target;
                 CourseModel courseModel = (CourseModel) this.item;
-                NullChecks.checkParameter(dialog, "$bookSelectionDialog");
-                NullChecks.checkParameter(subscriptionFolderCoursesFragment, "this$0");
-                NullChecks.checkParameter(courseModel, "$courseModel");
+                Intrinsics.checkNotNullParameter(dialog, "$bookSelectionDialog");
+                Intrinsics.checkNotNullParameter(subscriptionFolderCoursesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(courseModel, "$courseModel");
                 dialog.dismiss();
                 // The selection is recorded before the payment options are shown.
                 subscriptionFolderCoursesFragment.studyMaterialSelected = 1;
@@ -519,9 +519,9 @@ public final class CourseClickListener implements View.OnClickListener {
                 SubscriptionFolderCoursesFragment subscriptionFolderCoursesFragment = (SubscriptionFolderCoursesFragment) this.target;
                 CourseModel courseModel = (CourseModel) this.item;
                 CustomOrderModel customOrderModel = (CustomOrderModel) this.extra;
-                NullChecks.checkParameter(subscriptionFolderCoursesFragment, "this$0");
-                NullChecks.checkParameter(courseModel, "$courseModel");
-                NullChecks.checkParameter(customOrderModel, "$orderModel");
+                Intrinsics.checkNotNullParameter(subscriptionFolderCoursesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(courseModel, "$courseModel");
+                Intrinsics.checkNotNullParameter(customOrderModel, "$orderModel");
                 // The payment dialog must already exist. If it is null, nothing is dismissed or
                 // paid and the branch ends in an exception.
                 AppCompatDialog paymentDialog = subscriptionFolderCoursesFragment.paymentDialog;
@@ -530,11 +530,11 @@ public final class CourseClickListener implements View.OnClickListener {
                     BharatXViewModel bharatXViewModel = subscriptionFolderCoursesFragment.bharatXViewModel;
                     PaymentViewModel paymentViewModel = subscriptionFolderCoursesFragment.paymentViewModel;
                     String price = courseModel.getPrice();
-                    NullChecks.checkExpression(price, "getPrice(...)");
+                    Intrinsics.checkNotNullExpressionValue(price, "getPrice(...)");
                     // Same price handling as the linked-course branch: "EMI - 499" becomes "499",
                     // and anything that is not a whole number makes Long.parseLong throw.
                     String transactionPrice = paymentViewModel.getTransactionPrice(StringUtils.replace(price, "EMI - ", ""));
-                    NullChecks.checkExpression(transactionPrice, "getTransactionPrice(...)");
+                    Intrinsics.checkNotNullExpressionValue(transactionPrice, "getTransactionPrice(...)");
                     long parseLong = Long.parseLong(transactionPrice);
                     int itemType = customOrderModel.getItemType();
                     int itemId = customOrderModel.getItemId();
@@ -543,20 +543,20 @@ public final class CourseClickListener implements View.OnClickListener {
                         bharatXViewModel.initiatePayment(subscriptionFolderCoursesFragment, parseLong, itemType, itemId, paymentsBinding.inputField.getText().toString());
                         return;
                     } else {
-                        NullChecks.throwUninitialized("paymentsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                 }
-                NullChecks.throwUninitialized("paymentDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                 throw null;
             }
             case 20: {
                 AccessRequestBinding accessRequestBinding = (AccessRequestBinding) this.target;
                 VideoCourseDetailFragment videoCourseDetailFragment = (VideoCourseDetailFragment) this.extra;
                 CourseModel courseModel = (CourseModel) this.item;
-                NullChecks.checkParameter(accessRequestBinding, "$this_apply");
-                NullChecks.checkParameter(videoCourseDetailFragment, "this$0");
-                NullChecks.checkParameter(courseModel, "$courseModel");
+                Intrinsics.checkNotNullParameter(accessRequestBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(videoCourseDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(courseModel, "$courseModel");
                 // The button is relabelled and disabled before the request is sent, so a second
                 // tap on it cannot send the request again.
                 accessRequestBinding.requestButton.setText(AppUtils.getString(R.string.access_requested));
@@ -566,7 +566,7 @@ public final class CourseClickListener implements View.OnClickListener {
                 // The request needs the view model. If it is null, the button stays disabled and
                 // no request is made.
                 if (courseViewModel == null) {
-                    NullChecks.throwUninitialized("courseViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("courseViewModel");
                     throw null;
                 }
                 // The request is sent through the fragment stored in this field, not through the
@@ -576,7 +576,7 @@ public final class CourseClickListener implements View.OnClickListener {
                     courseViewModel.itemAccessRequests(detailFragment, courseModel);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("videoCourseDetailFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("videoCourseDetailFragment");
                     throw null;
                 }
             }
@@ -584,9 +584,9 @@ public final class CourseClickListener implements View.OnClickListener {
                 String videoId = (String) this.target;
                 YoutubePlayerView youtubePlayerView = (YoutubePlayerView) this.extra;
                 YoutubePlayerView.SeekHandler seekHandler = (YoutubePlayerView.SeekHandler) this.item;
-                NullChecks.checkParameter(videoId, "$videoId");
-                NullChecks.checkParameter(youtubePlayerView, "this$0");
-                NullChecks.checkParameter(seekHandler, "this$1");
+                Intrinsics.checkNotNullParameter(videoId, "$videoId");
+                Intrinsics.checkNotNullParameter(youtubePlayerView, "this$0");
+                Intrinsics.checkNotNullParameter(seekHandler, "this$1");
                 // Opens the video at the current seek position
                 Uri parse = Uri.parse(new StringBuilder("http://www.youtube.com/watch?v=").append(videoId).append("#t=")
                         .append(youtubePlayerView.playerControls.getSeekBar().getProgress()).toString());

@@ -1,11 +1,11 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.appx.core.activity.CourseInstallmentActivity;
 
 import app.binding.PaymentsBinding;
-import app.runtime.RuntimeChecks;
 
 /**
  * actionId 0 runs handleProceedClick. Any other value reveals the details layout of the activity's
@@ -28,14 +28,14 @@ public final class InstallmentClickListener implements View.OnClickListener {
                 return;
             default:
                 CourseInstallmentActivity courseInstallmentActivity = this.activity;
-                RuntimeChecks.checkParameter(courseInstallmentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(courseInstallmentActivity, "this$0");
                 PaymentsBinding paymentsBinding = courseInstallmentActivity.paymentDialogBinding;
                 if (paymentsBinding != null) {
                     // 0 is View.VISIBLE. The click throws if paymentDialogBinding was never set.
                     paymentsBinding.detailsLayout.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    RuntimeChecks.throwUninitialized("paymentDialogBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentDialogBinding");
                     throw null;
                 }
         }
