@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -43,8 +44,6 @@ import app.listeners.MultiClickListener;
 import app.listeners.ShowQualitiesClickListener;
 import app.binding.LoadingItemBinding;
 import app.logging.AppLogger;
-import app.text.StringUtils;
-import app.text.StringUtils2;
 import app.utils.AppUtils;
 import app.binding.FolderFreeCourseBinding;
 
@@ -120,7 +119,7 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
             // priority over "pdf", "video" and the other types. Material types compare
             // case-insensitively. Any other or null type yields 0, which onCreateViewHolder
             // renders as a folder. Reordering these tests changes which rows show as upcoming.
-            return (allRecordModel.getDateAndTime() != null && !AppUtils.isValidDate(allRecordModel.getDateAndTime())) || Objects.equals(allRecordModel.getLiveStatus(), "2") || Objects.equals(allRecordModel.getIsPremiere(), "1") ? upcomingType : StringUtils.equalsIgnoreCase(allRecordModel.getMaterialType(), "pdf") ? pdfType : StringUtils.equalsIgnoreCase(allRecordModel.getMaterialType(), "video") ? videoType : StringUtils.equalsIgnoreCase(allRecordModel.getMaterialType(), "test") ? testType : StringUtils.equalsIgnoreCase(allRecordModel.getMaterialType(), "image") ? imageType : StringUtils.equalsIgnoreCase(allRecordModel.getMaterialType(), "quiz") ? quizType : StringUtils.equalsIgnoreCase(allRecordModel.getMaterialType(), "link") ? linkType : StringUtils.equalsIgnoreCase(allRecordModel.getMaterialType(), "doc") ? docType : 0;
+            return (allRecordModel.getDateAndTime() != null && !AppUtils.isValidDate(allRecordModel.getDateAndTime())) || Objects.equals(allRecordModel.getLiveStatus(), "2") || Objects.equals(allRecordModel.getIsPremiere(), "1") ? upcomingType : StringsKt.equals(allRecordModel.getMaterialType(), "pdf", true) ? pdfType : StringsKt.equals(allRecordModel.getMaterialType(), "video", true) ? videoType : StringsKt.equals(allRecordModel.getMaterialType(), "test", true) ? testType : StringsKt.equals(allRecordModel.getMaterialType(), "image", true) ? imageType : StringsKt.equals(allRecordModel.getMaterialType(), "quiz", true) ? quizType : StringsKt.equals(allRecordModel.getMaterialType(), "link", true) ? linkType : StringsKt.equals(allRecordModel.getMaterialType(), "doc", true) ? docType : 0;
         } else {
             // A null entry maps to -1, which falls through to the loading row; the bind code never
             // reads a model for that row.
@@ -244,7 +243,7 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
         // The second link is checked only when the first is unusable. "0" compares
         // case-insensitively, and any single quote makes a link unusable. Example: link "0" with
         // link2 empty gives true; link "0" with link2 a URL gives false.
-        return AppUtils.isNullOrEmpty(model.getDownloadLink()) || StringUtils.equalsIgnoreCase(model.getDownloadLink(), "0") || StringUtils2.contains(model.getDownloadLink(), "'", false) ? AppUtils.isNullOrEmpty(model.getDownloadLink2()) || StringUtils.equalsIgnoreCase(model.getDownloadLink2(), "0") || StringUtils2.contains(model.getDownloadLink2(), "'", false) : false;
+        return AppUtils.isNullOrEmpty(model.getDownloadLink()) || StringsKt.equals(model.getDownloadLink(), "0", true) || StringsKt.contains(model.getDownloadLink(), "'", false) ? AppUtils.isNullOrEmpty(model.getDownloadLink2()) || StringsKt.equals(model.getDownloadLink2(), "0", true) || StringsKt.contains(model.getDownloadLink2(), "'", false) : false;
     }
 
     public void openWebView(AllRecordModel model) {
@@ -253,7 +252,7 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
         }
         // Only file links containing "event" open a web view; any other link stops after the
         // tracker call.
-        if (StringUtils2.contains(model.getFileLink(), "event", false)) {
+        if (StringsKt.contains(model.getFileLink(), "event", false)) {
             Intent intent = new Intent(this.activity, WebViewActivity.class);
             intent.putExtra("url", model.getFileLink());
             intent.putExtra("is_notification", false);
@@ -308,7 +307,7 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
             } else {
                 this.showQualityPicker(qualityList, this.getSelectedModel());
             }
-        } else if (this.getSelectedModel().getYtFlag() == 2 && StringUtils2.contains(this.getSelectedModel().getFileLink(), "vimeo.com", false) && this.isDirectlyPlayable(this.getSelectedModel())) {
+        } else if (this.getSelectedModel().getYtFlag() == 2 && StringsKt.contains(this.getSelectedModel().getFileLink(), "vimeo.com", false) && this.isDirectlyPlayable(this.getSelectedModel())) {
             this.openWebView(this.getSelectedModel());
         } else {
             if (this.getSelectedModel().getYtFlag() == 1) {
@@ -407,7 +406,7 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
                     } else {
                         this.showQualityPicker(qualityList, model);
                     }
-                } else if (model.getYtFlag() == 2 && StringUtils2.contains(model.getFileLink(), "vimeo.com", false) && this.isDirectlyPlayable(model)) {
+                } else if (model.getYtFlag() == 2 && StringsKt.contains(model.getFileLink(), "vimeo.com", false) && this.isDirectlyPlayable(model)) {
                     AppLogger.log("Playing Vimeo");
                     this.openWebView(model);
                 } else {
@@ -575,7 +574,7 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
             } else {
                 ((ImageView) recordBinding.lockIcon).setVisibility(View.VISIBLE);
             }
-            if (configurationModel.getIs_played() != null && StringUtils.equalsIgnoreCase(configurationModel.getIs_played(), "1")) {
+            if (configurationModel.getIs_played() != null && StringsKt.equals(configurationModel.getIs_played(), "1", true)) {
                 ((ImageView) recordBinding.playedIcon).setVisibility(View.VISIBLE);
             } else {
                 ((ImageView) recordBinding.playedIcon).setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -24,8 +25,6 @@ import app.json.JsonConverter;
 import app.listeners.ActionClickListener;
 import app.listeners.ClickHandler;
 import app.listeners.CourseClickListener;
-import app.text.StringUtils;
-import app.text.StringUtils2;
 import app.utils.AppUtils;
 
 /** The recorded classes list (its YouTube form): how a tapped record is played. */
@@ -81,7 +80,7 @@ public class RecordYoutubeAdapterAlt implements HlsQualityView {
     }
 
     private static boolean isUnusable(String link) {
-        return AppUtils.isNullOrEmpty(link) || StringUtils.equalsIgnoreCase(link, "0") || StringUtils2.contains(link, "'", false);
+        return AppUtils.isNullOrEmpty(link) || StringsKt.equals(link, "0", true) || StringsKt.contains(link, "'", false);
     }
 
     /** Vimeo event links open in the web view; other Vimeo links are resolved through the screen's video links. */
@@ -89,7 +88,7 @@ public class RecordYoutubeAdapterAlt implements HlsQualityView {
         if (downloadMenuView != null) {
             downloadMenuView.showDownloadProgress(model.getId(), model.getYtFlag());
         }
-        if (StringUtils2.contains(model.getFileLink(), "event", false)) {
+        if (StringsKt.contains(model.getFileLink(), "event", false)) {
             Intent intent = new Intent(activity, WebViewActivity.class);
             intent.putExtra("url", model.getFileLink());
             intent.putExtra("is_notification", false);

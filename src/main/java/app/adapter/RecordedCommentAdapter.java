@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlin.collections.CollectionsKt;
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RecordedCommentItemBinding;
-import app.collections.CollectionUtilsKt;
 import app.listeners.CourseClickHandler;
 import app.listeners.ItemClickListener;
 import app.utils.AppUtils;
@@ -57,7 +57,7 @@ public final class RecordedCommentAdapter extends RecyclerView.Adapter {
         CommentViewHolder commentViewHolder = (CommentViewHolder) viewHolder;
         // Reads the map's first value, so every map must hold at least one comment or this lookup
         // fails.
-        RecordedCommentModel recordedCommentModel = CollectionUtilsKt.toList(this.comments.get(i).values()).get(0);
+        RecordedCommentModel recordedCommentModel = CollectionsKt.toList(this.comments.get(i).values()).get(0);
         RecordedCommentItemBinding binding = commentViewHolder.binding;
         binding.name.setText(recordedCommentModel.getUserName());
         binding.comment.setText(recordedCommentModel.getUserComment());
@@ -66,7 +66,7 @@ public final class RecordedCommentAdapter extends RecyclerView.Adapter {
         // check below may then override view-all.
         if (this.listener != null) {
             // Replying is offered only when the comment has a non-empty key
-            if (((CharSequence) CollectionUtilsKt.first(this.comments.get(i).keySet())).length() > 0) {
+            if (((CharSequence) CollectionsKt.first(this.comments.get(i).keySet())).length() > 0) {
                 binding.reply.setVisibility(View.VISIBLE);
                 binding.viewAllReplies.setVisibility(View.VISIBLE);
             } else {
@@ -82,8 +82,8 @@ public final class RecordedCommentAdapter extends RecyclerView.Adapter {
                     binding.viewAllReplies.setVisibility(View.GONE);
                 }
                 binding.replyLayout.setVisibility(View.VISIBLE);
-                binding.replyName.setText(CollectionUtilsKt.last(recordedCommentModel.getReplies()).getUserName());
-                binding.replyComment.setText(CollectionUtilsKt.last(recordedCommentModel.getReplies()).getUserComment());
+                binding.replyName.setText(CollectionsKt.last(recordedCommentModel.getReplies()).getUserName());
+                binding.replyComment.setText(CollectionsKt.last(recordedCommentModel.getReplies()).getUserComment());
             } else {
                 binding.replyLayout.setVisibility(View.GONE);
                 binding.viewAllReplies.setVisibility(View.GONE);

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -47,12 +49,10 @@ import app.adapter.JobNotificationAdapter;
 import app.adapter.LiveVideoAdapter;
 import app.adapter.PaidPdfScreen;
 import app.adapter.RecordYoutubeAdapterAlt;
-import app.collections.CollectionUtilsKt;
 import app.binding.ChatLayoutBinding;
 import androidx.appcompat.app.AppCompatDialog;
 import app.navigation.FragmentNavigator;
 import app.ref.UserRating;
-import app.text.StringUtils;
 import app.utils.AppUtils;
 import app.doubts.contract.DownloadMenuView;
 
@@ -195,7 +195,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Example: a price of "EMI - 4999" becomes "4999" before getTransactionPrice.
                     // Whatever that returns must be a plain integer string, or parseLong throws
                     // NumberFormatException after the dialog is already dismissed.
-                    folderNewCourseDetailActivity.bharatXViewModel.initiatePayment(folderNewCourseDetailActivity, Long.parseLong(folderNewCourseDetailActivity.paymentViewModel.getTransactionPrice(StringUtils.replace(courseModel6.getPrice(), "EMI - ", ""))), customOrderModel.getItemType(), customOrderModel.getItemId(), folderNewCourseDetailActivity.paymentsBinding.paymentInput.getText().toString());
+                    folderNewCourseDetailActivity.bharatXViewModel.initiatePayment(folderNewCourseDetailActivity, Long.parseLong(folderNewCourseDetailActivity.paymentViewModel.getTransactionPrice(StringsKt.replace(courseModel6.getPrice(), "EMI - ", "", false))), customOrderModel.getItemType(), customOrderModel.getItemId(), folderNewCourseDetailActivity.paymentsBinding.paymentInput.getText().toString());
                     return;
                 }
                 // throwUninitialized is expected to throw. The following throw null guarantees no
@@ -322,7 +322,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 if (arrayList4 != null) {
                                     // Later picks must extend the run. If the last entry in the
                                     // list is installment 3, only installment 4 is accepted next.
-                                    if (((CourseInstallationModel) CollectionUtilsKt.last(arrayList4)).getInsNo() + 1 == courseInstallationModel.getInsNo()) {
+                                    if (((CourseInstallationModel) CollectionsKt.last(arrayList4)).getInsNo() + 1 == courseInstallationModel.getInsNo()) {
                                         canSelect = true;
                                     }
                                 } else {
@@ -478,7 +478,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (folderPaymentDialog != null) {
                     folderPaymentDialog.dismiss();
                     // Same price handling and parseLong constraint as case 6.
-                    folderCoursesFragment2.bharatXViewModel.initiatePayment(folderCoursesFragment2, Long.parseLong(folderCoursesFragment2.paymentViewModel.getTransactionPrice(StringUtils.replace(courseModel9.getPrice(), "EMI - ", ""))), customOrderModel2.getItemType(), customOrderModel2.getItemId(), folderCoursesFragment2.paymentsBinding.paymentInput.getText().toString());
+                    folderCoursesFragment2.bharatXViewModel.initiatePayment(folderCoursesFragment2, Long.parseLong(folderCoursesFragment2.paymentViewModel.getTransactionPrice(StringsKt.replace(courseModel9.getPrice(), "EMI - ", "", false))), customOrderModel2.getItemType(), customOrderModel2.getItemId(), folderCoursesFragment2.paymentsBinding.paymentInput.getText().toString());
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
@@ -495,7 +495,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // not throwUninitialized.
                 Intrinsics.checkNotNull(detailPaymentDialog);
                 detailPaymentDialog.dismiss();
-                courseDetailFragment2.bharatXViewModel.initiatePayment(courseDetailFragment2, Long.parseLong(courseDetailFragment2.paymentViewModel.getTransactionPrice(StringUtils.replace(courseModel10.getPrice(), "EMI - ", ""))), customOrderModel3.getItemType(), customOrderModel3.getItemId(), courseDetailFragment2.paymentsBinding.paymentInput.getText().toString());
+                courseDetailFragment2.bharatXViewModel.initiatePayment(courseDetailFragment2, Long.parseLong(courseDetailFragment2.paymentViewModel.getTransactionPrice(StringsKt.replace(courseModel10.getPrice(), "EMI - ", "", false))), customOrderModel3.getItemType(), customOrderModel3.getItemId(), courseDetailFragment2.paymentsBinding.paymentInput.getText().toString());
                 return;
             default:
                 TestPdfModel testPdfModel = (TestPdfModel) this.first;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentTransaction;
 import android.app.Activity;
@@ -60,7 +61,6 @@ import app.doubts.contract.DownloadMenuView;
 import androidx.appcompat.app.AppCompatDialog;
 import app.logging.AppLogger;
 import app.notifications.InterestedPaymentDialog;
-import app.text.StringUtils;
 import app.ui.BookOrderDetailFragment;
 import app.ui.SubscriptionFolderCoursesFragment;
 import app.ui.VideoCourseDetailFragment;
@@ -193,7 +193,7 @@ public final class CourseClickListener implements View.OnClickListener {
                     // "EMI - 499" is passed on as "499". Long.parseLong throws
                     // NumberFormatException if the result is not a plain integer, for example
                     // "499.50".
-                    String transactionPrice = paymentViewModel.getTransactionPrice(StringUtils.replace(price, "EMI - ", ""));
+                    String transactionPrice = paymentViewModel.getTransactionPrice(StringsKt.replace(price, "EMI - ", "", false));
                     Intrinsics.checkNotNullExpressionValue(transactionPrice, "getTransactionPrice(...)");
                     long parseLong = Long.parseLong(transactionPrice);
                     int itemType = customOrderModel.getItemType();
@@ -533,7 +533,7 @@ public final class CourseClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(price, "getPrice(...)");
                     // Same price handling as the linked-course branch: "EMI - 499" becomes "499",
                     // and anything that is not a whole number makes Long.parseLong throw.
-                    String transactionPrice = paymentViewModel.getTransactionPrice(StringUtils.replace(price, "EMI - ", ""));
+                    String transactionPrice = paymentViewModel.getTransactionPrice(StringsKt.replace(price, "EMI - ", "", false));
                     Intrinsics.checkNotNullExpressionValue(transactionPrice, "getTransactionPrice(...)");
                     long parseLong = Long.parseLong(transactionPrice);
                     int itemType = customOrderModel.getItemType();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.Toast;
@@ -11,7 +12,6 @@ import com.appx.core.viewmodel.PaymentViewModel;
 import com.vidya.bihar.R;
 
 import app.binding.PaymentsBinding;
-import app.text.StringUtils2;
 import app.utils.AppUtils;
 
 /**
@@ -42,9 +42,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     message.append(" \"");
                     message.append(title);
                     message.append("\" ");
-                    // Titles in which StringUtils2.contains finds "PREVIOUS" get the
+                    // Titles in which StringsKt.contains finds "PREVIOUS" get the
                     // previous-paper wording instead of the test-series wording.
-                    if (StringUtils2.contains(title, "PREVIOUS", false)) {
+                    if (StringsKt.contains(title, "PREVIOUS", false)) {
                         String appName = "Example Academy";
                         message.append(scheduledListFragment.getResources().getString(R.string.prev_paper_from, appName));
                     } else {

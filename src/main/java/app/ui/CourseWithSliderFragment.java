@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.graphics.Color;
@@ -46,7 +47,6 @@ import java.util.Objects;
 import app.logging.AppLogger;
 import app.navigation.FragmentNavigator;
 import pager.CoursePagerAdapter;
-import app.text.StringUtils;
 import app.utils.AppUtils;
 
 /**
@@ -166,7 +166,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Rese
         // All" in any letter case, and names already present, are skipped.
         if (list != null) {
             for (CourseCategoryItem category : list) {
-                if (!StringUtils.equalsIgnoreCase(category.getExamCategory(), "For All")) {
+                if (!StringsKt.equals(category.getExamCategory(), "For All", true)) {
                     if (!tabList.contains(category.getExamCategory())) {
                         tabList.add(category.getExamCategory());
                     }
