@@ -1,5 +1,7 @@
 package androidx.activity;
 
+import java.util.Collections;
+import com.google.gson.Gson;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -92,9 +94,7 @@ import futures.PendingResult;
 import invalidation.InvalidationClient;
 import androidx.room.IMultiInstanceInvalidationService;
 
-import app.json.JsonConverter;
 
-import lists.ListBuilder;
 
 import androidx.work.Logger;
 
@@ -355,7 +355,7 @@ public final class ScreenTask implements Runnable {
 							ConstraintChecker checker = new ConstraintChecker(trackers, worker);
 							// Only this one spec is tracked, and allMet is asked about the same
 							// id.
-							checker.track(ListBuilder.single(spec));
+							checker.track(Collections.singletonList(spec));
 							String trackedId = worker.b.a.toString();
 							if(checker.allMet(trackedId)) {
 								logger.debug(DelegationResults.TAG, "Constraints met for delegate " + delegateName);
@@ -630,7 +630,7 @@ public final class ScreenTask implements Runnable {
 							String slug = notification.topicUrl.split("/")[2];
 							SharedPreferences preferences = AppUtils.getAppPreferences(scSplashActivity);
 							Type slugListType = new StringListTypeToken().getType();
-							List list = (List) new JsonConverter().fromJson(preferences.getString("FIREBASE_SLUGS", null), slugListType);
+							List list = (List) new Gson().fromJson(preferences.getString("FIREBASE_SLUGS", null), slugListType);
 							if(AppUtils.isEmpty(list)) {
 								list = new ArrayList<>();
 							}

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.google.gson.Gson;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -40,7 +41,6 @@ import app.ui.TestSeriesFragment;
 import app.ui.SubscriptionFolderCoursesFragment;
 import app.ui.TestSubjectiveUploadFragment;
 import app.utils.AppUtils;
-import app.json.JsonConverter;
 import com.appx.core.activity.CourseActivity;
 import com.appx.core.activity.CourseInstallmentActivity;
 import com.appx.core.activity.CustomExoPlayerActivity;
@@ -333,7 +333,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                     // apply() writes to disk in the background but updates the in-memory
                     // preferences at once. A read in the screen started next already sees the
                     // selected pass.
-                    activity.sharedPreferences.edit().putString("SELECTED_STUDYPASS", new JsonConverter().toJson(item)).apply();
+                    activity.sharedPreferences.edit().putString("SELECTED_STUDYPASS", new Gson().toJson(item)).apply();
                     if (isPurchased) {
                         activity.startActivity(new Intent(activity, StudyPassPurchasedCoursesActivity.class));
                     } else {
@@ -428,7 +428,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 CourseModel courseModel = (CourseModel) payload;
                 // The course is stored before the installment screen starts. apply() makes it
                 // readable in memory right away.
-                fragment.sharedPreferences.edit().putString("COURSE_INSTALLMENT_MODEL", new JsonConverter().toJson(courseModel)).apply();
+                fragment.sharedPreferences.edit().putString("COURSE_INSTALLMENT_MODEL", new Gson().toJson(courseModel)).apply();
                 fragment.startActivity(new Intent(fragment.context, CourseInstallmentActivity.class));
                 break;
             }
@@ -517,7 +517,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                     upSellDialog.dismiss();
                 }
                 SharedPreferences.Editor editor = fragment.sharedPreferences.edit();
-                JsonConverter jsonConverter = new JsonConverter();
+                Gson gson = new Gson();
                 ArrayMap selectedItems = fragment.upSellSelectedItems;
                 if (selectedItems == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("upSellSelectedItems");
@@ -525,7 +525,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 }
                 // The chosen upsell items are stored before purchaseCourse runs, so the purchase
                 // flow can read them from preferences.
-                editor.putString("COURSE_UPSELL_ITEMS", jsonConverter.toJson(selectedItems)).apply();
+                editor.putString("COURSE_UPSELL_ITEMS", gson.toJson(selectedItems)).apply();
                 fragment.purchaseCourse(courseModel);
                 break;
             }
@@ -547,7 +547,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 }
                 // Same order as the folder-course upsell: close the dialog, store the selections,
                 // then start the purchase.
-                fragment.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new JsonConverter().toJson(fragment.upSellItems)).apply();
+                fragment.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(fragment.upSellItems)).apply();
                 fragment.purchaseCourse(courseModel);
                 break;
             }

@@ -1,11 +1,11 @@
 package app.adapter;
 
+import com.google.gson.Gson;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
 import app.binding.CourseCardBinding;
-import app.json.JsonConverter;
 import app.utils.AppUtils;
 
 import com.appx.core.activity.CourseInstallmentActivity;
@@ -34,7 +34,7 @@ public final class CourseCardClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (kind == 0) {
             Context context = binding.cardRoot.getContext();
-            AppUtils.getPreferences(context).edit().putString("COURSE_INSTALLMENT_MODEL", new JsonConverter().toJson(course)).apply();
+            AppUtils.getPreferences(context).edit().putString("COURSE_INSTALLMENT_MODEL", new Gson().toJson(course)).apply();
             context.startActivity(new Intent(context, CourseInstallmentActivity.class));
         } else {
             (binding.viewCourseButton.getVisibility() == View.VISIBLE ? binding.viewCourseButton : binding.viewDetailButton).callOnClick();

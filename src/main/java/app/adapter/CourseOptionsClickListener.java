@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.google.gson.Gson;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.view.View;
 import app.config.AppConfig;
 
 import analytics.AnalyticsLogger;
-import app.json.JsonConverter;
 import com.appx.core.Appx;
 import com.appx.core.activity.CourseInstallmentActivity;
 import com.appx.core.activity.EmiActivity;
@@ -47,7 +47,7 @@ public final class CourseOptionsClickListener implements View.OnClickListener {
                 CourseModel courseModel = this.course;
                 // apply() updates the in-memory preferences at once, so the JSON is readable under
                 // this key when the next activity starts, even before the disk write finishes.
-                AppUtils.getPreferences(listOwner.activity).edit().putString("COURSE_INSTALLMENT_MODEL", new JsonConverter().toJson(courseModel)).apply();
+                AppUtils.getPreferences(listOwner.activity).edit().putString("COURSE_INSTALLMENT_MODEL", new Gson().toJson(courseModel)).apply();
                 listOwner.activity.startActivity(new Intent(listOwner.activity, CourseInstallmentActivity.class));
                 return;
             case 1:

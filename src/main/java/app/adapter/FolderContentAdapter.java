@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.google.gson.Gson;
 import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.app.Dialog;
@@ -35,7 +36,6 @@ import app.doubts.contract.DownloadMenuView;
 import app.doubts.contract.HlsQualityView;
 import app.doubts.contract.ProgressIndexView;
 import app.doubts.contract.RecordActionView;
-import app.json.JsonConverter;
 import app.listeners.ActionClickListener;
 import app.listeners.ClickHandler;
 import app.listeners.CourseClickListener;
@@ -170,7 +170,7 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
     public void saveQualityAndPlay(QualityModel qualityModel, AllRecordModel model) {
         // The chosen quality is saved as JSON under CURRENT_QUALITY before playback starts.
         // Quality paths play with no secondary URL and with the show-qualities flag off.
-        AppUtils.getPrefs(this.activity).edit().putString("CURRENT_QUALITY", new JsonConverter().toJson(qualityModel)).apply();
+        AppUtils.getPrefs(this.activity).edit().putString("CURRENT_QUALITY", new Gson().toJson(qualityModel)).apply();
         playStream(model, qualityModel.getPath(), "", false);
     }
 
@@ -346,7 +346,7 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
             } else {
                 // Remember the record id in the played-videos map stored in preferences.
                 String modelId = model.getId();
-                JsonConverter gson = new JsonConverter();
+                Gson gson = new Gson();
                 SharedPreferences sp = AppUtils.getPrefs(this.activity);
                 String tempStore = sp.getString("FOLDER_PLAYED_VIDEO", null);
                 HashMap<String, String> savedItems = (HashMap<String, String>) gson.fromJson(tempStore, new StringHashMapType().getType());

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.google.gson.Gson;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -25,7 +26,6 @@ import app.binding.CourseEBookBinding;
 import app.binding.VideoItemBinding;
 import app.doubts.contract.DownloadMenuView;
 import app.doubts.contract.HlsQualityView;
-import app.json.JsonConverter;
 import app.listeners.RecordPlayClickListener;
 import app.utils.AppUtils;
 
@@ -74,7 +74,7 @@ public class PaidPdfScreen extends RecyclerView.Adapter<PaidPdfScreen.PaidPdfHol
         this.listener = listener;
         this.tracker = tracker;
         this.downloadListener = downloadListener;
-        this.downloader = record -> AppUtils.getPreferences(activity).edit().putString(VideoDownloadActivity.DOWNLOAD_ITEM, new JsonConverter().toJson(record)).apply();
+        this.downloader = record -> AppUtils.getPreferences(activity).edit().putString(VideoDownloadActivity.DOWNLOAD_ITEM, new Gson().toJson(record)).apply();
         this.player = new RecordYoutubeAdapterAlt(activity, dialog, listener, tracker, downloadListener, new RecordYoutubeAdapterAlt.Presenter() {
             @Override
             public boolean isScreenCaptureActive() {

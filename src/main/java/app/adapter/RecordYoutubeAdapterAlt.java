@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.google.gson.Gson;
 import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.app.Dialog;
@@ -21,7 +22,6 @@ import java.util.List;
 import app.doubts.contract.DownloadMenuView;
 import app.doubts.contract.HlsQualityView;
 import app.doubts.contract.ProgressiveView;
-import app.json.JsonConverter;
 import app.listeners.ActionClickListener;
 import app.listeners.ClickHandler;
 import app.listeners.CourseClickListener;
@@ -124,7 +124,7 @@ public class RecordYoutubeAdapterAlt implements HlsQualityView {
     public void playWithQualities(List<QualityModel> qualities, AllRecordModel model) {
         AppUtils.storeQualities(AppUtils.prepareQualities(qualities));
         QualityModel quality = AppUtils.getUserQualityModel(qualities);
-        AppUtils.getPrefs(activity).edit().putString("CURRENT_QUALITY", new JsonConverter().toJson(quality)).apply();
+        AppUtils.getPrefs(activity).edit().putString("CURRENT_QUALITY", new Gson().toJson(quality)).apply();
         playDirect(model, quality.getPath(), "", false);
     }
 

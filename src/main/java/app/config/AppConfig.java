@@ -1,5 +1,6 @@
 package app.config;
 
+import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 import bytes.ByteHolder;
 
@@ -41,7 +42,6 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 
-import app.json.JsonConverter;
 
 import kotlin.ResultKt;
 
@@ -1290,7 +1290,7 @@ public final class AppConfig implements StringResolver, ValueSupplier, Converter
      * model is used, so the result is never null.
      */
     public static final ConfigurationModel loadConfiguration() {
-        ConfigurationModel model = new JsonConverter().fromJson(AppUtils.getPreferences(Appx.context).getString("CONFIGURATION_MODEL", null), ConfigurationModel.class);
+        ConfigurationModel model = new Gson().fromJson(AppUtils.getPreferences(Appx.context).getString("CONFIGURATION_MODEL", null), ConfigurationModel.class);
         if (model == null) {
             model = createDefaultConfiguration();
         }

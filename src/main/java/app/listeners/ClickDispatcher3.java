@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.google.gson.Gson;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -39,7 +40,6 @@ import app.config.AppConfig;
 import app.binding.PaymentsBinding;
 import androidx.appcompat.app.AppCompatDialog;
 import app.doubts.contract.FeedView;
-import app.json.JsonConverter;
 import kotlin.jvm.internal.Intrinsics;
 import app.notifications.InterestedPaymentDialog;
 import app.ui.CourseCategoryFragment;
@@ -159,7 +159,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // The upsell selection is written before the payment dialog opens. apply writes to
                 // disk in the background, but later reads of these preferences see the new value
                 // at once. The price below comes from the same map.
-                activity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new JsonConverter().toJson(activity.upSellSelectedItems)).apply();
+                activity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(activity.upSellSelectedItems)).apply();
                 // Integer.parseInt throws NumberFormatException for a non-numeric course id. By
                 // then the dialog is already dismissed and the preferences are already written.
                 activity.startPurchase(Integer.parseInt(course.getId()), PurchaseType.Course.getKey(), course.getCourseName(), AppUtils.getCoursePrice(course, activity.upSellSelectedItems), activity, 0, 0, new PaymentDetailsModel(course.getPriceKicker(), course.getPriceWithoutGst(), course.getCourseThumbnail()));
@@ -183,9 +183,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         throw null;
                     }
                 }
-                // Unlike kind 5, the selection map is not checked first. It goes to JsonConverter
+                // Unlike kind 5, the selection map is not checked first. It goes to Gson
                 // exactly as the field holds it.
-                activity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new JsonConverter().toJson(activity.upSellSelectedItems)).apply();
+                activity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(activity.upSellSelectedItems)).apply();
                 activity.buyCourse(courseModel);
                 return;
             }
@@ -221,12 +221,12 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     }
                 }
                 SharedPreferences.Editor edit = activity.sharedPreferences.edit();
-                JsonConverter jsonConverter = new JsonConverter();
+                Gson gson = new Gson();
                 ArrayMap arrayMap = activity.upSellSelectedItems;
                 // If the map is unset, this throws after the upsell dialog has already been
                 // dismissed. Nothing is saved and buyCourse is not called.
                 if (arrayMap != null) {
-                    edit.putString("COURSE_UPSELL_ITEMS", jsonConverter.toJson(arrayMap)).apply();
+                    edit.putString("COURSE_UPSELL_ITEMS", gson.toJson(arrayMap)).apply();
                     activity.buyCourse(courseModel);
                     return;
                 } else {
@@ -264,7 +264,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 MainActivity activity = (MainActivity) target;
                 CourseModel course = (CourseModel) payload;
                 if (activity.upSellDialog.isShowing()) activity.upSellDialog.dismiss();
-                activity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new JsonConverter().toJson(activity.upSellSelectedItems)).apply();
+                activity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(activity.upSellSelectedItems)).apply();
                 activity.startPayment(Integer.parseInt(course.getId()), PurchaseType.Course.getKey(), course.getCourseName(), AppUtils.getCoursePrice(course, activity.upSellSelectedItems), activity, 0, 0, new PaymentDetailsModel(course.getPriceKicker(), course.getPriceWithoutGst(), course.getCourseThumbnail()));
                 return;
             }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.google.gson.Gson;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,7 +17,6 @@ import com.vidya.bihar.R;
 import java.util.Objects;
 
 import analytics.AnalyticsLogger;
-import app.json.JsonConverter;
 import app.utils.AppUtils;
 
 /**
@@ -57,7 +57,7 @@ public final class CourseBuyClickListener implements View.OnClickListener {
                     if (Objects.equals(folderCourseDetailActivity20.courseModel.getIsAadharMandatory(), "1")) {
                         // User details are parsed from the USER_DETAILS preference. A null result
                         // ends with the "incomplete" toast.
-                        GeneralModel userDetails = new JsonConverter().fromJson(
+                        GeneralModel userDetails = new Gson().fromJson(
                                 folderCourseDetailActivity20.sharedPreferences.getString("USER_DETAILS", ""), GeneralModel.class);
                         if (userDetails != null) {
                             if (!AppUtils.isNullOrEmpty(userDetails.getAadharImage())) {

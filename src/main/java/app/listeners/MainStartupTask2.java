@@ -1,10 +1,10 @@
 package app.listeners;
 
+import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.config.AppConfig;
-import app.json.JsonConverter;
 import app.notifications.NotificationScheduler;
 import app.utils.AppUtils;
 import com.appx.core.activity.MainActivity;
@@ -44,7 +44,7 @@ public final class MainStartupTask2 implements Runnable {
                 // ENABLE_RANDOM_NOTIFICATION equal to "1", there are no marketing notifications,
                 // and nothing is stored under RANDOM_NOTIFICATION. A stored entry blocks any new
                 // one.
-                if ((AppConfig.isConfigurationUpdated() ? Intrinsics.areEqual("1", AppConfig.loadConfiguration().getBasic().getENABLE_RANDOM_NOTIFICATION()) : false) && AppUtils.isNullOrEmpty(scheduler.getMarketingNotifications()) && (new JsonConverter().fromJson(scheduler.preferences.getString("RANDOM_NOTIFICATION", null), RandomNotificationModel.class)) == null) {
+                if ((AppConfig.isConfigurationUpdated() ? Intrinsics.areEqual("1", AppConfig.loadConfiguration().getBasic().getENABLE_RANDOM_NOTIFICATION()) : false) && AppUtils.isNullOrEmpty(scheduler.getMarketingNotifications()) && (new Gson().fromJson(scheduler.preferences.getString("RANDOM_NOTIFICATION", null), RandomNotificationModel.class)) == null) {
                     // The course pool depends on the folder-course setting. It is the course list
                     // in one case and the cached folder courses in the other. An empty pool
                     // schedules nothing.

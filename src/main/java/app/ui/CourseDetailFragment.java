@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.Gson;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +81,6 @@ import app.doubts.contract.DiscountView;
 import app.doubts.contract.FacultyView;
 import app.doubts.contract.MessageTextView;
 import app.doubts.contract.PaymentHelperCallback;
-import app.json.JsonConverter;
 import app.binding.PricingPlansBinding;
 import app.listeners.BaseActivity;
 import app.listeners.CourseDismissListener;
@@ -392,7 +392,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
    this.pricingPlansSheet.dismiss();
   }
 
-  this.preferences.edit().putString("COURSE_SELECTED_PRICE_PLAN_MODEL", (new JsonConverter()).toJson(pricingPlan)).apply();
+  this.preferences.edit().putString("COURSE_SELECTED_PRICE_PLAN_MODEL", (new Gson()).toJson(pricingPlan)).apply();
   this.proceedWithPricingPlan(pricingPlan.getId());
  }
 
@@ -614,7 +614,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
    // JSON. Both stay "" when nothing is selected.
    upsellItems = "";
    if (!AppUtils.isMapEmpty(this.selectedUpSells)) {
-    upsellItems = (new JsonConverter()).toJson(this.selectedUpSells);
+    upsellItems = (new Gson()).toJson(this.selectedUpSells);
    }
 
    model.setUpsellPrice(upsellItems);
@@ -692,7 +692,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseView2, D
  public final void showFeaturedDiscount(FeaturedDiscountDataModel discountModel) {
   // The chosen featured discount is persisted before the plan step, so it is already stored when
   // checkout starts.
-  this.preferences.edit().putString("SELECTED_DISCOUNT_MODEL", (new JsonConverter()).toJson(discountModel)).apply();
+  this.preferences.edit().putString("SELECTED_DISCOUNT_MODEL", (new Gson()).toJson(discountModel)).apply();
   if (AppUtils.isNullOrEmpty(this.course.getPricingPlans())) {
    // A course without pricing plans goes straight on with plan id "-1".
    this.proceedWithPricingPlan("-1");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.Gson;
 import androidx.viewbinding.ViewBindings;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -51,7 +52,6 @@ import app.doubts.contract.FeedView;
 import app.doubts.contract.ResetView;
 import app.doubts.contract.TestimonialView;
 import app.footer.PoweredByBinding;
-import app.json.JsonConverter;
 import app.logging.AppLogger;
 import app.notifications.NotificationScheduler;
 import app.testimonials.TestimonialsMainBinding;
@@ -729,7 +729,7 @@ import kotlin.UninitializedPropertyAccessException;
 
             // Saved under the same HOME_TILES key that the remote-config path writes, so the
             // stored value always matches whichever tile set is on screen.
-            preferences.edit().putString("HOME_TILES", new JsonConverter().toJson(tileItems)).apply();
+            preferences.edit().putString("HOME_TILES", new Gson().toJson(tileItems)).apply();
 
             TileAdapter adapter = new TileAdapter(context, tileItems, this);
             binding.tilesRecycler.setAdapter(adapter);
@@ -743,7 +743,7 @@ import kotlin.UninitializedPropertyAccessException;
         public void loadMarketingNotifications() {
             SharedPreferences appPreferences = AppUtils.getAppPreferences(context);
             Type type = new NotificationScheduler.MarketingListToken().getType();
-            List<MarketingNotification> storedList = (List<MarketingNotification>) new JsonConverter().fromJson(
+            List<MarketingNotification> storedList = (List<MarketingNotification>) new Gson().fromJson(
                     appPreferences.getString("MARKETING_NOTIFICATIONS", null),
                     type
             );
@@ -1075,7 +1075,7 @@ import kotlin.UninitializedPropertyAccessException;
             }
 
             // Tiles Logic
-            TilesModel tilesModel = new JsonConverter().fromJson(tilesSharedPreferences.getString("TILES_CONFIG", null), TilesModel.class);
+            TilesModel tilesModel = new Gson().fromJson(tilesSharedPreferences.getString("TILES_CONFIG", null), TilesModel.class);
             // No stored TILES_CONFIG, or an inactive or empty one, falls back to the nine built-in
             // tiles.
             if (tilesModel != null) {
@@ -1090,7 +1090,7 @@ import kotlin.UninitializedPropertyAccessException;
                     }
                     binding.tilesRecycler.setHasFixedSize(true);
                     // Same HOME_TILES key as setupHomeTiles. Here the remote tile list is stored.
-                    preferences.edit().putString("HOME_TILES", new JsonConverter().toJson(tilesModel.getTiles())).apply();
+                    preferences.edit().putString("HOME_TILES", new Gson().toJson(tilesModel.getTiles())).apply();
                     ThemedTileAdapter themedTileAdapter = new ThemedTileAdapter(Integer.parseInt(tilesModel.getTheme()), this);
                     binding.tilesRecycler.setAdapter(themedTileAdapter);
                     themedTileAdapter.differ.submitList(AppUtils.copyTiles(tilesModel.getTiles()));

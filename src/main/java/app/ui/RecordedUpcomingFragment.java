@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.Gson;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -39,7 +40,6 @@ import com.appx.core.viewmodel.RecordedUpcomingViewModel;
 import com.appx.core.viewmodel.VideoQuizViewModel;
 import com.appx.core.viewmodel.VideoRecordViewModel;
 
-import app.json.JsonConverter;
 import listeners.RecordedUpcomingRefreshListener;
 import app.logging.AppLogger;
 import app.utils.AppUtils;
@@ -293,7 +293,7 @@ public class RecordedUpcomingFragment extends BaseFragment implements EmptyViewV
     public void markPlayedVideos(List<AllRecordModel> videoList) {
         SharedPreferences preferences = AppUtils.getPreferences(hostActivity);
         String playedVideo = preferences.getString("PLAYED_VIDEO", "");
-        HashMap<String, String> playedVideoMap = new JsonConverter().fromJson(playedVideo, new PlayedVideosTypeToken().getType());
+        HashMap<String, String> playedVideoMap = new Gson().fromJson(playedVideo, new PlayedVideosTypeToken().getType());
 
         for (AllRecordModel data : videoList) {
             String videoId = data.getId() + "_" + data.getYtFlag();

@@ -1,11 +1,11 @@
 package app.ui;
 
+import com.google.gson.Gson;
 import android.content.Intent;
 import android.view.View;
 
 import com.appx.core.activity.CourseInstallmentActivity;
 
-import app.json.JsonConverter;
 
 /**
  * The course detail screen's buttons: 0 opens the demo request, 1 and 3 (the EMI buttons) open
@@ -37,7 +37,7 @@ public final class TapActionListener implements View.OnClickListener {
                 return;
             default:
                 f.dismissCheckout();
-                f.preferences.edit().putString("COURSE_INSTALLMENT_MODEL", new JsonConverter().toJson(f.course)).apply();
+                f.preferences.edit().putString("COURSE_INSTALLMENT_MODEL", new Gson().toJson(f.course)).apply();
                 f.startActivity(new Intent(f.context, CourseInstallmentActivity.class));
         }
     }

@@ -45,7 +45,6 @@ import com.bumptech.glide.Glide;
 
 import com.appx.core.model.GridModel;
 import com.google.gson.reflect.TypeToken;
-import app.json.JsonConverter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -454,7 +453,7 @@ public final class AppUtils {
 
     /** Whether the home tiles the app shows (HOME_TILES in these settings) hold a tile that opens the folder courses. */
     public static boolean isFolderCourseEnabled(SharedPreferences appSettings) {
-        List<GridModel> tiles = new JsonConverter().fromJson(appSettings.getString("HOME_TILES", null),
+        List<GridModel> tiles = new Gson().fromJson(appSettings.getString("HOME_TILES", null),
                 TypeToken.getParameterized(List.class, GridModel.class).getType());
         if (tiles != null) {
             for (GridModel tile : tiles) {

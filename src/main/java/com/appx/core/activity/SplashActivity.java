@@ -1,5 +1,6 @@
 package com.appx.core.activity;
 
+import com.google.gson.Gson;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
@@ -16,7 +17,6 @@ import com.appx.core.model.ConfigurationResponseModel;
 import com.appx.core.model.TilesResponse;
 import com.vidya.bihar.R;
 
-import app.json.JsonConverter;
 import app.network.api.ApiClient;
 import app.utils.AppUtils;
 import retrofit2.Call;
@@ -46,7 +46,7 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<ConfigurationResponseModel> call, Response<ConfigurationResponseModel> response) {
                 if (response.isSuccessful() && response.body() != null && response.body().getData() != null) {
-                    sharedpreferences.edit().putString("CONFIGURATION_MODEL", new JsonConverter().toJson(response.body().getData())).apply();
+                    sharedpreferences.edit().putString("CONFIGURATION_MODEL", new Gson().toJson(response.body().getData())).apply();
                 }
             }
 
@@ -59,7 +59,7 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<TilesResponse> call, Response<TilesResponse> response) {
                 if (response.isSuccessful() && response.body() != null && response.body().getData() != null) {
-                    sharedpreferences.edit().putString("TILES_CONFIG", new JsonConverter().toJson(response.body().getData())).apply();
+                    sharedpreferences.edit().putString("TILES_CONFIG", new Gson().toJson(response.body().getData())).apply();
                 }
             }
 
