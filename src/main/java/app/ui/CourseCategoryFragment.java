@@ -20,7 +20,6 @@ import app.binding.DialogBinding2;
 import app.doubts.contract.CourseListView2;
 import app.listeners.CallbackDispatcher;
 import app.listeners.ObserverDispatcher;
-import app.navigation.FragmentNavigator;
 import app.utils.AppUtils;
 import com.appx.core.model.CourseModel;
 import com.appx.core.model.CourseSubCategoryResponse;

@@ -41,8 +41,7 @@ public final class PhotoPickResultHandler implements androidx.activity.result.Ac
                 if (bool.booleanValue()) {
                     return;
                 }
-                // The 0 flag is Toast.LENGTH_SHORT.
-                android.widget.Toast.makeText(liveDoubtsFragment.requireContext(), "Need Storage Permission to upload images", Toast.LENGTH_SHORT).show();
+                Toast.makeText(liveDoubtsFragment.requireContext(), "Need Storage Permission to upload images", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 LiveDoubtsFragment liveDoubtsFragment2 = this.fragment;
@@ -54,7 +53,7 @@ public final class PhotoPickResultHandler implements androidx.activity.result.Ac
                 }
                 liveDoubtsFragment2.photoUri = intent.getData();
                 if (liveDoubtsFragment2.photoUri == null) {
-                    android.widget.Toast.makeText(liveDoubtsFragment2.requireActivity(), "Failed to get the photo", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(liveDoubtsFragment2.requireActivity(), "Failed to get the photo", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 try {
@@ -100,7 +99,7 @@ public final class PhotoPickResultHandler implements androidx.activity.result.Ac
                     }
                     return;
                 } catch (IOException ioException) {
-                    android.widget.Toast.makeText(liveDoubtsFragment2.requireActivity(), "Failed to get the photo", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(liveDoubtsFragment2.requireActivity(), "Failed to get the photo", Toast.LENGTH_SHORT).show();
                     return;
                 }
         }
@@ -109,13 +108,5 @@ public final class PhotoPickResultHandler implements androidx.activity.result.Ac
     public PhotoPickResultHandler(LiveDoubtsFragment liveDoubtsFragment, int i2) {
         this.resultType = i2;
         this.fragment = liveDoubtsFragment;
-    }
-
-    // Rethrows a checked exception without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // Generic erasure removes the cast check, so the original checked exception propagates
-        // unchanged.
-        throw (T) thrown;
     }
 }
