@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.utils.AppUtils;
 import backend.BackendServer;
 import com.appx.core.activity.DoubtActivity;
 import com.vidya.bihar.AppRun;
@@ -31,6 +32,8 @@ public class DoubtThreadJobTest {
             RecyclerView doubts = forum.findViewById(R.id.doubts_recycler);
             AppRun.waitFor(() -> AppRun.rows(doubts) > 0);
             assertTrue(AppRun.texts(doubts).contains("How is the merit list made?"));
+            // The forum loads its exams beside its doubts; a thread names its exam from them.
+            AppRun.waitFor(() -> AppUtils.getSharedPreferences(forum).contains("DOUBT_EXAMS"));
 
             doubts.getChildAt(0).performClick();
             AppRun.waitFor(() -> forum.findViewById(R.id.comments_recycler) != null);
