@@ -122,7 +122,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 6:
                 PaidPdfScreen.PaidPdfHolder paidPdfHolder = (PaidPdfScreen.PaidPdfHolder) this.owner;
                 AllRecordModel record = (AllRecordModel) this.payload;
-                // Locked records stop here with a short toast (duration 0 is Toast.LENGTH_SHORT),
+                // Locked records stop here with a short toast,
                 // and the PDF is never opened.
                 if (paidPdfHolder.screen.requiresPurchase(record)) {
                     Toast.makeText(paidPdfHolder.screen.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();

@@ -169,7 +169,6 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                             }
                             fragment.context.startActivity(intent);
                         } else {
-                            // A duration of 0 is Toast.LENGTH_SHORT.
                             Toast.makeText(fragment.context, "Empty Url", Toast.LENGTH_SHORT).show();
                         }
                     } else if (Integer.parseInt(slider.getTypeflag()) == 6) {

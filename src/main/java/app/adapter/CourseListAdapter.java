@@ -116,7 +116,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             AppUtils.loadImage(courseCardBinding.cardRoot.getContext(), courseCardBinding.courseImage, courseModel.getCourseThumbnail());
             courseCardBinding.priceLayout.setVisibility(View.GONE);
             // isPaid "0" shows the purchase actions. Any other value, null included, shows only
-            // the view-course button. Visibility 0 is VISIBLE and 8 is GONE.
+            // the view-course button.
             if (Intrinsics.areEqual(courseModel.getIsPaid(), "0")) {
                 // The buy button additionally depends on the showPayButton flag given at
                 // construction.

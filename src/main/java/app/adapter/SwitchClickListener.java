@@ -308,7 +308,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                         pincodeFragment.storeViewModel.verifyPincode(pincodeFragment.binding.pincodeInput.getText().toString().trim(), pincodeFragment);
                         return;
                     } else {
-                        // 0 is Snackbar.LENGTH_LONG.
                         Snackbar.make(pincodeFragment.binding.root, "Enter Valid Pincode", Snackbar.LENGTH_LONG).show();
                         return;
                     }
@@ -364,8 +363,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     Objects.requireNonNull(subscriptionFolderCoursesFragment);
                     PaymentsBinding paymentsBinding2 = subscriptionFolderCoursesFragment.paymentsBinding;
                     if (paymentsBinding2 != null) {
-                        // 0 is View.VISIBLE. This branch only shows the progress bar and never
-                        // hides it.
+                        // This branch only shows the progress bar and never hides it.
                         paymentsBinding2.progressBar.setVisibility(View.VISIBLE);
                         return;
                     }

@@ -47,7 +47,7 @@ public final class TestPdfAdapter extends RecyclerView.Adapter {
         TestPdfModel testPdfModel = this.testPdfList.get(i);
         testPdfViewHolder.nameTv.setText(testPdfModel.getTitle());
         testPdfViewHolder.subtitleTv.setText(testPdfModel.getTitle());
-        // The subtitle gets the title text but is then hidden (8 is View.GONE), so only nameTv
+        // The subtitle gets the title text but is then hidden, so only nameTv
         // shows it.
         testPdfViewHolder.subtitleTv.setVisibility(View.GONE);
         StringBuilder stringBuilder = new StringBuilder();

@@ -130,8 +130,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             videoRowViewHolder.youtube_button.setOnClickListener(new RecordClickListener2(videoRowViewHolder, model, 0));
             videoRowViewHolder.layout.setOnClickListener(new MultiClickListener(videoRowViewHolder, 10));
             // The four branches cover every mix of blank and non-blank links, and each sets both
-            // buttons, so a recycled row never keeps the last row's buttons. 8 is View.GONE and 0
-            // is View.VISIBLE.
+            // buttons, so a recycled row never keeps the last row's buttons.
             if (AppUtils.isBlank(model.getPdf_link()) && AppUtils.isBlank(model.getPdfLink2())) {
                 videoRowViewHolder.viewPdf.setVisibility(View.GONE);
                 videoRowViewHolder.viewPdf2.setVisibility(View.GONE);

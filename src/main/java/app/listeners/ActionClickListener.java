@@ -354,7 +354,6 @@ public final class ActionClickListener implements View.OnClickListener {
                         throw null;
                     }
                 } else {
-                    // Toast length 0 is LENGTH_SHORT.
                     Toast.makeText(installmentBinding.getRoot().getContext(), "This installment cannot be paid now", Toast.LENGTH_SHORT).show();
                     return;
                 }

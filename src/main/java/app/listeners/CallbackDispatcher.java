@@ -98,7 +98,7 @@ public final class CallbackDispatcher
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // 8 is View.GONE, so the overlay is removed from layout, not only made invisible.
+        // The overlay is removed from layout, not only made invisible.
         testOmrBinding.overlayView.setVisibility(View.GONE);
     }
 
@@ -113,7 +113,7 @@ public final class CallbackDispatcher
                 int classInit = AadharActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(aadharActivity, "this$0");
                 Intrinsics.checkNotNull(success);
-                // When the capture fails, a short toast (duration 0 is LENGTH_SHORT) is shown and
+                // When the capture fails, a short toast is shown and
                 // no crop screen opens.
                 if (success) {
                     String path = aadharActivity.takePhotoPath;

@@ -270,7 +270,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 24:
                 ExpandableItemAdapter.ViewHolder expandableHolder = (ExpandableItemAdapter.ViewHolder) obj;
                 // GONE becomes VISIBLE; any other visibility, INVISIBLE included, becomes GONE.
-                if (expandableHolder.expandLayout.getVisibility() == 8) {
+                if (expandableHolder.expandLayout.getVisibility() == View.GONE) {
                     expandableHolder.expandLayout.setVisibility(View.VISIBLE);
                     return;
                 } else {

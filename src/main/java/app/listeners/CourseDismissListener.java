@@ -36,8 +36,7 @@ public final class CourseDismissListener implements DialogInterface.OnDismissLis
                 break;
             case 1:
                 // size() - 1 is the last message index, so with no messages it is -1. The input
-                // row is then shown (0 is VISIBLE) and the keyboard toggled with SHOW_IMPLICIT
-                // (1).
+                // row is then shown and the keyboard toggled with SHOW_IMPLICIT (1).
                 final ExoLiveActivity exoLiveActivity = (ExoLiveActivity) this.target;
                 exoLiveActivity.binding.controls.chatRecycler.scrollToPosition(exoLiveActivity.messages.size() - 1);
                 exoLiveActivity.binding.controls.inputLayout.setVisibility(View.VISIBLE);

@@ -43,7 +43,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 LivePlayer1Activity livePlayer1Activity = (LivePlayer1Activity) this.owner;
                 // The target is the last chat index; for an empty chat list this is -1.
                 livePlayer1Activity.binding.chatLayout.chatRecyclerView.scrollToPosition(livePlayer1Activity.chatList.size() - 1);
-                // Visibility 0 is VISIBLE, so the chat input returns once the dialog closes.
+                // The chat input returns once the dialog closes.
                 livePlayer1Activity.binding.chatLayout.inputLayout.setVisibility(View.VISIBLE);
                 ((InputMethodManager) livePlayer1Activity.getSystemService("input_method")).toggleSoftInput(1, 0);
                 return;

@@ -41,9 +41,8 @@ public final class ExoLiveToggleListener implements View.OnClickListener {
             }
             case 1: {
                 ExoLiveActivity activity = this.activity;
-                // Visibility 0 is View.VISIBLE and 8 is View.GONE. The label names what the next
-                // tap will do.
-                if (activity.binding.controlsLayout.detailsView.getVisibility() == 0) {
+                // The label names what the next tap will do.
+                if (activity.binding.controlsLayout.detailsView.getVisibility() == View.VISIBLE) {
                     activity.binding.controlsLayout.toggleText.setText(AppUtils.getString(R.string.show));
                     activity.binding.controlsLayout.detailsView.setVisibility(View.GONE);
                 } else {
@@ -76,7 +75,7 @@ public final class ExoLiveToggleListener implements View.OnClickListener {
                 // Hiding collapses both the message list and the input row. Showing restores the
                 // input row only while hideCommentInput is false. The header icon switches between
                 // chat and close.
-                if (((RecyclerView) ((ChatLayoutBinding) activity.binding.chatLayout).linearTop).getVisibility() == 0) {
+                if (((RecyclerView) ((ChatLayoutBinding) activity.binding.chatLayout).linearTop).getVisibility() == View.VISIBLE) {
                     ((RecyclerView) ((ChatLayoutBinding) activity.binding.chatLayout).linearTop).setVisibility(View.GONE);
                     ((RelativeLayout) ((ChatLayoutBinding) activity.binding.chatLayout).linearBottom).setVisibility(View.GONE);
                     com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_chat).into((ImageView) ((ChatLayoutBinding) activity.binding.chatLayout).titleView);
@@ -108,7 +107,7 @@ public final class ExoLiveToggleListener implements View.OnClickListener {
                 ExoLiveActivity activity = this.activity;
                 // The arrow image turns to 180 degrees while the list is open and back to 360,
                 // which looks the same as 0, when it is closed.
-                if (activity.binding.chapterLayout.recyclerView.getVisibility() == 0) {
+                if (activity.binding.chapterLayout.recyclerView.getVisibility() == View.VISIBLE) {
                     activity.binding.chapterLayout.imageView.setRotation(360.0f);
                     activity.binding.chapterLayout.recyclerView.setVisibility(View.GONE);
                 } else {

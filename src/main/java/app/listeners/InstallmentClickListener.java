@@ -31,7 +31,7 @@ public final class InstallmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(courseInstallmentActivity, "this$0");
                 PaymentsBinding paymentsBinding = courseInstallmentActivity.paymentDialogBinding;
                 if (paymentsBinding != null) {
-                    // 0 is View.VISIBLE. The click throws if paymentDialogBinding was never set.
+                    // The click throws if paymentDialogBinding was never set.
                     paymentsBinding.detailsLayout.setVisibility(View.VISIBLE);
                     return;
                 } else {

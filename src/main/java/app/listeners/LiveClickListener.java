@@ -58,9 +58,9 @@ public final class LiveClickListener implements View.OnClickListener {
             }
             case 4: {
                 ExoLiveActivity exoLiveActivity5 = this.activity;
-                // Visibility 0 means the panel is open: it then collapses with the arrow at 360
+                // A visible panel is open: it then collapses with the arrow at 360
                 // degrees; otherwise it opens with the arrow at 180.
-                if (((LiveChatBinding) exoLiveActivity5.binding.chatLayout).expandLayout.contentLayout.getVisibility() == 0) {
+                if (((LiveChatBinding) exoLiveActivity5.binding.chatLayout).expandLayout.contentLayout.getVisibility() == View.VISIBLE) {
                     ((LiveChatBinding) exoLiveActivity5.binding.chatLayout).expandLayout.arrowIcon.setRotation(360.0f);
                     ((LiveChatBinding) exoLiveActivity5.binding.chatLayout).expandLayout.contentLayout.setVisibility(View.GONE);
                     break;

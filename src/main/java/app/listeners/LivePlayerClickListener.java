@@ -81,11 +81,10 @@ public final class LivePlayerClickListener implements View.OnClickListener {
                 livePlayer2Activity.optionsBinding.actionButton.setOnClickListener(new ShowQualitiesClickListener(livePlayer2Activity, boolArr, dialog, 8));
                 dialog.show();
                 return;
-            // Visibility 0 is VISIBLE and 8 is GONE. A rotation of 360 draws the arrow as
-            // unrotated.
+            // A rotation of 360 draws the arrow as unrotated.
             default:
                 // Toggles the expandable section and flips its arrow
-                if (this.activity.binding.controls.expandSection.content.getVisibility() == 0) {
+                if (this.activity.binding.controls.expandSection.content.getVisibility() == View.VISIBLE) {
                     this.activity.binding.controls.expandSection.arrow.setRotation(360.0f);
                     this.activity.binding.controls.expandSection.content.setVisibility(View.GONE);
                     return;

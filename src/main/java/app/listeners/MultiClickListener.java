@@ -301,9 +301,8 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 24: {
                 ExpandableAdapter.ViewHolder holder = (ExpandableAdapter.ViewHolder) this.target;
-                // 8 is View.GONE and 0 is View.VISIBLE. INVISIBLE (4) counts as shown, so a click
-                // then hides the details.
-                if (holder.details.getVisibility() == 8) {
+                // INVISIBLE counts as shown, so a click then hides the details.
+                if (holder.details.getVisibility() == View.GONE) {
                     holder.details.setVisibility(View.VISIBLE);
                     holder.title.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_drop_up, 0);
                     return;
@@ -320,7 +319,6 @@ public final class MultiClickListener implements View.OnClickListener {
                     bookOrderDetailFragment.storeViewModel.verifyPincode(bookOrderDetailFragment.binding.pincodeInput.getText().toString().trim(), bookOrderDetailFragment);
                     return;
                 }
-                // Snackbar duration 0 is Snackbar.LENGTH_LONG.
                 Snackbar.make(bookOrderDetailFragment.binding.root, "Enter Valid Pincode", Snackbar.LENGTH_LONG).show();
                 return;
             }

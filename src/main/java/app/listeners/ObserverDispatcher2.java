@@ -99,7 +99,7 @@ public final class ObserverDispatcher2 implements Observer {
             default: {
                 QuizFragment quizFragment = (QuizFragment) this.owner;
                 quizFragment.quizQuestionsModel = (QuizQuestionsModel) obj;
-                // Visibility 8 is GONE; the loading layout is hidden before the quiz is shown.
+                // The loading layout is hidden before the quiz is shown.
                 quizFragment.binding.loadingLayout.setVisibility(View.GONE);
                 quizFragment.showQuiz(quizFragment.quizQuestionsModel);
                 return;

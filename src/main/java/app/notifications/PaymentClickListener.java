@@ -97,7 +97,6 @@ public final class PaymentClickListener implements View.OnClickListener {
                 // still sent.
                 if (paymentsBinding.couponCode.getText().toString().length() == 0) {
                     Context context = paymentHelper.context;
-                    // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(context, context.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                     return;
                 }

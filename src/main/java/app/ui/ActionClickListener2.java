@@ -70,7 +70,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
                 // an empty coupon code only shows an alert
                 if (paymentsBinding.couponInput.getText().toString().trim().length() == 0) {
-                    // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(scheduledListFragment2.activity, scheduledListFragment2.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                     return;
                 }

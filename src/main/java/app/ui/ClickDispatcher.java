@@ -70,7 +70,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter((FolderCoursesFragment) this.target, "this$0");
                 PaymentsBinding paymentsBinding = ((FolderCoursesFragment) this.target).paymentsBinding;
                 // A null binding means the property was never assigned, so the click throws
-                // instead of doing nothing. Visibility 0 is View.VISIBLE.
+                // instead of doing nothing.
                 if (paymentsBinding != null) {
                     paymentsBinding.detailsLayout.setVisibility(View.VISIBLE);
                     return;
@@ -105,7 +105,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 InstructorCoursesFragment instructorCoursesFragment = (InstructorCoursesFragment) this.target;
                 ((EditText) instructorCoursesFragment.binding.searchInput).setText("");
                 // This clears the search box and then reloads the instructor's courses. Progress
-                // is shown and the no-data layout is hidden (8 is View.GONE).
+                // is shown and the no-data layout is hidden.
                 instructorCoursesFragment.viewModel.getInstructorCourses(instructorCoursesFragment, instructorCoursesFragment.instructorId);
                 ((FrameLayout) instructorCoursesFragment.binding.progressLayout).setVisibility(View.VISIBLE);
                 ((FrameLayout) instructorCoursesFragment.binding.noDataLayout).setVisibility(View.GONE);
@@ -206,7 +206,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (AppConfig.isExtraFieldsInBookOrder()) {
                             BookOrderDetailFragment pincodeFragment11 = (BookOrderDetailFragment) this.target;
                             // equalsIgnoreCase("") matches only an empty string, so a name of
-                            // spaces passes. Snackbar duration 0 is LENGTH_LONG.
+                            // spaces passes.
                             if (pincodeFragment11.userName.equalsIgnoreCase("")) {
                                 Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.enter_your_name), Snackbar.LENGTH_LONG).show();
                                 return;
@@ -289,7 +289,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Snackbar.make(((BookOrderDetailFragment) this.target).binding.root, ((BookOrderDetailFragment) this.target).getResources().getString(R.string.no_internet_connection), Snackbar.LENGTH_LONG).show();
                     return;
                 }
-                // Toast duration 0 is LENGTH_SHORT.
                 Toast.makeText(((BookOrderDetailFragment) this.target).context, "Verify Pincode Before Proceeding", Toast.LENGTH_SHORT).show();
                 return;
             case 7:

@@ -127,8 +127,6 @@ class DoubtDetailFragment : BaseFragment(), DoubtView,
                     val uri = result.data!!.data ?: return@registerForActivityResult
                     // Stores the content URI as a string, not a file-system path.
                     self!!.selectedAudioPath = uri.toString()
-                    // 8 is View.GONE and 0 is View.VISIBLE, the raw values used throughout this
-                    // class.
                     binding.image.setVisibility(View.GONE)
                     binding.parent1.setVisibility(View.VISIBLE)
                     // fileName stays null when the provider returns no cursor or no row, and

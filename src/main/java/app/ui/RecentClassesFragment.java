@@ -95,8 +95,7 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
     }
 
     /**
-     * Shows the no-data layout in place of the list. Visibility 8 is View.GONE and 0 is
-     * View.VISIBLE.
+     * Shows the no-data layout in place of the list.
      */
     @Override
     public void showEmptyState() {

@@ -639,8 +639,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     ((LinearLayout) mainActivity.paymentDialog.findViewById(R.id.razorpay_layout))
                             .setOnClickListener(new RazorpayComboClickListener(mainActivity, comboId, comboPrice, comboActivity));
                     if (mainActivity.paymentViewModel.isDiscountEnabled()) {
-                        // 0 is View.VISIBLE and 8 is View.GONE, so the coupon button appears only
-                        // when discounts are enabled.
+                        // The coupon button appears only when discounts are enabled.
                         mainActivity.paymentsBinding.applyCoupon.setVisibility(View.VISIBLE);
                     } else {
                         mainActivity.paymentsBinding.applyCoupon.setVisibility(View.GONE);
