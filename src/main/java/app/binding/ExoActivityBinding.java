@@ -270,10 +270,10 @@ public final class ExoActivityBinding implements al.a_2 {
    }
 
    /**
-    * Every branch returns timeLeftLayout, so the result never depends on position. For position 0
-    * this is the time_left_layout view, not the RelativeLayout root.
+    * The top view of the layout: for position 0 the RelativeLayout root of activity_exo, for the
+    * other layouts the LinearLayout that their constructors take first.
     */
-   public LinearLayout getRoot() {
+   public View getRoot() {
       switch (this.position) {
          case 1:
             return (LinearLayout)this.timeLeftLayout;
@@ -285,6 +285,8 @@ public final class ExoActivityBinding implements al.a_2 {
             return (LinearLayout)this.timeLeftLayout;
          case 5:
             return (LinearLayout)this.timeLeftLayout;
+         case 0:
+            return (RelativeLayout)this.root;
          default:
             return (LinearLayout)this.timeLeftLayout;
       }
