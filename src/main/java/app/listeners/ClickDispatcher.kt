@@ -490,14 +490,15 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
                     activity.finish()
                     activity.startActivity(intent)
                 } else {
-                    // When a rationale is due, only the toast is shown and nothing is requested.
-                    // The request runs on a later click that reaches the else branch.
+                    // When a rationale is due, the toast says why and the permission is asked for
+                    // again.
                     if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         Toast.makeText(
                             activity,
                             activity.resources.getString(R.string.storage_permission),
                             Toast.LENGTH_LONG
                         ).show()
+                        ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), activity.requestPermissionCode)
                     } else {
                         ActivityCompat.requestPermissions(
                             activity,

@@ -136,6 +136,7 @@ public final class PdfViewerClickListener2 implements View.OnClickListener {
                     this.activity.startActivity(intent2);
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(this.activity, "android.permission.READ_EXTERNAL_STORAGE")) {
                     Toast.makeText(this.activity, this.activity.getResources().getString(R.string.storage_permission), Toast.LENGTH_LONG).show();
+                    ActivityCompat.requestPermissions(this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10011);
                 } else {
                     // The result arrives in the activity's permission callback under request code
                     // 10011; nothing is downloaded here.

@@ -42,6 +42,7 @@ public final class VideoDownloadClickListener implements View.OnClickListener {
                     this.activity.startDownload(this.activity.downloadItem);
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(this.activity, "android.permission.READ_EXTERNAL_STORAGE")) {
                     Toast.makeText(this.activity, this.activity.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
+                    ActivityCompat.requestPermissions(this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10011);
                 } else {
                     // The answer comes back in the activity's permission callback under request
                     // code 10011. The download is not started here.

@@ -48,9 +48,11 @@ public final class YoutubeControlClickListener implements View.OnClickListener {
                 } else {
                     Context context = coreYoutubePlayer2Activity4;
                     String permission = "android.permission.READ_EXTERNAL_STORAGE";
-                    // When a rationale is due, this click only shows a toast and sends no request.
+                    // When a rationale is due, the toast says why and the permission is asked for
+                    // again.
                     if (ActivityCompat.shouldShowRequestPermissionRationale(coreYoutubePlayer2Activity4, permission)) {
                         Toast.makeText(context, context.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
+                        ActivityCompat.requestPermissions(coreYoutubePlayer2Activity4, new String[]{permission}, 10011);
                     } else {
                         // 10011 identifies this request when the permission result comes back.
                         ActivityCompat.requestPermissions(coreYoutubePlayer2Activity4, new String[]{permission}, 10011);
