@@ -69,16 +69,13 @@ public final class UploadImageResultCallback implements ActivityResultCallback {
                     if (data != null) {
                         activity.sourceUri = data.getData();
                         if (activity.sourceUri != null) {
-                            // Decoding, processing and compressing at imageQuality sit outside the
-                            // inner try. Their failures go to the outer catch, not to the
-                            // fallback.
-                            Bitmap bitmap = MediaStore.Images.Media.getBitmap(activity.getContentResolver(), activity.sourceUri);
-                            Bitmap processedBitmap = activity.processBitmap(bitmap);
-                            Pair compressedResult = UploadImageActivity.compressBitmap(activity, processedBitmap, activity.compressionLevel);
-                            // Only saving the compressed bitmap and launching the crop are
-                            // guarded. If either throws, the original sourceUri is cropped
-                            // instead.
+                            // Decoding, processing and compressing at imageQuality, saving the
+                            // compressed bitmap and launching the crop are guarded. If any of
+                            // them throws, the original sourceUri is cropped instead.
                             try {
+                                Bitmap bitmap = MediaStore.Images.Media.getBitmap(activity.getContentResolver(), activity.sourceUri);
+                                Bitmap processedBitmap = activity.processBitmap(bitmap);
+                                Pair compressedResult = UploadImageActivity.compressBitmap(activity, processedBitmap, activity.compressionLevel);
                                 Uri compressedUri = activity.saveBitmap((Bitmap) compressedResult.getSecond());
                                 com.theartofdev.edmodo.cropper.CropImageOptions cropImageOptions = new com.theartofdev.edmodo.cropper.CropImageOptions();
                                 cropImageOptions.h = true;
