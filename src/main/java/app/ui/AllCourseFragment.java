@@ -62,6 +62,10 @@ public class AllCourseFragment extends BaseFragment implements CourseListView2, 
     public AllCourseFragment(int classNumber) {
         super();
         this.classNumber = classNumber;
+        // Kept in the arguments too, as a re-created page is built without it.
+        Bundle arguments = new Bundle();
+        arguments.putInt("classNumber", classNumber);
+        setArguments(arguments);
     }
 
     /**
@@ -91,6 +95,7 @@ public class AllCourseFragment extends BaseFragment implements CourseListView2, 
         try {
             filter = getArguments().getString("filter", "");
             subscriptionOnly = getArguments().getBoolean("course_subscription", false);
+            classNumber = getArguments().getInt("classNumber", -1);
         } catch (Exception e) {
             // Without arguments the defaults are kept
         }

@@ -52,19 +52,26 @@ public class CourseTabsFragment extends BaseFragment {
     public final Map<String, Object> categoryPages = new HashMap<>();
 
     /**
-     * With this constructor classNumber stays 0, and the title reads "Class 0".
+     * The framework re-creates the fragment with this constructor; classNumber then comes back
+     * from the arguments.
      */
     public CourseTabsFragment() {
     }
 
     public CourseTabsFragment(int classNumber) {
         this.classNumber = classNumber;
+        Bundle arguments = new Bundle();
+        arguments.putInt("classNumber", classNumber);
+        setArguments(arguments);
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
+        if (getArguments() != null) {
+            this.classNumber = getArguments().getInt("classNumber");
+        }
     }
 
     @Override
@@ -158,10 +165,10 @@ public class CourseTabsFragment extends BaseFragment {
 
         @Override
         public final CharSequence getPageTitle(int position) {
-            // The first and last titles come from resources and the middle ones from tabTitles. A
-            // position outside the list gets null.
+            // The first title is the doubts or all-courses one, the last comes from resources and
+            // the middle ones from tabTitles. A position outside the list gets null.
             if (position == 0) {
-                return resources.getString(com.vidya.bihar.R.string.all_courses);
+                return this.tabTitles.get(0);
             }
             if (position == this.tabTitles.size() - 1) {
                 return resources.getString(com.vidya.bihar.R.string.my_courses);
@@ -179,7 +186,7 @@ public class CourseTabsFragment extends BaseFragment {
             // A blank Fragment is returned for any position outside the tab list.
             Fragment fragment = new Fragment();
             if (position == 0) {
-                fragment = new AllCourseFragment(classNumber);
+                fragment = this.tabTitles.get(0).equals(resources.getString(R.string.doubts)) ? new DoubtsFragment() : new AllCourseFragment(classNumber);
             }
             else if(position == this.tabTitles.size() - 1) {
                 return new MyCoursesFragment(classNumber);
@@ -187,7 +194,8 @@ public class CourseTabsFragment extends BaseFragment {
 
             for (int i = 1; i < this.tabTitles.size() - 1; i++) {
                 if(position == i) {
-                    return new ExamCategoryCoursesFragment(this.tabTitles.get(i));
+                    // After a doubts tab, all courses is the second tab.
+                    return this.tabTitles.get(i).equals(resources.getString(R.string.all_courses)) ? new AllCourseFragment(classNumber) : new ExamCategoryCoursesFragment(this.tabTitles.get(i));
                 }
             }
             return fragment;
@@ -201,6 +209,17 @@ public class CourseTabsFragment extends BaseFragment {
                 }
             }
             notifyDataSetChanged();
+        }
+
+        /** A tab keeps its page when tabs are added before it: pages are known by their title. */
+        @Override
+        public final long getItemId(int position) {
+            return this.tabTitles.get(position).hashCode();
+        }
+
+        @Override
+        public final int getItemPosition(Object object) {
+            return POSITION_NONE;
         }
 
         @Override
