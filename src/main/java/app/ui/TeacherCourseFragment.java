@@ -72,6 +72,7 @@ public class TeacherCourseFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        category = requireArguments().getString("category");
         // Observers are bound to the view lifecycle, so they are removed in onDestroyView and
         // added again when a view is re-created.
         viewModel.getAllGDCourses(false).observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 2));
@@ -84,9 +85,13 @@ public class TeacherCourseFragment extends BaseFragment {
     }
 
     /**
-     * category is null when the framework re-creates the fragment through the no-arg constructor.
+     * The category is kept in the arguments too, for the framework re-creates the fragment through
+     * the no-arg constructor.
      */
     public TeacherCourseFragment(String category) {
         this.category = category;
+        Bundle arguments = new Bundle();
+        arguments.putString("category", category);
+        setArguments(arguments);
     }
 }

@@ -3,8 +3,11 @@ package app.ui;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.appx.core.activity.GoogleDriveCourseActivity;
 import com.vidya.bihar.AppRun;
@@ -13,6 +16,7 @@ import com.vidya.bihar.R;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,6 +36,12 @@ public class DriveCoursesJobTest {
         row(root, "Police").performClick();
         AppRun.waitFor(() -> row(root, "Notes") != null);
         assertTrue(AppRun.texts(root).toString(), AppRun.texts(root).contains("All"));
+
+        // Re-created after the app's process was stopped, the screen shows the same category's types.
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(drive, state);
+        View restored = Robolectric.buildActivity(GoogleDriveCourseActivity.class, drive.getIntent()).setup(state).get().findViewById(R.id.layout);
+        AppRun.waitFor(() -> row(restored, "Notes") != null);
 
 
         // The tab lists the category's drive course (GoogleDriveAdapter); a tap opens its payment sheet, where a
