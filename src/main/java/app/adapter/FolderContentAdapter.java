@@ -35,6 +35,7 @@ import app.config.AppConfig;
 import app.doubts.contract.DownloadMenuView;
 import app.doubts.contract.HlsQualityView;
 import app.doubts.contract.ProgressIndexView;
+import app.doubts.contract.ProgressiveView;
 import app.doubts.contract.RecordActionView;
 import app.listeners.ActionClickListener;
 import app.listeners.ClickHandler;
@@ -250,14 +251,16 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
         if (this.tracker != null) {
             this.tracker.showDownloadProgress(model.getId(), model.getYtFlag());
         }
-        // Only file links containing "event" open a web view; any other link stops after the
-        // tracker call.
+        // File links containing "event" open a web view; other Vimeo links are resolved through
+        // the screen's video links.
         if (StringsKt.contains(model.getFileLink(), "event", false)) {
             Intent intent = new Intent(this.activity, WebViewActivity.class);
             intent.putExtra("url", model.getFileLink());
             intent.putExtra("is_notification", false);
             intent.putExtra("rotate", true);
             this.activity.startActivity(intent);
+        } else if (this.listener instanceof ProgressiveView) {
+            ((ProgressiveView) this.listener).showProgressiveRecord(model);
         }
     }
 

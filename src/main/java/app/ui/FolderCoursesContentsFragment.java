@@ -27,6 +27,7 @@ import app.doubts.contract.DownloadMenuView;
 import app.doubts.contract.FolderContentsView;
 import app.doubts.contract.HlsQualityView;
 import app.doubts.contract.ProgressIndexView;
+import app.doubts.contract.ProgressiveView;
 import app.doubts.contract.RecordActionView;
 import app.doubts.contract.TestTitleView;
 import app.listeners.QuizResultClickListener;
@@ -36,6 +37,7 @@ import app.utils.SessionManager;
 import app.widget.NoDataBinding;
 
 import com.appx.core.activity.FolderCoursesContentsActivity;
+import com.appx.core.activity.StreamingActivity;
 import com.appx.core.activity.TestActivity;
 import com.appx.core.activity.TestSectionActivity;
 import com.appx.core.activity.VideoQuizAttemptActivity;
@@ -43,6 +45,7 @@ import com.appx.core.activity.WebViewActivity;
 import com.appx.core.model.AllRecordModel;
 import com.appx.core.model.CourseModel;
 import com.appx.core.model.FolderCourseContentsModel;
+import com.appx.core.model.Progressive;
 import com.appx.core.model.QuizTitleModel;
 import com.appx.core.model.TestPaperModel;
 import com.appx.core.model.TestTitleModel;
@@ -51,6 +54,7 @@ import com.appx.core.viewmodel.FolderCourseViewModel;
 import com.appx.core.viewmodel.TestSeriesViewModel;
 import com.appx.core.viewmodel.VideoQuizViewModel;
 import com.appx.core.viewmodel.VideoRecordViewModel;
+import com.appx.core.viewmodel.VimeoVideoViewModel;
 import com.google.gson.Gson;
 import com.vidya.bihar.R;
 
@@ -69,7 +73,7 @@ import java.util.List;
  * currentCourse are set in onViewCreated, and any call that reaches them earlier throws
  * UninitializedPropertyAccessException.
  */
-public final class FolderCoursesContentsFragment extends BaseFragment implements FolderContentsView, FolderContentAdapter.ContentListener, DownloadMenuView, TestTitleView, FolderCourseAdapter.OnCourseClickListener, ProgressIndexView {
+public final class FolderCoursesContentsFragment extends BaseFragment implements FolderContentsView, FolderContentAdapter.ContentListener, DownloadMenuView, TestTitleView, FolderCourseAdapter.OnCourseClickListener, ProgressIndexView, ProgressiveView {
     public static final int initialIndex = 0;
     public DialogBinding2 binding;
     public CourseModel currentCourse;
@@ -80,6 +84,7 @@ public final class FolderCoursesContentsFragment extends BaseFragment implements
     public String currentParentId;
     public VideoQuizViewModel videoQuizViewModel;
     public TestSeriesViewModel testSeriesViewModel;
+    public VimeoVideoViewModel vimeoVideoViewModel;
     /**
      * "-1" is the folder id sent with the first contents request. While descending, it is replaced
      * by the id of the first returned item.
@@ -362,6 +367,7 @@ public final class FolderCoursesContentsFragment extends BaseFragment implements
         this.videoRecordViewModel = new ViewModelProvider(this).get(VideoRecordViewModel.class);
         this.videoQuizViewModel = new ViewModelProvider(this).get(VideoQuizViewModel.class);
         this.testSeriesViewModel = new ViewModelProvider(this).get(TestSeriesViewModel.class);
+        this.vimeoVideoViewModel = new ViewModelProvider(this).get(VimeoVideoViewModel.class);
         FolderCourseViewModel folderCourseViewModel = this.folderCourseViewModel;
         if (folderCourseViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("folderCourseViewModel");
@@ -537,6 +543,20 @@ public final class FolderCoursesContentsFragment extends BaseFragment implements
             Intrinsics.throwUninitializedPropertyAccessException("videoRecordViewModel");
             throw null;
         }
+    }
+
+    @Override
+    public void showProgressiveRecord(AllRecordModel allRecordModel) {
+        this.vimeoVideoViewModel.fetchVideoLinks(this, allRecordModel);
+    }
+
+    /** The first progressive link plays, as the contents' other videos do. */
+    @Override
+    public void showProgressiveItems(AllRecordModel allRecordModel, List<Progressive> list) {
+        allRecordModel.setCurrentUrl(list.get(0).getUrl());
+        allRecordModel.setImageUrl(this.contentsAdapter.getThumbnailUrl(allRecordModel));
+        onContentSelected(allRecordModel);
+        startActivity(new Intent(requireContext(), StreamingActivity.class));
     }
 
     @Override

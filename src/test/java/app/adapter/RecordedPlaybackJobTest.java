@@ -71,6 +71,11 @@ public class RecordedPlaybackJobTest {
             WebViewPlayerActivity web = (WebViewPlayerActivity) AppRun.next(contents);
             assertEquals(server.baseUrl() + "media/result.html", shadowOf(web.webView).getLastLoadedUrl());
 
+            // A Vimeo link plays the stream its config names.
+            row(contents, "Geography lecture on Vimeo").findViewById(R.id.play).performClick();
+            StreamingActivity vimeo = (StreamingActivity) AppRun.next(contents);
+            assertEquals(server.baseUrl() + "media/maurya.mp4", vimeo.player.getCurrentMediaItem().localConfiguration.uri.toString());
+
             row(contents, "Polity lecture on YouTube").findViewById(R.id.play).performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.player2).performClick();
             PlayerRecordYoutube2Activity youTube = (PlayerRecordYoutube2Activity) AppRun.next(contents);
