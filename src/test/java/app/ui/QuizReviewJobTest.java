@@ -7,11 +7,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.appx.core.activity.FolderCoursesContentsActivity;
 import com.appx.core.activity.VideoQuizAttemptActivity;
@@ -23,6 +25,7 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -69,6 +72,13 @@ public class QuizReviewJobTest {
         AppRun.waitFor(() -> activity.findViewById(R.id.right_answer) != null);
         assertEquals("Answer: Patna", ((TextView) activity.findViewById(R.id.right_answer)).getText().toString());
         assertTrue(AppRun.texts(activity.findViewById(R.id.solution).getRootView()).contains("Patna has been the capital since the state was formed."));
+
+        // Re-created after the app's process was stopped, the screen shows the same solution.
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, state);
+        Activity restored = Robolectric.buildActivity(VideoQuizAttemptActivity.class, activity.getIntent()).setup(state).get();
+        AppRun.waitFor(() -> restored.findViewById(R.id.right_answer) != null);
+        assertEquals("Answer: Patna", ((TextView) restored.findViewById(R.id.right_answer)).getText().toString());
     }
 
     private static RecyclerView laidOut(RecyclerView list) {
