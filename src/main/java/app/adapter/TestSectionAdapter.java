@@ -34,8 +34,9 @@ public final class TestSectionAdapter extends RecyclerView.Adapter<TestSectionAd
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         ((TextView) holder.itemView).setText(sections.get(position).getPartTitle());
-        // Every section starts in the test: a mandatory one can't be deselected.
-        ((CheckedTextView) holder.itemView).setChecked(true);
+        // Every section starts in the test (a mandatory one can't be deselected); an unticked
+        // optional one stays unticked when its row is bound again.
+        ((CheckedTextView) holder.itemView).setChecked(listener.isSelected(sections.get(position)));
         holder.itemView.setOnClickListener(new ClickRouter(this, sections.get(position), 12));
     }
 
@@ -46,6 +47,8 @@ public final class TestSectionAdapter extends RecyclerView.Adapter<TestSectionAd
 
     public interface SectionListener {
         void toggleSection(TestSectionServerModel section);
+
+        boolean isSelected(TestSectionServerModel section);
     }
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {

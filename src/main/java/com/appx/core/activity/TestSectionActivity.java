@@ -63,4 +63,9 @@ public class TestSectionActivity extends AppCompatActivity implements TestSectio
         }
         new ViewModelProvider(this).get(TestViewModel.class).setUnselectedSections(unselected);
     }
+
+    @Override
+    public boolean isSelected(TestSectionServerModel section) {
+        return !unselected.contains(section.getPartTitle());
+    }
 }

@@ -1,6 +1,7 @@
 package com.appx.core.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckedTextView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -116,6 +118,9 @@ public class ObjectiveTestJobTest {
         sections.getChildAt(0).performClick();
         assertEquals("A mandatory section cannot be deselected", ShadowToast.getTextOfLatestToast());
         sections.getChildAt(1).performClick();
+        // Bound again, the unticked row stays unticked.
+        sections.getAdapter().notifyItemChanged(1);
+        assertFalse(((CheckedTextView) AppRun.laidOut(sections).getChildAt(1)).isChecked());
         selector.findViewById(R.id.start_test).performClick();
         TestActivity test = (TestActivity) AppRun.next(selector);
         AppRun.laidOut(test.findViewById(R.id.option_list));
