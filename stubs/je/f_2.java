@@ -61,6 +61,11 @@ public class f_2 {
         listener.accept(get());
     }
 
+    /** Stops handing this path's values to the listener. */
+    public void removeEventListener(Consumer<b_2> listener) {
+        LISTENERS.getOrDefault(path, new ArrayList<>()).remove(listener);
+    }
+
     public b_2 get() {
         Object node = ROOT;
         for (String key : path.split("/", -1)) {

@@ -27,6 +27,7 @@ import com.vidya.bihar.R;
 import dialogs.FolderFreeCourseBinding;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 public class ExoLiveActivity extends AppCompatActivity {
     public static int CLASS_INIT;
@@ -45,6 +46,8 @@ public class ExoLiveActivity extends AppCompatActivity {
     public String currentUrl;
     /** The live chat of this class (the "chatID" extra) in the realtime database. */
     public je.f_2 chat;
+    /** Shows the chat's messages as they change, until the screen is destroyed. */
+    public final Consumer<je.b_2> chatListener = this::showMessages;
     public ExoPlayer player;
     public LiveQuizViewModel leaderBoardViewModel;
     /** The live class's poll leaderboard: the live video's id. */
@@ -72,12 +75,15 @@ public class ExoLiveActivity extends AppCompatActivity {
         String chatId = getIntent().getStringExtra("chatID");
         if (chatId != null) {
             chat = new je.f_2("live_chat/" + chatId);
-            chat.addValueEventListener(this::showMessages);
+            chat.addValueEventListener(chatListener);
         }
     }
 
     @Override
     protected void onDestroy() {
+        if (chat != null) {
+            chat.removeEventListener(chatListener);
+        }
         if (player != null) {
             player.release();
         }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import app.doubts.contract.ChatRoomView;
 import app.doubts.contract.FolderChatView;
@@ -18,13 +19,31 @@ import app.utils.SessionManager;
 import app.logging.AppLogger;
 
 public class FolderCourseChatRoomViewModel extends AndroidViewModel {
+    /** The path the screen listens to and its listener, removed when it listens again or goes. */
+    private je.f_2 listened;
+    private Consumer<je.b_2> listener;
+
     public FolderCourseChatRoomViewModel(Application application) {
         super(application);
     }
 
+    private void listen(je.f_2 reference, Consumer<je.b_2> newListener) {
+        onCleared();
+        listened = reference;
+        listener = newListener;
+        reference.addValueEventListener(newListener);
+    }
+
+    @Override
+    protected void onCleared() {
+        if (listened != null) {
+            listened.removeEventListener(listener);
+        }
+    }
+
     /** The course's chat rooms from the Realtime Database, handed to the view each time they change. */
     public void getChatRooms(String courseId, ChatRoomView view) {
-        new je.f_2("folder_course_chat_rooms/" + courseId).addValueEventListener(snapshot -> {
+        listen(new je.f_2("folder_course_chat_rooms/" + courseId), snapshot -> {
             List<FolderCourseChatRoomModel> rooms = new ArrayList<>();
             for (je.b_2 room : snapshot.c()) {
                 rooms.add(se.a_2.b(room.a.a.getValue(), FolderCourseChatRoomModel.class));
@@ -39,7 +58,7 @@ public class FolderCourseChatRoomViewModel extends AndroidViewModel {
 
     /** A room's messages, oldest first, handed to the view each time they change. */
     public void getChatMessages(String roomId, FolderChatView view) {
-        chatReference(roomId).addValueEventListener(snapshot -> {
+        listen(chatReference(roomId), snapshot -> {
             List<FolderCourseChatModel> messages = new ArrayList<>();
             for (je.b_2 message : snapshot.c()) {
                 messages.add(se.a_2.b(message.a.a.getValue(), FolderCourseChatModel.class));

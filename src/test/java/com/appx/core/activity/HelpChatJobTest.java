@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.util.Map;
 
@@ -58,6 +59,16 @@ public class HelpChatJobTest {
         ((EditText) room.findViewById(R.id.message_input)).setText("When is the next class?");
         room.findViewById(R.id.send_button).performClick();
         AppRun.waitFor(() -> AppRun.texts(room.findViewById(R.id.messages_list)).contains("When is the next class?"));
+
+        // Left and opened again: the closed screen's list no longer follows the chat.
+        RecyclerView messages = room.findViewById(R.id.messages_list);
+        int listed = messages.getAdapter().getItemCount();
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(room);
+        Activity again = AppRun.open(chat);
+        ((EditText) again.findViewById(R.id.message_input)).setText("Is there a test on Sunday?");
+        again.findViewById(R.id.send_button).performClick();
+        AppRun.waitFor(() -> AppRun.texts(again.findViewById(R.id.messages_list)).contains("Is there a test on Sunday?"));
+        assertEquals(listed, messages.getAdapter().getItemCount());
     }
 
     @Test

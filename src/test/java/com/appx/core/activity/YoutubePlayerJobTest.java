@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import app.utils.SessionManager;
 import com.google.android.youtube.player.internal.k_2;
@@ -84,5 +85,14 @@ public class YoutubePlayerJobTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertTrue(AppRun.texts(list).toString(), AppRun.texts(list).containsAll(java.util.List.of("Asha", "Clear explanation")));
+
+        // Left and opened again: the closed screen's list no longer follows the comments.
+        int listed = comments.adapter.getItemCount();
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(comments);
+        AllCommentsActivity again = (AllCommentsActivity) AppRun.open(comments.getIntent());
+        ((EditText) again.findViewById(R.id.comment_input)).setText("Please cover Article 32");
+        again.findViewById(R.id.post).performClick();
+        assertEquals(listed + 1, again.adapter.getItemCount());
+        assertEquals(listed, comments.adapter.getItemCount());
     }
 }
