@@ -2,6 +2,8 @@ package com.appx.core.model;
 
 import com.stfalcon.chatkit.commons.models.IMessage;
 
+import java.util.Date;
+
 public class AUUIChatModel implements IMessage {
     private String id;
     private String userName;
@@ -32,7 +34,22 @@ public class AUUIChatModel implements IMessage {
     }
 
     @Override
+    public String getId() {
+        return id;
+    }
+
+    @Override
     public String getText() {
         return text;
+    }
+
+    @Override
+    public ChatUser getUser() {
+        return user;
+    }
+
+    @Override
+    public Date getCreatedAt() {
+        return new Date(createdAt);
     }
 }
