@@ -36,6 +36,9 @@ public class DriveCoursesJobTest {
         row(root, "Police").performClick();
         AppRun.waitFor(() -> row(root, "Notes") != null);
         assertTrue(AppRun.texts(root).toString(), AppRun.texts(root).contains("All"));
+        // The tab lists the category's drive course (GoogleDriveAdapter); it is loaded before the state is saved,
+        // as saving it stops the screen's fragments.
+        AppRun.waitFor(() -> row(root, "Police GK drive notes") != null);
 
         // Re-created after the app's process was stopped, the screen shows the same category's types.
         Bundle state = new Bundle();
@@ -43,10 +46,8 @@ public class DriveCoursesJobTest {
         View restored = Robolectric.buildActivity(GoogleDriveCourseActivity.class, drive.getIntent()).setup(state).get().findViewById(R.id.layout);
         AppRun.waitFor(() -> row(restored, "Notes") != null);
 
-
-        // The tab lists the category's drive course (GoogleDriveAdapter); a tap opens its payment sheet, where a
-        // wrong coupon is refused and the order is answered unpaid.
-        AppRun.waitFor(() -> row(root, "Police GK drive notes") != null);
+        // A tap on the drive course opens its payment sheet, where a wrong coupon is refused and the order is
+        // answered unpaid.
         row(root, "Police GK drive notes").performClick();
         GoogleDriveCourseActivity sheet = (GoogleDriveCourseActivity) drive;
         sheet.applyCoupon.performClick();
