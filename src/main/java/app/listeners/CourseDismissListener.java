@@ -11,7 +11,6 @@ import com.appx.core.activity.FolderLevelCoursesActivity;
 import com.appx.core.activity.SliderCourseActivity;
 import com.appx.core.activity.StudyMaterialActivity;
 
-import app.binding.ControlsBinding;
 import app.ui.BaseFragment;
 import app.ui.CourseDetailFragment;
 import app.ui.VideoCourseDetailFragment;

@@ -4,15 +4,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
-import app.binding.BannerBinding;
 import app.binding.ChatLayoutBinding;
-import app.binding.ControlsBinding;
 import dialogs.FolderFreeCourseBinding;
 import app.utils.AppUtils;
 import com.appx.core.activity.ExoLiveActivity;

@@ -10,9 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ChapterListBinding;
 import app.binding.ChatLayoutBinding;
-import app.binding.ControlsBinding;
 import app.utils.AppUtils;
 import com.appx.core.activity.ExoLiveActivity;
 import com.appx.core.activity.SliderCourseActivity;

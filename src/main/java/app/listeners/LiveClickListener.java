@@ -1,13 +1,11 @@
 package app.listeners;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Toast;
 
 import com.appx.core.activity.ExoLiveActivity;
 import com.vidya.bihar.R;
 
-import app.binding.ControlsBinding;
 import app.binding.LiveChatBinding;
 import app.utils.AppUtils;
 

@@ -4,11 +4,8 @@ import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.TextView;
 
-import app.binding.ControlsBinding;
 
 import com.appx.core.activity.LivePlayer2Activity;
 import com.vidya.bihar.R;

@@ -10,7 +10,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
@@ -54,7 +53,6 @@ import com.appx.core.activity.TestActivity;
 import com.appx.core.activity.TestSectionActivity;
 import com.appx.core.activity.TestimonialActivity;
 import com.appx.core.activity.VideoDoubtPlayerActivity;
-import com.appx.core.model.ExamSpecialModel;
 import com.appx.core.viewmodel.TestimonialViewModel;
 import com.google.android.material.snackbar.Snackbar;
 import com.vidya.bihar.R;
